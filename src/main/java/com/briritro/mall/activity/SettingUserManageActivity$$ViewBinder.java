@@ -1,0 +1,29 @@
+package com.briritro.mall.activity;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+
+import butterknife.ButterKnife;
+
+import com.briritro.mall.R;
+
+/**
+ * Binds the push row and its checkbox. Both ids are required in the layout.
+ */
+public class SettingUserManageActivity$$ViewBinder<T extends SettingUserManageActivity> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.activity_setting_push, "field 'activity_setting_push'");
+    target.activity_setting_push = finder.castView(view, R.id.activity_setting_push, "field 'activity_setting_push'");
+    view = finder.findRequiredView(source, R.id.activity_setting_push_check, "field 'activity_setting_push_check'");
+    target.activity_setting_push_check = finder.castView(view, R.id.activity_setting_push_check, "field 'activity_setting_push_check'");
+  }
+
+  @Override
+  public void unbind(T target) {
+    target.activity_setting_push = null;
+    target.activity_setting_push_check = null;
+  }
+}

@@ -1,0 +1,7 @@
+package com.briritro.mall.bean;
+
+/**
+ * Empty base class with no fields or methods of its own.
+ */
+public class ProTopBaseBean {
+}

@@ -1,0 +1,9 @@
+package com.briritro.mall.http.model.order;
+
+import com.briritro.mall.http.model.EmptyResult;
+
+/**
+ * Response wrapper whose payload is an OrderData.
+ */
+public class OrderResult extends EmptyResult<OrderData> {
+}

@@ -1,0 +1,7 @@
+package com.briritro.mall.live.model;
+
+/**
+ * Holds no fields.
+ */
+public class FansValue {
+}

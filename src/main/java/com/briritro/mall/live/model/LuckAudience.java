@@ -1,0 +1,7 @@
+package com.briritro.mall.live.model;
+
+/**
+ * Audience subtype that adds no fields.
+ */
+public class LuckAudience extends Audience {
+}
