@@ -21,7 +21,7 @@ import com.briritro.mall.http.HttpServer;
 import com.briritro.mall.http.callback.BaseCallback;
 import com.briritro.mall.http.model.EmptyResult;
 import com.briritro.mall.http.model.user.UserAddress;
-import com.briritro.mall.util.PatternUtils;
+import com.dorvator.mylibrary.util.PatternUtils;
 import com.briritro.mall.v3.bean.StringUrlModel;
 import com.google.gson.reflect.TypeToken;
 import com.dorvator.mylibrary.base.eventbus.EventCenter;

@@ -73,6 +73,7 @@ import com.dorvator.mylibrary.localimage.TakePhotoActivity;
 import com.dorvator.mylibrary.localimage.utils.PhotoPickerIntent;
 import com.dorvator.mylibrary.util.BaseAppManager;
 import com.dorvator.mylibrary.util.IntentActionUtil;
+import com.dorvator.mylibrary.util.PatternUtils;
 import com.dorvator.mylibrary.util.PreferenceUtil;
 import com.dorvator.mylibrary.util.ToastUtils;
 import com.dorvator.mylibrary.util.Trace;

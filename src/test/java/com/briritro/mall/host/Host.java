@@ -1,0 +1,130 @@
+package com.briritro.mall.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.briritro.mall.server.MallServer;
+import com.dorvator.mylibrary.http.OkHttpUtils;
+
+import java.io.IOException;
+import java.time.Duration;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * The part of the Android host that Robolectric leaves to the test: the app's api hosts answered by the
+ * local server replacement, started activities launched from their recorded intents, results handed
+ * back, and waiting until no call is in flight and the main looper is idle.
+ */
+public final class Host {
+    private static MallServer server;
+
+    private Host() {}
+
+    /** Starts the server once and hands OkHttpUtils the app's own client plus the redirect to it. */
+    public static MallServer server() {
+        try {
+            if (server == null) {
+                server = new MallServer().start();
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        OkHttpClient client = OkHttpUtils.getInstance().getOkHttpClient();
+        if (client.interceptors().stream().noneMatch(i -> i instanceof ToServer)) {
+            OkHttpUtils.initClient(client.newBuilder().addInterceptor(new ToServer(server.port())).build());
+        }
+        return server;
+    }
+
+    /** Sends requests for the app's api hosts to the local server; nothing else leaves the process. */
+    static final class ToServer implements okhttp3.Interceptor {
+        private final int port;
+
+        ToServer(int port) {
+            this.port = port;
+        }
+
+        @Override
+        public okhttp3.Response intercept(Chain chain) throws IOException {
+            Request request = chain.request();
+            String host = request.url().host();
+            if (!host.equals("api.shop.example") && !host.equals("api.store.example")) {
+                throw new IOException("no network here: " + host);
+            }
+            HttpUrl url = request.url().newBuilder().scheme("http").host("127.0.0.1").port(port).build();
+            return chain.proceed(request.newBuilder().url(url).build());
+        }
+    }
+
+    /** Runs the main looper until no call is in flight and nothing is due, for at most 10 s. */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 10_000;
+        OkHttpClient client = OkHttpUtils.getInstance().getOkHttpClient();
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (client.dispatcher().runningCallsCount() == 0 && client.dispatcher().queuedCallsCount() == 0
+                    && shadowOf(Looper.getMainLooper()).isIdle()) {
+                shadowOf(Looper.getMainLooper()).idle();
+                if (client.dispatcher().runningCallsCount() == 0) {
+                    return;
+                }
+            }
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        throw new AssertionError("calls still in flight after 10 s");
+    }
+
+    /** Lets the app's own delays pass (postDelayed, count-downs), then settles. */
+    public static void advance(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        settle();
+    }
+
+    public static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        settle();
+        return controller.get();
+    }
+
+    /** Launches the activity that {@code from} last started, as the host would. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T follow(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) {
+            intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        if (intent == null) {
+            throw new AssertionError("nothing was started from " + from.getClass().getSimpleName());
+        }
+        try {
+            Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return start(cls, intent);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Hands a result back to {@code from} for the activity it started for a result. */
+    public static void result(Activity from, int code, Intent data) {
+        ShadowActivity.IntentForResult started = shadowOf(from).getNextStartedActivityForResult();
+        shadowOf(from).receiveResult(started.intent, code, data);
+        settle();
+    }
+}

@@ -1,0 +1,63 @@
+package com.briritro.mall.http;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import com.briritro.mall.host.Host;
+import com.briritro.mall.http.model.EmptyResult;
+import com.briritro.mall.server.MallServer;
+import com.dorvator.mylibrary.http.OkHttpUtils;
+import com.dorvator.mylibrary.http.builder.PostStringBuilder;
+import com.dorvator.mylibrary.http.callback.Callback;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+/** A request as HttpServer sends it: OkHttpUtils, a Callback on the main thread, the answer in EmptyResult. */
+@RunWith(RobolectricTestRunner.class)
+public class ApiCallTest {
+    private final EmptyResult<?>[] answer = new EmptyResult<?>[1];
+
+    private void send(String json) {
+        ((PostStringBuilder) OkHttpUtils.postString(this).url("https://api.shop.example/api/open/message/send"))
+                .content(json).build().execute(new Callback<EmptyResult<Object>>() {
+                    @Override
+                    public EmptyResult<Object> parseNetworkResponse(Response response, int id) throws Exception {
+                        return new Gson().fromJson(response.body().string(),
+                                new TypeToken<EmptyResult<Object>>() {}.getType());
+                    }
+
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        throw new AssertionError(e);
+                    }
+
+                    @Override
+                    public void onResponse(EmptyResult<Object> response, int id) {
+                        answer[0] = response;
+                    }
+                });
+        Host.settle();
+    }
+
+    @Test
+    public void codeRequestReachesTheServerAndParsesIntoEmptyResult() {
+        MallServer server = Host.server();
+        send("{\"mobile\":\"13900000002\"}");
+        assertNotNull(answer[0]);
+        assertEquals(1, answer[0].code);
+        assertNotNull(server.accounts.sentCodes.get("13900000002"));
+
+        send("{\"mobile\":\"123\"}");
+        assertEquals(0, answer[0].code);
+        assertEquals("手机号格式不正确", answer[0].message);
+        assertNull(server.accounts.sentCodes.get("123"));
+    }
+}

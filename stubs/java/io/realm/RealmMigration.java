@@ -1,0 +1,6 @@
+// Stand-in for Realm (io.realm), which needs its native library and a build-time bytecode transformer.
+package io.realm;
+
+public interface RealmMigration {
+    void migrate(DynamicRealm realm, long oldVersion, long newVersion);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Realm (io.realm), which needs its native library and a build-time bytecode transformer.
+package io.realm;
+
+public abstract class RealmObject implements RealmModel {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Realm (io.realm), which needs its native library and a build-time bytecode transformer.
+package io.realm;
+
+public enum Sort {
+    ASCENDING,
+    DESCENDING
+}
