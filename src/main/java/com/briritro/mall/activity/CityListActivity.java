@@ -91,7 +91,7 @@ public class CityListActivity extends RecyclerBaseActivity<CityBean> implements 
                         }
                         showLoadingDialog();
                         CityBean cityBean = null;
-                        for (CityBean cb : data) {
+                        for (CityBean cb : CityListActivity.this.data) {
                             // Matches by exact city name; the first match wins.
                             if (DodoApplication.getLocation().getCity().equals(cb.city)) {
                                 dismissLoadingDialog();

@@ -188,7 +188,7 @@ public class NewGroupDetailActivity extends NewPreDetailActivity {
                         topAllBeans.addAll(groupTeamsResult.data);
                         adapter.notifyDataSetChanged();
                         if (topBeans.size() > 0) {
-                            setGroupTips(topBeans.get(0));
+                            setGroupTips((GroupTeam) topBeans.get(0));
                         } else {
                             setGroupTips(null);
                         }
@@ -235,7 +235,7 @@ public class NewGroupDetailActivity extends NewPreDetailActivity {
                     topAllBeans.addAll(groupTeamsResult.data);
                     adapter.notifyDataSetChanged();
                     if (topBeans.size() > 0) {
-                        setGroupTips(topBeans.get(0));
+                        setGroupTips((GroupTeam) topBeans.get(0));
                     } else {
                         setGroupTips(null);
                     }

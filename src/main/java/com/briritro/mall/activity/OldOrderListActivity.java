@@ -200,7 +200,7 @@ public class OldOrderListActivity extends RecyclerBaseActivity<OrderBean> {
     }
 
     private void requestOrders() {
-        HttpServer.getOrders(this, currentPage, typeParam, stateParam, new BaseCallback<OrderResult>(this, this) {
+        HttpServer.getOrdersV3(this, currentPage, typeParam, stateParam, new BaseCallback<OrderResult>(this, this) {
             @Override
             public void onSuccess(OrderResult result, int statusCode) {
                 // Page 1 replaces the list and later pages append, so any refresh must reset

@@ -198,7 +198,7 @@ public class OrderDetailOldActivity extends RecyclerBaseActivity<ToOrderBase> im
                 // Event 18835 is posted before finishing so that other subscribed screens can
                 // react to the paid order.
                 EventBus.getDefault().post(new EventCenter<Void>(18835));
-                ActionUtil.toLuckyDrawAlert(OrderDetailOldActivity.this, orderBean.id);
+                ActionUtil.toLuckyDrawAlert(OrderDetailOldActivity.this);
 
                 finish();
             }
@@ -389,7 +389,7 @@ public class OrderDetailOldActivity extends RecyclerBaseActivity<ToOrderBase> im
             int code = (Integer) eventCenter.getData();
             if (code == 0) {
                 showToastCenter("付款成功");
-                ActionUtil.toLuckyDrawAlert(OrderDetailOldActivity.this, orderBean.id);
+                ActionUtil.toLuckyDrawAlert(OrderDetailOldActivity.this);
                 finish();
             } else if (-2 != code) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);

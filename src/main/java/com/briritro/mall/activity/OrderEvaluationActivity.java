@@ -134,7 +134,7 @@ public class OrderEvaluationActivity extends RecyclerBaseActivity<String> implem
      */
     private void showPhotoPicker() {
         // 选择图片
-        CustomDialog<PhotoPickerDialog> dialog = new CustomDialog<>();
+        CustomDialog dialog = new CustomDialog();
         dialog.setFragmentManager(getSupportFragmentManager());
         // Caps the picker at the remaining slots: with 2 photos chosen it allows 6 - 2 = 4 more.
         dialog.setDialog(this, new PhotoPickerDialog(this, 6 - data.size()));

@@ -158,6 +158,11 @@ public class ItemTakeIncomeBindingImpl extends ItemTakeIncomeBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Copies and clears the flags atomically, so a setter that runs during the bind sets fresh
         // bits and schedules another pass.

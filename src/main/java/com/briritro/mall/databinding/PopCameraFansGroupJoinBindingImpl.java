@@ -135,6 +135,11 @@ public class PopCameraFansGroupJoinBindingImpl extends PopCameraFansGroupJoinBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     @SuppressLint("UnsafeOptInUsageError")
     protected void executeBindings() {
         long dirtyFlags = 0;

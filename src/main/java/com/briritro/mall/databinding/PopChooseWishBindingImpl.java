@@ -68,6 +68,11 @@ public class PopChooseWishBindingImpl extends PopChooseWishBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Only clears the flags; no view takes a value from an expression here.

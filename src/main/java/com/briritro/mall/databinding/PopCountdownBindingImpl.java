@@ -75,6 +75,11 @@ public class PopCountdownBindingImpl extends PopCountdownBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     @SuppressLint("UnsafeOptInUsageError")
     protected void executeBindings() {
         long dirtyFlags = 0;

@@ -122,7 +122,7 @@ public class LocalImagePagerActivity extends WhiteActivity {
         @Override
         public Object instantiateItem(@NonNull ViewGroup container, int position) {
             View item = LayoutInflater.from(container.getContext()).inflate(R.layout.item_img_detail, container, false);
-            ImageView image = item.findViewById(R.id.giv_local_image);
+            ImageView image = item.findViewById(R.id.givLocalImage);
             String path = paths.get(position);
             if (path.startsWith("/") || path.startsWith("file:") || path.startsWith("content:")) {
                 GlideLoadUtils.getInstance().glideLoadLocal(LocalImagePagerActivity.this, path, image);

@@ -406,7 +406,7 @@ public class GlideLoadUtils {
             return;
         }
         // Radius is in pixels with no margin, applied to all four corners.
-        RoundedCornersTransformation transformation = new RoundedCornersTransformation(context, radius, 0, RoundedCornersTransformation.CornerType.ALL);
+        RoundedCornersTransformation transformation = new RoundedCornersTransformation(radius, 0, RoundedCornersTransformation.CornerType.ALL);
         Glide.with(context).load(PICTURE_URL + url)
                 .apply(RequestOptions.bitmapTransform(transformation))
                 .thumbnail(0.5f)

@@ -75,6 +75,6 @@ public class ActGoodHolder extends HomeGoodHolder {
      */
     @Override
     protected void toDetail(BaseActivity mActivity, GoodBean good) {
-        ActionUtil.toProDetail(mActivity, good, true);
+        ActionUtil.toProDetail(mActivity, good.id, true);
     }
 }

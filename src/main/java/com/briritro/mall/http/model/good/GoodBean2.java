@@ -1,8 +1,8 @@
 package com.briritro.mall.http.model.good;
 
 import com.briritro.mall.bean.AddCartBase;
-import com.briritro.mall.http.model.product.ActSpec;
-import com.briritro.mall.http.model.product.EffectiveAct;
+import com.briritro.mall.v3.bean.ActSpec;
+import com.briritro.mall.v3.bean.EffectiveAct;
 import com.briritro.mall.http.model.product.ProMainPic;
 import com.briritro.mall.util.PriceUtil;
 import com.google.gson.annotations.SerializedName;

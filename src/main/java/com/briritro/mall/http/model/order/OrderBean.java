@@ -137,6 +137,8 @@ public class OrderBean {
     public int invoiceAmount;
     @SerializedName("fee")
     public int fee;//订单配送费 单位 分
+    @SerializedName("couponFee")
+    public int couponFee;
 
     @SerializedName("version")
     public int version;
