@@ -55,6 +55,11 @@ public class AccountApi {
             throw new MallServer.ApiError(0, "验证码错误");
         }
         sentCodes.remove(mobile);
+        return openSession(mobile);
+    }
+
+    /** Signs a mobile number in (a new user on first sign-in) and opens a session with a fresh token. */
+    public JsonObject openSession(String mobile) {
         JsonObject user = users.computeIfAbsent(mobile, m -> {
             JsonObject u = new JsonObject();
             u.addProperty("id", 1000 + users.size());

@@ -82,6 +82,15 @@ public class MallServer {
         new AccountApi(this);
     }
 
+    /** An area's own seed data: stubs/server/seed/{name}.json. */
+    public JsonObject seed(String name) {
+        try (Reader r = Files.newBufferedReader(Paths.get("stubs/server/seed/" + name + ".json"), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(r).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public void on(String path, Endpoint endpoint) {
         endpoints.put(path, endpoint);
     }

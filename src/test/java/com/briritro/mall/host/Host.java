@@ -7,8 +7,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.briritro.mall.http.model.user.UserBean;
 import com.briritro.mall.server.MallServer;
+import com.briritro.mall.util.UserUtil;
 import com.dorvator.mylibrary.http.OkHttpUtils;
+import com.dorvator.mylibrary.util.PreferenceUtil;
+import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -21,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The part of the Android host that Robolectric leaves to the test: the app's api hosts answered by the
@@ -46,6 +51,25 @@ public final class Host {
             OkHttpUtils.initClient(client.newBuilder().addInterceptor(new ToServer(server.port())).build());
         }
         return server;
+    }
+
+    /**
+     * A user who accepted the consent and signed in before: the session the server opened and what
+     * LoginActivity stores after its login, so that the next start skips the login screen.
+     */
+    public static JsonObject signIn(String mobile) {
+        JsonObject user = server().accounts.openSession(mobile);
+        UserBean bean = server.gson.fromJson(user, UserBean.class);
+        PreferenceUtil.write("key.app.permission.init", true);
+        PreferenceUtil.write("key.user.token", bean.sessionKey);
+        OkHttpUtils.putToken(bean.sessionKey);
+        UserUtil.saveUserInfo(bean);
+        return user;
+    }
+
+    /** The text of the last toast shown. */
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
     }
 
     /** Sends requests for the app's api hosts to the local server; nothing else leaves the process. */
