@@ -14,6 +14,7 @@ import com.dorvator.mylibrary.base.eventbus.EventCenter;
 import com.dorvator.mylibrary.widget.ClickProxy;
 
 import em.sang.com.allrecycleview.holder.CustomPeakHolder;
+import io.realm.Realm;
 import em.sang.com.allrecycleview.inter.DefaultAdapterViewListener;
 import em.sang.com.allrecycleview.listener.OnToolsItemClickListener;
 
@@ -72,6 +73,25 @@ public class AddressListActivity extends RecyclerBaseActivity<UserAddress> imple
                     adapter.addFoots(empty);
                 }
                 adapter.notifyDataSetChanged();
+                // Cached for NewAddressActivity, which reads the address it edits from Realm.
+                final Realm realm = Realm.getDefaultInstance();
+                realm.executeTransactionAsync(new Realm.Transaction() {
+                    @Override
+                    public void execute(Realm realm) {
+                        realm.delete(UserAddress.class);
+                        realm.insert(data);
+                    }
+                }, new Realm.Transaction.OnSuccess() {
+                    @Override
+                    public void onSuccess() {
+                        realm.close();
+                    }
+                }, new Realm.Transaction.OnError() {
+                    @Override
+                    public void onError(Throwable error) {
+                        realm.close();
+                    }
+                });
             }
         });
     }
