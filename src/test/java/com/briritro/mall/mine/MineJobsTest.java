@@ -198,4 +198,43 @@ public class MineJobsTest {
         assertEquals(1, held.size());
         assertNull(find(list, "人民广场(2号楼)"));
     }
+
+    /** Job 40 checks: each missing or wrong field is named before anything is sent; the map picker refuses coarse places. */
+    @Test
+    public void addressFormChecksEachFieldAndTheMapPick() {
+        MallServer server = Host.server();
+        Host.signIn("13800000001");
+        int before = server.user.addresses.get("13800000001").size();
+        NewAddressActivity form = Host.start(NewAddressActivity.class, new Intent());
+        String[][] steps = {
+                {"", "", "请输入收货人姓名"},
+                {"欧阳司马长风公孙策", "", "收货人姓名太长了"},
+                {"李", "", "收货人姓名太短了"},
+                {"李雷", "", "请输入手机号码"},
+                {"李雷", "1390000", "请输入正确的手机号码"},
+                {"李雷", "13900000003", "请选择所在城市"},
+        };
+        for (String[] step : steps) {
+            type(form, R.id.activity_new_address_person, step[0] + " ");
+            type(form, R.id.activity_new_address_phone, step[1]);
+            click(form, R.id.activity_new_address_save);
+            assertEquals(step[2], Host.toast());
+        }
+        click(form, R.id.activity_new_address_city_layout);
+        CityListActivity cities = Host.follow(form);
+        tap(cities, "杭州市");
+        back(form, cities);
+        click(form, R.id.activity_new_address_save);
+        assertEquals("请选择收货地址", Host.toast());
+
+        click(form, R.id.activity_new_address_address_layout);
+        ChooseLocationActivity map = Host.follow(form);
+        navigate(map, "http://callback?name=西湖区&addr=浙江省杭州市西湖区");
+        assertEquals("地址范围过大请重新选择", Host.toast());
+        navigate(map, "http://callback?name=西湖文化广场&addr=下城区中山北路&latng=30.28,120.16");
+        back(form, map);
+        click(form, R.id.activity_new_address_save);
+        assertEquals("请填写门牌号", Host.toast());
+        assertEquals(before, server.user.addresses.get("13800000001").size());
+    }
 }
