@@ -23,6 +23,8 @@ public class UserApi {
     public final Map<String, List<JsonObject>> addresses = new ConcurrentHashMap<>();
     private final JsonObject cities;
     private int nextAddressId = 100;
+    /** member-upgrade QR code -> the level it grants; a code is used up once bound */
+    public final Map<String, JsonObject> seniorCodes = new ConcurrentHashMap<>();
 
     UserApi(MallServer server) {
         this.server = server;
@@ -46,10 +48,20 @@ public class UserApi {
             addresses.put(e.getKey(), list);
         }
         cities = seed.getAsJsonObject("cities");
+        for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("seniorCodes").entrySet()) {
+            seniorCodes.put(e.getKey(), e.getValue().getAsJsonObject());
+        }
+        for (JsonObject user : server.accounts.users.values()) {
+            if (!user.has("gender") && user.has("sex")) {
+                user.add("gender", user.get("sex"));
+            }
+        }
         server.user = this;
         server.on("/api/nhsoft/card/info", this::cardInfo);
         server.on("/api/nhsoft/card/phone/find", r -> cardsOf(server.accounts.user(r)));
         server.on("/api/v2/user/updateUserCard", this::switchCard);
+        server.on("/api/user/userinfo/baseinfo/update", this::updateBaseInfo);
+        server.on("/api/v3/senior/bind", this::bindSenior);
         server.on("/api/user/consignee/query", r -> addressesOf(server.accounts.user(r)));
         server.on("/api/user/consignee/insert/update", this::saveAddress);
         server.on("/api/user/consignee/remove", this::removeAddress);
@@ -67,7 +79,7 @@ public class UserApi {
         List<JsonObject> list = cardsOf(user);
         String chosen = user.has("card_user_num") ? user.get("card_user_num").getAsString() : null;
         for (JsonObject card : list) {
-            if (card.get("card_user_num").getAsString().equals(chosen)) {
+            if (card.get("card_user_num").getAsString().equals(chosen) || card.get("card_print_num").getAsString().equals(chosen)) {
                 return card;
             }
         }
@@ -82,7 +94,7 @@ public class UserApi {
         String id = r.string("cardId");
         for (JsonObject card : cardsOf(user)) {
             if (card.get("card_user_num").getAsString().equals(id)) {
-                user.addProperty("card_user_num", id);
+                user.addProperty("card_user_num", card.get("card_print_num").getAsString());
                 JsonObject answer = new JsonObject();
                 answer.add("card_print_num", card.get("card_print_num"));
                 return answer;
@@ -164,5 +176,45 @@ public class UserApi {
         JsonObject answer = new JsonObject();
         answer.addProperty("url", "https://map.shop.example/picker" + (center == null ? "" : "?center=" + center));
         return answer;
+    }
+
+    /** PUT: the fields sent (gender with birthday, or the card) replace the user's own. */
+    private Object updateBaseInfo(MallServer.Request r) throws MallServer.ApiError {
+        JsonObject user = server.accounts.user(r);
+        if (r.integer("id", 0) != user.get("id").getAsInt()) {
+            throw new MallServer.ApiError(0, "用户信息不匹配");
+        }
+        if (r.body.has("gender")) {
+            int gender = r.integer("gender", 0);
+            String birthday = r.string("birthday");
+            if (gender < 0 || gender > 2) {
+                throw new MallServer.ApiError(0, "性别不正确");
+            }
+            if (birthday != null && !birthday.isEmpty() && !birthday.matches("\\d{4}-\\d{2}-\\d{2}")) {
+                throw new MallServer.ApiError(0, "生日格式不正确");
+            }
+            user.addProperty("gender", gender);
+            user.addProperty("sex", gender);
+            if (birthday != null && !birthday.isEmpty()) {
+                user.addProperty("birthday", birthday);
+            }
+        }
+        if (r.body.has("card_user_num")) {
+            user.addProperty("card_user_num", r.string("card_user_num"));
+        }
+        return 1;
+    }
+
+    /** A member-upgrade code raises the user to its level, once. */
+    private Object bindSenior(MallServer.Request r) throws MallServer.ApiError {
+        JsonObject user = server.accounts.user(r);
+        String code = r.string("codeId");
+        JsonObject grant = code == null ? null : seniorCodes.remove(code);
+        if (grant == null) {
+            throw new MallServer.ApiError(0, "无效的会员码");
+        }
+        user.add("level", grant.get("level"));
+        user.add("levelName", grant.get("levelName"));
+        return null;
     }
 }

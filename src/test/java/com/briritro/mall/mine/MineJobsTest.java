@@ -6,7 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.widget.DatePicker;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.view.ViewGroup;
@@ -16,7 +21,13 @@ import androidx.appcompat.app.AlertDialog;
 import com.briritro.mall.activity.AddressListActivity;
 import com.briritro.mall.activity.ChooseLocationActivity;
 import com.briritro.mall.activity.CityListActivity;
+import com.briritro.mall.activity.MyInfoActivity;
 import com.briritro.mall.activity.NewAddressActivity;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.yzq.zxinglibrary.android.CaptureActivity;
 import com.briritro.mall.server.MallServer;
 import com.google.gson.JsonObject;
 
@@ -80,7 +91,11 @@ public class MineJobsTest {
 
     /** Taps what shows {@code text}: the nearest view that takes clicks. */
     static void tap(Activity a, String text) {
-        View v = find(a, text);
+        tap(a.getWindow().getDecorView(), text);
+    }
+
+    static void tap(View root, String text) {
+        View v = find(root, text);
         assertNotNull("no view shows " + text, v);
         while (!v.hasOnClickListeners()) {
             v = (View) v.getParent();
@@ -236,5 +251,70 @@ public class MineJobsTest {
         click(form, R.id.activity_new_address_save);
         assertEquals("请填写门牌号", Host.toast());
         assertEquals(before, server.user.addresses.get("13800000001").size());
+    }
+
+    /** The text of a MyInfoActivity row. */
+    private static String row(Activity a, int rowId) {
+        return ((TextView) a.findViewById(rowId).findViewById(R.id.txt_content)).getText().toString();
+    }
+
+    /** A camera frame showing {@code text} as a QR code. */
+    static Bitmap qr(String text) {
+        try {
+            BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200);
+            Bitmap b = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+            for (int x = 0; x < 200; x++) {
+                for (int y = 0; y < 200; y++) {
+                    b.setPixel(x, y, m.get(x, y) ? Color.BLACK : Color.WHITE);
+                }
+            }
+            return b;
+        } catch (WriterException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Job 37: from the Mine avatar, change gender, birthday and member card, and upgrade by a scanned code. */
+    @Test
+    public void editMyInfo() {
+        MallServer server = Host.server();
+        JsonObject user = server.accounts.users.get("13800000001");
+        MainActivity main = mine("13800000001");
+        click(main, R.id.fragment_mine_avatar_layout);
+        MyInfoActivity info = Host.follow(main);
+        assertEquals("13800000001", row(info, R.id.activity_my_info_mobile_layout));
+        assertEquals("小明", row(info, R.id.activity_my_info_nick_layout));
+
+        click(info, R.id.activity_my_info_sex_layout);
+        ShadowDialog.getLatestDialog().findViewById(R.id.sex_female).performClick();
+        Host.settle();
+        assertEquals("女", row(info, R.id.activity_my_info_sex_layout));
+        assertEquals(2, user.get("gender").getAsInt());
+
+        click(info, R.id.activity_my_info_birth_layout);
+        Dialog birth = ShadowDialog.getLatestDialog();
+        ((DatePicker) birth.findViewById(R.id.date_pick)).updateDate(1990, 4, 12);
+        birth.findViewById(R.id.confirm).performClick();
+        Host.settle();
+        assertEquals("1990-05-12", row(info, R.id.activity_my_info_birth_layout));
+        assertEquals("1990-05-12", user.get("birthday").getAsString());
+
+        click(info, R.id.activity_my_info_card_layout);
+        Dialog cards = ShadowDialog.getLatestDialog();
+        tap(cards.getWindow().getDecorView(), "C10002");
+        assertEquals("88000002", row(info, R.id.activity_my_info_card_layout));
+        assertEquals("88000002", user.get("card_user_num").getAsString());
+
+        shadowOf(info.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        click(info, R.id.activity_my_info_vip_level_layout);
+        CaptureActivity scan = Host.follow(info);
+        scan.decodeFrame(qr("VIP-GOLD-0001"));
+        back(info, scan);
+        assertEquals("升级成功", Host.toast());
+        assertEquals(2, user.get("level").getAsInt());
+
+        // back on Mine, the chosen card's points show
+        main = mine("13800000001");
+        assertEquals("15", text(main, R.id.fragment_mine_score));
     }
 }
