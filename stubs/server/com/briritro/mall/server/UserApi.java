@@ -25,6 +25,13 @@ public class UserApi {
     private int nextAddressId = 100;
     /** member-upgrade QR code -> the level it grants; a code is used up once bound */
     public final Map<String, JsonObject> seniorCodes = new ConcurrentHashMap<>();
+    /** mobile -> the last code sent for a personal-info download */
+    public final Map<String, String> downloadCodes = new ConcurrentHashMap<>();
+    /** personal-info downloads asked for: mobile and the email the data goes to */
+    public final List<JsonObject> downloads = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** mobile -> time the account's cancellation was applied for */
+    public final Map<String, Long> cancellations = new ConcurrentHashMap<>();
+    private final java.util.Random random = new java.util.Random();
 
     UserApi(MallServer server) {
         this.server = server;
@@ -62,6 +69,9 @@ public class UserApi {
         server.on("/api/v2/user/updateUserCard", this::switchCard);
         server.on("/api/user/userinfo/baseinfo/update", this::updateBaseInfo);
         server.on("/api/v3/senior/bind", this::bindSenior);
+        server.on("/api/v3/userInfo/down/getCode", this::downloadCode);
+        server.on("/api/v3/userInfo/down/getUserInfo", this::download);
+        server.on("/api/user/cancellation", this::cancel);
         server.on("/api/user/consignee/query", r -> addressesOf(server.accounts.user(r)));
         server.on("/api/user/consignee/insert/update", this::saveAddress);
         server.on("/api/user/consignee/remove", this::removeAddress);
@@ -216,5 +226,41 @@ public class UserApi {
         user.add("level", grant.get("level"));
         user.add("levelName", grant.get("levelName"));
         return null;
+    }
+
+    /** Sends a download code to the user's own phone; the answer says where it went. */
+    private JsonObject downloadCode(MallServer.Request r) throws MallServer.ApiError {
+        String mobile = server.accounts.user(r).get("mobile").getAsString();
+        downloadCodes.put(mobile, String.format("%06d", random.nextInt(1_000_000)));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("message", "验证码已发送至" + mobile.substring(0, 3) + "****" + mobile.substring(7) + "，请输入");
+        return answer;
+    }
+
+    private Object download(MallServer.Request r) throws MallServer.ApiError {
+        String mobile = server.accounts.user(r).get("mobile").getAsString();
+        String code = r.string("code");
+        String email = r.string("email");
+        if (code == null || !code.equals(downloadCodes.get(mobile))) {
+            throw new MallServer.ApiError(0, "验证码错误");
+        }
+        if (email == null || !email.matches("[\\w.+-]+@[\\w-]+(\\.[\\w-]+)+")) {
+            throw new MallServer.ApiError(0, "邮箱地址不正确");
+        }
+        downloadCodes.remove(mobile);
+        JsonObject asked = new JsonObject();
+        asked.addProperty("mobile", mobile);
+        asked.addProperty("email", email);
+        downloads.add(asked);
+        return null;
+    }
+
+    /** Records the application to cancel the account; one application per account. */
+    private int cancel(MallServer.Request r) throws MallServer.ApiError {
+        String mobile = server.accounts.user(r).get("mobile").getAsString();
+        if (cancellations.putIfAbsent(mobile, System.currentTimeMillis()) != null) {
+            throw new MallServer.ApiError(0, "您已提交过注销申请");
+        }
+        return 1;
     }
 }

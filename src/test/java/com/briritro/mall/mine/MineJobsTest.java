@@ -21,7 +21,13 @@ import androidx.appcompat.app.AlertDialog;
 import com.briritro.mall.activity.AddressListActivity;
 import com.briritro.mall.activity.ChooseLocationActivity;
 import com.briritro.mall.activity.CityListActivity;
+import com.briritro.mall.activity.LoginActivity;
 import com.briritro.mall.activity.MyInfoActivity;
+import com.briritro.mall.activity.SettingActivity;
+import com.briritro.mall.activity.WebActivity;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.dorvator.mylibrary.util.PreferenceUtil;
 import com.briritro.mall.activity.NewAddressActivity;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
@@ -316,5 +322,51 @@ public class MineJobsTest {
         // back on Mine, the chosen card's points show
         main = mine("13800000001");
         assertEquals("15", text(main, R.id.fragment_mine_score));
+    }
+
+    /** Settings, reached from Mine service 12. */
+    private static SettingActivity settings(String mobile) {
+        MainActivity main = mine(mobile);
+        click(main, R.id.fragment_mine_service_12);
+        return Host.follow(main);
+    }
+
+    /** Job 42: settings open the clauses, clear the image cache and log out. */
+    @Test
+    public void settingsClauseCacheAndLogout() {
+        Host.server();
+        SettingActivity settings = settings("13800000001");
+        click(settings, R.id.activity_setting_clause);
+        Intent web = shadowOf(settings).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+
+        click(settings, R.id.activity_setting_clear);
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        for (int i = 0; i < 100 && !"清除缓存成功！".equals(Host.toast()); i++) {
+            Host.advance(20); // Glide clears its disk cache on a thread of its own
+        }
+        assertEquals("清除缓存成功！", Host.toast());
+        assertEquals("0.00M", text(settings, R.id.activity_setting_cache));
+
+        click(settings, R.id.activity_setting_logout);
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        Host.settle();
+        Intent login = shadowOf(settings).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals("", PreferenceUtil.readString("key.user.token"));
+    }
+
+    /** Job 44: "确定" on the cancellation dialog sends the application; the server keeps it. */
+    @Test
+    public void deleteAccount() {
+        MallServer server = Host.server();
+        server.user.cancellations.remove("13800000002");
+        SettingActivity settings = settings("13800000002");
+        click(settings, R.id.activity_setting_delete_account);
+        assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定注销当前账号吗？"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.custom_dialog_layout_r).performClick(); // "确定"
+        Host.settle();
+        assertNotNull(server.user.cancellations.get("13800000002"));
+        assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "已收到您的申请，会尽快做处理"));
     }
 }
