@@ -40,6 +40,10 @@ public class AccountApi {
 
     private Object sendCode(MallServer.Request r) throws MallServer.ApiError {
         String mobile = r.string("mobile");
+        if (mobile == null && r.token != null && sessions.containsKey(r.token)) {
+            // no number given (pay password): the code goes to the signed-in user's phone
+            mobile = sessions.get(r.token).get("mobile").getAsString();
+        }
         if (mobile == null || !mobile.matches("1\\d{10}")) {
             throw new MallServer.ApiError(0, "手机号格式不正确");
         }

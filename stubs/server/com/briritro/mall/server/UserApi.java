@@ -69,6 +69,8 @@ public class UserApi {
         server.on("/api/v2/user/updateUserCard", this::switchCard);
         server.on("/api/user/userinfo/baseinfo/update", this::updateBaseInfo);
         server.on("/api/v3/senior/bind", this::bindSenior);
+        server.on("/api/user/payPwd/set", this::setPayPwd);
+        server.on("/api/user/mobile/change", this::changeMobile);
         server.on("/api/v3/userInfo/down/getCode", this::downloadCode);
         server.on("/api/v3/userInfo/down/getUserInfo", this::download);
         server.on("/api/user/cancellation", this::cancel);
@@ -260,6 +262,50 @@ public class UserApi {
         String mobile = server.accounts.user(r).get("mobile").getAsString();
         if (cancellations.putIfAbsent(mobile, System.currentTimeMillis()) != null) {
             throw new MallServer.ApiError(0, "您已提交过注销申请");
+        }
+        return 1;
+    }
+
+    /** The SMS code last sent to {@code mobile}, used up by this check; a wrong one is refused. */
+    private void useCode(String mobile, String code) throws MallServer.ApiError {
+        if (code == null || !code.equals(server.accounts.sentCodes.get(mobile))) {
+            throw new MallServer.ApiError(0, "验证码错误");
+        }
+        server.accounts.sentCodes.remove(mobile);
+    }
+
+    /** PUT: a six-digit pay password, confirmed by the code sent to the user's phone. */
+    private int setPayPwd(MallServer.Request r) throws MallServer.ApiError {
+        JsonObject user = server.accounts.user(r);
+        String pwd = r.string("payPwd");
+        if (pwd == null || !pwd.matches("\\d{6}")) {
+            throw new MallServer.ApiError(0, "请输入6位数字支付密码");
+        }
+        useCode(user.get("mobile").getAsString(), r.string("validNum"));
+        user.addProperty("payPwd", pwd);
+        return 1;
+    }
+
+    /** Moves the account to a new number, confirmed by the code sent to that number. */
+    private int changeMobile(MallServer.Request r) throws MallServer.ApiError {
+        JsonObject user = server.accounts.user(r);
+        String mobile = r.string("mobile");
+        if (mobile == null || !mobile.matches("1\\d{10}")) {
+            throw new MallServer.ApiError(0, "手机号格式不正确");
+        }
+        useCode(mobile, r.string("validNum"));
+        String old = user.get("mobile").getAsString();
+        if (!old.equals(mobile) && server.accounts.users.containsKey(mobile)) {
+            throw new MallServer.ApiError(0, "该手机号已绑定其他账号");
+        }
+        server.accounts.users.remove(old);
+        user.addProperty("mobile", mobile);
+        server.accounts.users.put(mobile, user);
+        for (Map<String, List<JsonObject>> byMobile : java.util.Arrays.asList(cards, addresses)) {
+            List<JsonObject> list = byMobile.remove(old);
+            if (list != null) {
+                byMobile.put(mobile, list);
+            }
         }
         return 1;
     }

@@ -23,6 +23,7 @@ import com.briritro.mall.activity.ChooseLocationActivity;
 import com.briritro.mall.activity.CityListActivity;
 import com.briritro.mall.activity.LoginActivity;
 import com.briritro.mall.activity.MyInfoActivity;
+import com.briritro.mall.activity.SetPwdActivity;
 import com.briritro.mall.activity.SettingActivity;
 import com.briritro.mall.activity.WebActivity;
 import com.afollestad.materialdialogs.DialogAction;
@@ -83,6 +84,22 @@ public class MineJobsTest {
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
                 View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The TextView whose whole text is {@code text}, or null. */
+    static View exact(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = exact(((ViewGroup) root).getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }
@@ -368,5 +385,40 @@ public class MineJobsTest {
         Host.settle();
         assertNotNull(server.user.cancellations.get("13800000002"));
         assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "已收到您的申请，会尽快做处理"));
+    }
+
+    /** Job 39: from My info, a code to the user's phone and six digits on the app's keypad set the pay password. */
+    @Test
+    public void setPayPassword() {
+        MallServer server = Host.server();
+        JsonObject user = server.accounts.users.get("13800000001");
+        MainActivity main = mine("13800000001");
+        click(main, R.id.fragment_mine_avatar_layout);
+        MyInfoActivity info = Host.follow(main);
+        click(info, R.id.activity_my_info_security_layout);
+        SetPwdActivity pwd = Host.follow(info);
+
+        click(pwd, R.id.activity_set_pwd_send_code);
+        assertEquals("验证码已发送", Host.toast());
+        String code = server.accounts.sentCodes.get("13800000001");
+        assertNotNull(code);
+        type(pwd, R.id.activity_set_pwd_code, code.substring(0, 5));
+        click(pwd, R.id.activity_set_pwd_confirm);
+        assertEquals("请输入正确的验证码", Host.toast());
+
+        type(pwd, R.id.activity_set_pwd_code, code);
+        pwd.findViewById(R.id.activity_set_pwd_pwd).requestFocus();
+        Host.settle();
+        View keypad = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        for (char digit : "246810".toCharArray()) {
+            exact(keypad, String.valueOf(digit)).performClick();
+        }
+        Host.settle();
+        assertEquals("246810", text(pwd, R.id.activity_set_pwd_pwd));
+        click(pwd, R.id.activity_set_pwd_confirm);
+        assertEquals("设置完成", Host.toast());
+        assertEquals("246810", user.get("payPwd").getAsString());
+        assertNull(server.accounts.sentCodes.get("13800000001"));
+        back(info, pwd);
     }
 }
