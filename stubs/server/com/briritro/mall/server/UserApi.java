@@ -301,11 +301,9 @@ public class UserApi {
         server.accounts.users.remove(old);
         user.addProperty("mobile", mobile);
         server.accounts.users.put(mobile, user);
-        for (Map<String, List<JsonObject>> byMobile : java.util.Arrays.asList(cards, addresses)) {
-            List<JsonObject> list = byMobile.remove(old);
-            if (list != null) {
-                byMobile.put(mobile, list);
-            }
+        List<JsonObject> own = addresses.remove(old);
+        if (own != null) {
+            addresses.put(mobile, own);
         }
         return 1;
     }

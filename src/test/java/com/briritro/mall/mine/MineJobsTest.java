@@ -1,6 +1,7 @@
 package com.briritro.mall.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -21,6 +22,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.briritro.mall.activity.AddressListActivity;
 import com.briritro.mall.activity.ChooseLocationActivity;
 import com.briritro.mall.activity.CityListActivity;
+import com.briritro.mall.activity.ChangeMobileActivity;
 import com.briritro.mall.activity.LoginActivity;
 import com.briritro.mall.activity.MyInfoActivity;
 import com.briritro.mall.activity.SetPwdActivity;
@@ -420,5 +422,41 @@ public class MineJobsTest {
         assertEquals("246810", user.get("payPwd").getAsString());
         assertNull(server.accounts.sentCodes.get("13800000001"));
         back(info, pwd);
+    }
+
+    /** Job 38: from My info, a new number gets a code and, with it, becomes the account's number. */
+    @Test
+    public void changeMobileNumber() {
+        MallServer server = Host.server();
+        JsonObject user = Host.signIn("13800000005");
+        MainActivity main = mine("13800000005");
+        click(main, R.id.fragment_mine_avatar_layout);
+        MyInfoActivity info = Host.follow(main);
+        click(info, R.id.activity_my_info_mobile_layout);
+        ChangeMobileActivity change = Host.follow(info);
+
+        type(change, R.id.activity_login_account, "1390000");
+        assertFalse(change.findViewById(R.id.activity_login_get_code).isClickable());
+        type(change, R.id.activity_login_account, "13900000055");
+        assertTrue(change.findViewById(R.id.activity_login_get_code).isClickable());
+        click(change, R.id.activity_login_get_code);
+        assertEquals("验证码已发送", Host.toast());
+        String code = server.accounts.sentCodes.get("13900000055");
+        type(change, R.id.activity_login_code, code.substring(1));
+        assertFalse(change.findViewById(R.id.activity_login_submit).isEnabled());
+        String wrong = code.startsWith("9") ? "1" + code.substring(1) : "9" + code.substring(1);
+        type(change, R.id.activity_login_code, wrong);
+        assertTrue(change.findViewById(R.id.activity_login_submit).isEnabled());
+        click(change, R.id.activity_login_submit);
+        assertEquals("验证码错误", Host.toast());
+        assertEquals("13800000005", user.get("mobile").getAsString());
+
+        type(change, R.id.activity_login_code, code);
+        click(change, R.id.activity_login_submit);
+        assertEquals("设置成功", Host.toast());
+        assertTrue(change.isFinishing());
+        assertEquals("13900000055", user.get("mobile").getAsString());
+        assertEquals(user, server.accounts.users.get("13900000055"));
+        assertNull(server.accounts.users.get("13800000005"));
     }
 }
