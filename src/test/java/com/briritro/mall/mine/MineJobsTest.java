@@ -12,6 +12,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.widget.CheckBox;
 import android.widget.DatePicker;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -26,7 +29,11 @@ import com.briritro.mall.activity.ChangeMobileActivity;
 import com.briritro.mall.activity.LoginActivity;
 import com.briritro.mall.activity.MyInfoActivity;
 import com.briritro.mall.activity.SetPwdActivity;
+import com.briritro.mall.activity.FootPrintActivity;
 import com.briritro.mall.activity.SettingActivity;
+import com.briritro.mall.activity.SettingPermissionActivity;
+import com.briritro.mall.activity.SettingUserManageActivity;
+import com.briritro.mall.activity.SettingUserManageDownloadActivity;
 import com.briritro.mall.activity.WebActivity;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -42,6 +49,7 @@ import com.google.gson.JsonObject;
 
 import java.util.List;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import android.content.Intent;
@@ -458,5 +466,72 @@ public class MineJobsTest {
         assertEquals("13900000055", user.get("mobile").getAsString());
         assertEquals(user, server.accounts.users.get("13900000055"));
         assertNull(server.accounts.users.get("13800000005"));
+    }
+
+    /** Job 41: Mine service 11 opens the footprint web page. */
+    @Test
+    public void myFootprint() {
+        Host.server();
+        MainActivity main = mine("13800000001");
+        click(main, R.id.fragment_mine_service_11);
+        FootPrintActivity foot = Host.follow(main);
+        assertEquals("https://m.shop.example/footprint?userId=1001&f=app", shadowOf(webView(foot.getWindow().getDecorView())).getLastLoadedUrl());
+        assertNotNull(exact(foot.getWindow().getDecorView(), "足迹"));
+    }
+
+    /** Job 43: personal-info management: the push switch (vivo build) and the data download by e-mail. */
+    @Test
+    public void managePersonalInfo() {
+        MallServer server = Host.server();
+        Bundle meta = new Bundle();
+        meta.putString("UMENG_CHANNEL", "vivo");
+        String pkg = RuntimeEnvironment.getApplication().getPackageName();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo(pkg).applicationInfo.metaData = meta;
+        SettingActivity settings = settings("13800000001");
+        click(settings, R.id.activity_setting_userinfo_manager);
+        SettingUserManageActivity manage = Host.follow(settings);
+        CheckBox push = manage.findViewById(R.id.activity_setting_push_check);
+        assertTrue(push.isChecked());
+        click(manage, R.id.activity_setting_push);
+        assertFalse(push.isChecked());
+        assertFalse(PreferenceUtil.readBoolean("key.push", true));
+
+        click(manage, R.id.activity_setting_user_info_download);
+        SettingUserManageDownloadActivity download = Host.follow(manage);
+        String[][] checks = {{"", "邮箱地址不能为空"}, {"ming@", "请填写正确的邮箱地址"}};
+        for (String[] check : checks) {
+            type(download, R.id.activity_edit_email, check[0]);
+            click(download, R.id.btn_submit);
+            assertEquals(check[1], Host.toast());
+        }
+        type(download, R.id.activity_edit_email, "ming@example.com");
+        click(download, R.id.btn_submit);
+        Dialog codeDialog = ShadowDialog.getLatestDialog();
+        assertNotNull(find(codeDialog.getWindow().getDecorView(), "验证码已发送至138****0001"));
+        codeDialog.findViewById(R.id.dialogNext).performClick();
+        assertEquals("验证码不能为空", Host.toast());
+        ((EditText) codeDialog.findViewById(R.id.et_code_input)).setText(server.user.downloadCodes.get("13800000001"));
+        codeDialog.findViewById(R.id.dialogNext).performClick();
+        Host.settle();
+        assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您的个人信息将发到您的个人邮箱"));
+        JsonObject asked = server.user.downloads.get(server.user.downloads.size() - 1);
+        assertEquals("ming@example.com", asked.get("email").getAsString());
+        assertEquals("13800000001", asked.get("mobile").getAsString());
+    }
+
+    /** Job 45: each permission row opens the system's settings page for this app. */
+    @Test
+    public void reviewPermissions() {
+        Host.server();
+        SettingActivity settings = settings("13800000001");
+        click(settings, R.id.activity_setting_permission);
+        SettingPermissionActivity permissions = Host.follow(settings);
+        for (int row : new int[] {R.id.activity_permission_location, R.id.activity_permission_save,
+                R.id.activity_permission_picture, R.id.activity_permission_record}) {
+            click(permissions, row);
+            Intent page = shadowOf(permissions).getNextStartedActivity();
+            assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, page.getAction());
+            assertEquals("package:" + permissions.getPackageName(), page.getDataString());
+        }
     }
 }
