@@ -59,7 +59,12 @@ public class AccountApi {
             throw new MallServer.ApiError(0, "验证码错误");
         }
         sentCodes.remove(mobile);
-        return openSession(mobile);
+        JsonObject user = openSession(mobile);
+        if (r.body.get("wxauthBaseinfo") instanceof JsonObject) {
+            // binding a phone after WeChat sign-in: the WeChat account joins this user
+            server.user.bindWx(user, r.body.getAsJsonObject("wxauthBaseinfo"));
+        }
+        return user;
     }
 
     /** Signs a mobile number in (a new user on first sign-in) and opens a session with a fresh token. */

@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class UserApi {
@@ -32,6 +33,10 @@ public class UserApi {
     /** mobile -> time the account's cancellation was applied for */
     public final Map<String, Long> cancellations = new ConcurrentHashMap<>();
     private final java.util.Random random = new java.util.Random();
+    /** openid -> the WeChat account (what WeChat tells the server about a code's owner) */
+    public final Map<String, JsonObject> wechat = new ConcurrentHashMap<>();
+    /** WeChat authorization code -> openid; a code is used once */
+    private final Map<String, String> wxCodes = new ConcurrentHashMap<>();
 
     UserApi(MallServer server) {
         this.server = server;
@@ -58,6 +63,9 @@ public class UserApi {
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("seniorCodes").entrySet()) {
             seniorCodes.put(e.getKey(), e.getValue().getAsJsonObject());
         }
+        for (JsonElement e : seed.getAsJsonArray("wechat")) {
+            wechat.put(e.getAsJsonObject().get("openid").getAsString(), e.getAsJsonObject());
+        }
         for (JsonObject user : server.accounts.users.values()) {
             if (!user.has("gender") && user.has("sex")) {
                 user.add("gender", user.get("sex"));
@@ -69,6 +77,7 @@ public class UserApi {
         server.on("/api/v2/user/updateUserCard", this::switchCard);
         server.on("/api/user/userinfo/baseinfo/update", this::updateBaseInfo);
         server.on("/api/v3/senior/bind", this::bindSenior);
+        server.on("/api/open/user/login/byWx", this::loginByWx);
         server.on("/api/user/payPwd/set", this::setPayPwd);
         server.on("/api/user/mobile/change", this::changeMobile);
         server.on("/api/v3/userInfo/down/getCode", this::downloadCode);
@@ -306,5 +315,44 @@ public class UserApi {
             addresses.put(mobile, own);
         }
         return 1;
+    }
+
+    /** What WeChat hands the app after the user agrees to sign in: a one-time code for that account. */
+    public String wxAuthorize(String openid) {
+        String code = UUID.randomUUID().toString().replace("-", "").substring(0, 24);
+        wxCodes.put(code, openid);
+        return code;
+    }
+
+    /**
+     * A WeChat code: its account's user signs in (session opened) when one is bound to it; otherwise the
+     * answer is the WeChat profile without a mobile, which the app binds to a phone next.
+     */
+    private JsonObject loginByWx(MallServer.Request r) throws MallServer.ApiError {
+        String openid = r.string("code") == null ? null : wxCodes.remove(r.string("code"));
+        if (openid == null) {
+            throw new MallServer.ApiError(0, "微信授权失败，请重试");
+        }
+        for (JsonObject user : server.accounts.users.values()) {
+            if (user.has("openid") && openid.equals(user.get("openid").getAsString())) {
+                return server.accounts.openSession(user.get("mobile").getAsString());
+            }
+        }
+        return wechat.get(openid).deepCopy();
+    }
+
+    /** Sign-in by mobile with WeChat data (wxauthBaseinfo): that WeChat account is bound to the user. */
+    public void bindWx(JsonObject user, JsonObject wxInfo) throws MallServer.ApiError {
+        JsonElement openid = wxInfo.get("openid");
+        JsonObject account = openid == null || openid.isJsonNull() ? null : wechat.get(openid.getAsString());
+        if (account == null) {
+            throw new MallServer.ApiError(0, "微信信息无效");
+        }
+        user.add("openid", account.get("openid"));
+        user.add("unionid", account.get("unionid"));
+        user.add("headimgurl", account.get("headimgurl"));
+        if (!user.has("avatarUrl")) {
+            user.add("avatarUrl", account.get("headimgurl"));
+        }
     }
 }

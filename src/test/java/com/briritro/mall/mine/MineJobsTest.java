@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -25,7 +26,12 @@ import androidx.appcompat.app.AlertDialog;
 import com.briritro.mall.activity.AddressListActivity;
 import com.briritro.mall.activity.ChooseLocationActivity;
 import com.briritro.mall.activity.CityListActivity;
+import com.briritro.mall.activity.BindMobileActivity;
 import com.briritro.mall.activity.ChangeMobileActivity;
+import com.briritro.mall.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.briritro.mall.activity.LoginActivity;
 import com.briritro.mall.activity.MyInfoActivity;
 import com.briritro.mall.activity.SetPwdActivity;
@@ -533,5 +539,57 @@ public class MineJobsTest {
             assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, page.getAction());
             assertEquals("package:" + permissions.getPackageName(), page.getDataString());
         }
+    }
+
+    /** WeChat, which can't be installed here, answers the sign-in request: its signed response reaches WXEntryActivity. */
+    private static void weChatAnswers(String code) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.code = code;
+        resp.state = "briritro_login_w";
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        Application app = RuntimeEnvironment.getApplication();
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.targetClassName = WXEntryActivity.class.getName();
+        args.content = "weixin://sendresp?appid=YOUR_WX_APP_ID";
+        args.bundle = bundle;
+        assertTrue(MMessageActV2.send(app, args)); // the SDK's own signed message form
+        Intent fromWeChat = shadowOf(app).getNextStartedActivity().putExtra("wx_token_key", "com.tencent.mm.openapi.token");
+        Host.start(WXEntryActivity.class, fromWeChat);
+    }
+
+    /** Job 3: sign in with WeChat (agreement first), bind a phone by SMS code; the next WeChat sign-in goes straight in. */
+    @Test
+    public void logInWithWeChatAndBindPhone() {
+        MallServer server = Host.server();
+        LoginActivity login = Host.start(LoginActivity.class, new Intent());
+        click(login, R.id.activity_login_w_login);
+        Host.advance(600); // reading the agreement
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialogNext).performClick(); // 同意
+        Host.settle();
+        assertTrue(((CheckBox) login.findViewById(R.id.activity_login_clause_check)).isChecked());
+        assertEquals("您的设备未安装微信客户端", Host.toast());
+
+        weChatAnswers(server.user.wxAuthorize("oWX-0001"));
+        BindMobileActivity bind = Host.follow(login);
+        type(bind, R.id.activity_login_account, "13900000077");
+        click(bind, R.id.activity_login_get_code);
+        assertEquals("验证码已发送", Host.toast());
+        type(bind, R.id.activity_login_code, server.accounts.sentCodes.get("13900000077"));
+        click(bind, R.id.activity_login_submit);
+        assertEquals(MainActivity.class.getName(), shadowOf(bind).getNextStartedActivity().getComponent().getClassName());
+        JsonObject user = server.accounts.users.get("13900000077");
+        assertEquals("oWX-0001", user.get("openid").getAsString());
+        assertEquals(user.get("sessionKey").getAsString(), PreferenceUtil.readString("key.user.token"));
+
+        PreferenceUtil.write("key.user.token", "");
+        login = Host.start(LoginActivity.class, new Intent());
+        ((CheckBox) login.findViewById(R.id.activity_login_clause_check)).setChecked(true);
+        click(login, R.id.activity_login_w_login);
+        weChatAnswers(server.user.wxAuthorize("oWX-0001"));
+        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(user.get("sessionKey").getAsString(), PreferenceUtil.readString("key.user.token"));
     }
 }
