@@ -26,6 +26,8 @@ public class UserApi {
     private int nextAddressId = 100;
     /** member-upgrade QR code -> the level it grants; a code is used up once bound */
     public final Map<String, JsonObject> seniorCodes = new ConcurrentHashMap<>();
+    /** user id -> pay password; the user object only says whether one is set (payPwd "1", else "0") */
+    public final Map<Integer, String> payPwds = new ConcurrentHashMap<>();
     /** mobile -> the last code sent for a personal-info download */
     public final Map<String, String> downloadCodes = new ConcurrentHashMap<>();
     /** personal-info downloads asked for: mobile and the email the data goes to */
@@ -67,6 +69,9 @@ public class UserApi {
             wechat.put(e.getAsJsonObject().get("openid").getAsString(), e.getAsJsonObject());
         }
         for (JsonObject user : server.accounts.users.values()) {
+            if (!user.has("payPwd")) {
+                user.addProperty("payPwd", "0");
+            }
             if (!user.has("gender") && user.has("sex")) {
                 user.add("gender", user.get("sex"));
             }
@@ -291,7 +296,8 @@ public class UserApi {
             throw new MallServer.ApiError(0, "请输入6位数字支付密码");
         }
         useCode(user.get("mobile").getAsString(), r.string("validNum"));
-        user.addProperty("payPwd", pwd);
+        payPwds.put(user.get("id").getAsInt(), pwd);
+        user.addProperty("payPwd", "1");
         return 1;
     }
 

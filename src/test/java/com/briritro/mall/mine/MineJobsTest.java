@@ -357,6 +357,21 @@ public class MineJobsTest {
         assertEquals("15", text(main, R.id.fragment_mine_score));
     }
 
+    /** Job 37 check: a scanned code that is no member-upgrade code changes nothing. */
+    @Test
+    public void unknownUpgradeCodeIsRefused() {
+        MallServer server = Host.server();
+        JsonObject user = Host.signIn("13800000002");
+        MyInfoActivity info = Host.start(MyInfoActivity.class, new Intent());
+        shadowOf(info.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        click(info, R.id.activity_my_info_vip_level_layout);
+        CaptureActivity scan = Host.follow(info);
+        scan.decodeFrame(qr("https://shop.example/goods/501"));
+        back(info, scan);
+        assertEquals("无效的会员码", Host.toast());
+        assertEquals(2, user.get("level").getAsInt());
+    }
+
     /** Settings, reached from Mine service 12. */
     private static SettingActivity settings(String mobile) {
         MainActivity main = mine(mobile);
@@ -413,6 +428,7 @@ public class MineJobsTest {
         MyInfoActivity info = Host.follow(main);
         click(info, R.id.activity_my_info_security_layout);
         SetPwdActivity pwd = Host.follow(info);
+        assertEquals(View.GONE, shown(pwd, R.id.activity_set_pwd_has_set));
 
         click(pwd, R.id.activity_set_pwd_send_code);
         assertEquals("验证码已发送", Host.toast());
@@ -433,7 +449,8 @@ public class MineJobsTest {
         assertEquals("246810", text(pwd, R.id.activity_set_pwd_pwd));
         click(pwd, R.id.activity_set_pwd_confirm);
         assertEquals("设置完成", Host.toast());
-        assertEquals("246810", user.get("payPwd").getAsString());
+        assertEquals("246810", server.user.payPwds.get(user.get("id").getAsInt()));
+        assertEquals("1", user.get("payPwd").getAsString());
         assertNull(server.accounts.sentCodes.get("13800000001"));
         back(info, pwd);
     }
