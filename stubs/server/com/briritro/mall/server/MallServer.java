@@ -74,12 +74,14 @@ public class MallServer {
     private final Map<String, Endpoint> endpoints = new ConcurrentHashMap<>();
     private HttpServer http;
     public AccountApi accounts;
+    public AppApi app;
 
     public MallServer() throws IOException {
         try (Reader r = Files.newBufferedReader(Paths.get("stubs/server/seed.json"), StandardCharsets.UTF_8)) {
             seed = JsonParser.parseReader(r).getAsJsonObject();
         }
         new AccountApi(this);
+        new AppApi(this);
     }
 
     /** An area's own seed data: stubs/server/seed/{name}.json. */
@@ -117,6 +119,7 @@ public class MallServer {
             endpoint = endpoints.get(path.substring(0, path.length() - 1));
         }
         if (endpoint == null) {
+            System.err.println("mall server: no endpoint " + path);
             reply(exchange, 404, "{}");
             return;
         }

@@ -11,20 +11,15 @@ import android.content.SharedPreferences;
 public class PreferenceUtil {
 
     private static final String FILE_NAME = "dodo_preference";
-    private static SharedPreferences preferences;
-
     @SuppressLint("PrivateApi")
     private static SharedPreferences sp() {
-        if (preferences == null) {
-            try {
-                Context app = (Context) Class.forName("android.app.ActivityThread")
-                        .getMethod("currentApplication").invoke(null);
-                preferences = app.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
-            } catch (Exception e) {
-                throw new IllegalStateException("PreferenceUtil used before the application exists", e);
-            }
+        try {
+            Context app = (Context) Class.forName("android.app.ActivityThread")
+                    .getMethod("currentApplication").invoke(null);
+            return app.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
+        } catch (Exception e) {
+            throw new IllegalStateException("PreferenceUtil used before the application exists", e);
         }
-        return preferences;
     }
 
     public static void write(String key, String value) {

@@ -11,8 +11,11 @@ import com.briritro.mall.http.model.user.UserBean;
 import com.briritro.mall.server.MallServer;
 import com.briritro.mall.util.UserUtil;
 import com.dorvator.mylibrary.http.OkHttpUtils;
+import com.dorvator.mylibrary.util.BaseAppManager;
 import com.dorvator.mylibrary.util.PreferenceUtil;
 import com.google.gson.JsonObject;
+
+import de.greenrobot.event.EventBus;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -34,11 +37,16 @@ import org.robolectric.shadows.ShadowToast;
  */
 public final class Host {
     private static MallServer server;
+    private static Application app;
 
     private Host() {}
 
     /** Starts the server once and hands OkHttpUtils the app's own client plus the redirect to it. */
     public static MallServer server() {
+        if (app != RuntimeEnvironment.getApplication()) {
+            app = RuntimeEnvironment.getApplication();
+            forgetEarlierTests();
+        }
         try {
             if (server == null) {
                 server = new MallServer().start();
@@ -51,6 +59,22 @@ public final class Host {
             OkHttpUtils.initClient(client.newBuilder().addInterceptor(new ToServer(server.port())).build());
         }
         return server;
+    }
+
+    /**
+     * A new test is a new process to the app: the activities and EventBus subscribers that earlier tests
+     * left in the app's singletons are let go.
+     */
+    private static void forgetEarlierTests() {
+        BaseAppManager.getInstance().clear();
+        OkHttpUtils.putToken(null);
+        try {
+            java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
