@@ -1,0 +1,112 @@
+package com.briritro.mall.browse;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextSwitcher;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.briritro.mall.R;
+import com.briritro.mall.activity.MainActivity;
+import com.briritro.mall.activity.NewProDetailActivity;
+import com.briritro.mall.host.Host;
+import com.briritro.mall.v3.adapter.HomeGoodMultiItemAdapter;
+import com.briritro.mall.v3.adapter.HomeGoodMultiItemModel;
+import com.briritro.mall.v3.view.GoodsNewActivity;
+import com.dorvator.mylibrary.util.PreferenceUtil;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Browsing jobs: home page, store, scan, search, categories, new products, birthday goods, activities. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp-xhdpi")
+public class BrowseJobsTest {
+
+    private static MainActivity openMain() {
+        Host.server();
+        Host.signIn("13800000001");
+        return Host.start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static Class<?> started(Activity from) {
+        Intent next = shadowOf(from).peekNextStartedActivity();
+        return next == null ? null : next.getComponent() == null ? null : classOf(next);
+    }
+
+    private static Class<?> classOf(Intent i) {
+        try {
+            return Class.forName(i.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Job 6: the home page of the default store: name, hot words, notices, tiles, banner and goods feed. */
+    @Test
+    public void job6_homePageShowsTheStoresContentAndOpensItsLinks() {
+        MainActivity main = openMain();
+
+        assertEquals("中心店", text(main, R.id.tv_store_name));
+        assertEquals(1, PreferenceUtil.readInt("key.store.id"));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.ll_notice).getVisibility());
+        assertEquals("中心店营业时间调整为8:00-22:00", shown(main, R.id.notice_switcher));
+        assertEquals("苹果", shown(main, R.id.search_switcher));
+        Host.advance(3000);                                              // both roll on every 3 s
+        assertEquals("满59元免配送费", shown(main, R.id.notice_switcher));
+        assertEquals("大米", shown(main, R.id.search_switcher));
+        for (int id : new int[] {R.id.view_rl_cate1, R.id.view_rl_cate2, R.id.view_rl_cate3, R.id.view_rl_cate4}) {
+            assertEquals(View.VISIBLE, main.findViewById(id).getVisibility());
+        }
+        RecyclerView list = main.findViewById(R.id.recyclerView);
+        List<HomeGoodMultiItemModel> feed = ((HomeGoodMultiItemAdapter) list.getAdapter()).getData();
+        assertEquals(HomeGoodMultiItemModel.TYPE_BANNER, feed.get(0).getSurfaceType());
+        List<String> titles = new ArrayList<>();
+        for (HomeGoodMultiItemModel m : feed.subList(1, feed.size())) {
+            titles.add(m.getTitle() + " " + m.getMemberPrice());
+        }
+        // the store's goods, best sellers first; 压榨花生油 is sold by the other store
+        assertEquals(List.of("红富士苹果 1150", "赣南脐橙 890", "东北大米 3600"), titles);
+
+        main.findViewById(R.id.view_rl_cate1).performClick();           // tile 1: jump 24, new products
+        assertEquals(GoodsNewActivity.class, classOf(shadowOf(main).getNextStartedActivity()));
+        list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() > 2 ? 2 : 1).itemView.performClick();
+        Intent detail = shadowOf(main).getNextStartedActivity();
+        assertEquals(NewProDetailActivity.class, classOf(detail));
+        assertEquals(501, detail.getIntExtra("proId", 0));
+    }
+
+    /** Job 6 rule: a second pull-to-refresh within 2 s is refused. */
+    @Test
+    public void job6_refreshingTwiceWithinTwoSecondsIsRefused() {
+        MainActivity main = openMain();
+        SmartRefreshLayout refresh = main.findViewById(R.id.refreshLayout);
+        refresh.autoRefresh(0);
+        Host.advance(1000);
+        refresh.autoRefresh(0);
+        Host.advance(500);
+        assertEquals("刷新过于频繁，请稍后再试", Host.toast());
+    }
+
+    /** The label a switcher (TextSwitcher) shows. */
+    private static String shown(Activity a, int id) {
+        return ((TextView) ((TextSwitcher) a.findViewById(id)).getCurrentView()).getText().toString();
+    }
+}

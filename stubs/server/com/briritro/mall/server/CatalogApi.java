@@ -1,0 +1,250 @@
+/*
+ * Part of the mall API server replacement (see MallServer): browsing. It answers the home page (top image,
+ * quick-entry tiles, banners by place, notices, hot words, the tailored goods feed), stores and location
+ * (nearby stores, the default store, cities, place suggestions), search and categories, new products,
+ * birthday goods and promotion activities. Goods, stores and categories come from the shared seed.json;
+ * home-page content and the rest from seed/catalog.json. Prices go out in cents, as the app reads them.
+ */
+package com.briritro.mall.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.stream.Collectors;
+
+public class CatalogApi {
+    private final MallServer server;
+    private final JsonObject catalog;
+
+    CatalogApi(MallServer server) {
+        this.server = server;
+        this.catalog = server.seed("catalog");
+        server.catalog = this;
+        server.on("/api/store/header", r -> store(catalog.get("headerStoreId").getAsInt(), null));
+        server.on("/api/position/store/nearby", this::nearbyStores);
+        server.on("/api/v3/immersiveAdvert/getLastAdvertMobile", r -> pic(catalog.get("topImage").getAsString()));
+        server.on("/api/v3/store/fast/entry/mobile/select", this::tiles);
+        server.on("/api/v3/v1Banner/queryBannerList", this::banners);
+        server.on("/api/search/hostwords/select/top", this::hotWords);
+        server.on("/api/v3/tailored/optimization/getTailoredRecommends", this::tailored);
+        // the notice path carries the store id: /api/notice/top/{storeId}/5
+        server.on("/api/notice/top/0/5", r -> notices(0));
+        for (JsonObject store : list(server.seed, "stores")) {
+            int id = store.get("id").getAsInt();
+            server.on("/api/notice/top/" + id + "/5", r -> notices(id));
+        }
+    }
+
+    // ---- stores ----
+
+    private JsonObject seedStore(int id) {
+        for (JsonObject s : list(server.seed, "stores")) {
+            if (s.get("id").getAsInt() == id) {
+                return s;
+            }
+        }
+        return null;
+    }
+
+    /** A seed store in the fields of the app's StoreBean; distance in metres when a position is given. */
+    private JsonObject store(int id, double[] from) throws MallServer.ApiError {
+        JsonObject s = seedStore(id);
+        if (s == null) {
+            throw new MallServer.ApiError(0, "门店不存在");
+        }
+        JsonObject b = new JsonObject();
+        b.addProperty("id", id);
+        b.addProperty("storeName", s.get("name").getAsString());
+        b.addProperty("address", s.get("city").getAsString() + s.get("address").getAsString());
+        b.addProperty("contactTel", s.get("phone").getAsString());
+        b.addProperty("latitude", s.get("latitude").getAsString());
+        b.addProperty("longitude", s.get("longitude").getAsString());
+        b.addProperty("valid", 1);
+        b.addProperty("type", 1);
+        b.addProperty("goodsNum", goodsOf(id).size());
+        JsonObject info = catalog.getAsJsonObject("storeInfo").getAsJsonObject(String.valueOf(id));
+        if (info != null) {
+            info.entrySet().forEach(e -> b.add(e.getKey(), e.getValue()));
+            b.addProperty("deliveryPriceView", yuan(info.get("deliveryPrice").getAsInt()) + "元起送");
+            b.addProperty("fillFreeView", "满" + yuan(info.get("fillFree").getAsInt()) + "元免配送费");
+        }
+        if (from != null) {
+            b.addProperty("distance", Math.round(metres(from[0], from[1],
+                    s.get("latitude").getAsDouble(), s.get("longitude").getAsDouble())));
+        }
+        return b;
+    }
+
+    /** Stores within 50 km of the position, nearest first. */
+    private Object nearbyStores(MallServer.Request r) throws MallServer.ApiError {
+        double lat = number(r, "latitude");
+        double lng = number(r, "longitude");
+        List<JsonObject> near = new ArrayList<>();
+        for (JsonObject s : list(server.seed, "stores")) {
+            JsonObject b = store(s.get("id").getAsInt(), new double[] {lat, lng});
+            if (b.get("distance").getAsDouble() <= 50_000) {
+                near.add(b);
+            }
+        }
+        near.sort(Comparator.comparingDouble(b -> b.get("distance").getAsDouble()));
+        return near;
+    }
+
+    static double metres(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(lat1))
+                * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return 6_371_000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    // ---- home page ----
+
+    private static JsonObject pic(String url) {
+        JsonObject o = new JsonObject();
+        o.addProperty("pic", url);
+        return o;
+    }
+
+    /** Entries of a catalog list for a store: its own and the ones for all stores (storeId 0), by sort. */
+    private List<JsonObject> forStore(String name, int storeId) {
+        return list(catalog, name).stream()
+                .filter(o -> o.get("storeId").getAsInt() == 0 || o.get("storeId").getAsInt() == storeId)
+                .filter(o -> !o.has("valid") || o.get("valid").getAsInt() == 1)
+                .sorted(Comparator.comparingInt(o -> o.get("sort").getAsInt()))
+                .collect(Collectors.toList());
+    }
+
+    /** The quick-entry tiles; the home page shows at most four. */
+    private Object tiles(MallServer.Request r) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject t : forStore("tiles", r.integer("storeId", 0))) {
+            out.add(link(t));
+        }
+        return out;
+    }
+
+    private Object banners(MallServer.Request r) throws MallServer.ApiError {
+        int showType = r.integer("showType", 0);
+        if (showType < 1 || showType > 4) {
+            throw new MallServer.ApiError(0, "位置参数错误");
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject b : forStore("banners", r.integer("storeId", 0))) {
+            if (b.get("showType").getAsInt() == showType) {
+                JsonObject o = link(b);
+                o.addProperty("title", b.get("title").getAsString());
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    private static JsonObject link(JsonObject from) {
+        JsonObject o = new JsonObject();
+        o.addProperty("pic", from.get("pic").getAsString());
+        o.addProperty("type", from.get("type").getAsInt());
+        o.addProperty("typeVal", from.get("typeVal").getAsString());
+        return o;
+    }
+
+    private Object notices(int storeId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject n : forStore("notices", storeId)) {
+            if (out.size() < 5) {
+                out.add(n);
+            }
+        }
+        return out;
+    }
+
+    private Object hotWords(MallServer.Request r) {
+        int limit = r.integer("limit", 10);
+        return forStore("hotWords", r.integer("storeId", 0)).stream().limit(limit).map(w -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", w.get("id").getAsInt());
+            o.addProperty("storeId", w.get("storeId").getAsInt());
+            o.addProperty("word", w.get("word").getAsString());
+            o.addProperty("valid", 1);
+            return o;
+        }).collect(Collectors.toList());
+    }
+
+    /**
+     * The tailored feed of a store's goods, best sellers first. Page 1 starts from the top; later pages
+     * leave out the goods the app says it already shows (existList).
+     */
+    private Object tailored(MallServer.Request r) {
+        int pageSize = Math.max(1, r.integer("pageSize", 10));
+        int pageNum = Math.max(1, r.integer("pageNum", 1));
+        Set<Integer> shown = ints(r.body.get("existList"));
+        List<JsonObject> goods = goodsOf(r.integer("storeId", 0)).stream()
+                .sorted(Comparator.comparingInt((JsonObject g) -> g.get("sales").getAsInt()).reversed())
+                .collect(Collectors.toList());
+        List<JsonObject> rest = goods.stream().filter(g -> !shown.contains(g.get("id").getAsInt()))
+                .collect(Collectors.toList());
+        int from = shown.isEmpty() ? (pageNum - 1) * pageSize : 0;
+        return rest.stream().skip(from).limit(pageSize).map(this::homeItem).collect(Collectors.toList());
+    }
+
+    /** A good as a home-feed item (HomeGoodMultiItemModel, surfaceType 1 = picture card). */
+    JsonObject homeItem(JsonObject g) {
+        JsonObject o = new JsonObject();
+        o.addProperty("surfaceType", 1);
+        o.addProperty("id", g.get("id").getAsInt());
+        o.addProperty("productId", g.get("id").getAsInt());
+        o.addProperty("title", g.get("name").getAsString());
+        o.addProperty("slogan", g.get("specs").getAsJsonArray().size() + "种规格 / " + g.get("unit").getAsString());
+        o.addProperty("mainImg", g.get("image").getAsString());
+        o.addProperty("memberPrice", cents(g.get("vipPrice")));
+        o.addProperty("suggestPrice", cents(g.get("price")));
+        return o;
+    }
+
+    // ---- helpers ----
+
+    List<JsonObject> goodsOf(int storeId) {
+        return list(server.seed, "goods").stream().filter(g -> g.get("storeId").getAsInt() == storeId)
+                .collect(Collectors.toList());
+    }
+
+    static int cents(JsonElement yuan) {
+        return (int) Math.round(yuan.getAsDouble() * 100);
+    }
+
+    static String yuan(int cents) {
+        return cents % 100 == 0 ? String.valueOf(cents / 100) : String.format("%.2f", cents / 100.0);
+    }
+
+    static List<JsonObject> list(JsonObject from, String name) {
+        List<JsonObject> out = new ArrayList<>();
+        JsonArray a = from.getAsJsonArray(name);
+        if (a != null) {
+            a.forEach(e -> out.add(e.getAsJsonObject()));
+        }
+        return out;
+    }
+
+    private static Set<Integer> ints(JsonElement e) {
+        Set<Integer> out = new HashSet<>();
+        if (e != null && e.isJsonArray()) {
+            e.getAsJsonArray().forEach(i -> out.add(i.getAsInt()));
+        }
+        return out;
+    }
+
+    private static double number(MallServer.Request r, String name) throws MallServer.ApiError {
+        String s = r.string(name);
+        try {
+            return Double.parseDouble(s);
+        } catch (RuntimeException e) {
+            throw new MallServer.ApiError(0, "定位信息有误");
+        }
+    }
+}
