@@ -75,6 +75,7 @@ public class MallServer {
     private HttpServer http;
     public AccountApi accounts;
     public AppApi app;
+    public CatalogApi catalog;
 
     public MallServer() throws IOException {
         try (Reader r = Files.newBufferedReader(Paths.get("stubs/server/seed.json"), StandardCharsets.UTF_8)) {
@@ -82,6 +83,7 @@ public class MallServer {
         }
         new AccountApi(this);
         new AppApi(this);
+        new CatalogApi(this);
     }
 
     /** An area's own seed data: stubs/server/seed/{name}.json. */
