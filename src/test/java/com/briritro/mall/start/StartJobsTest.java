@@ -190,6 +190,27 @@ public class StartJobsTest {
         assertEquals(MineFragment.class, shown(main).getClass());
     }
 
+    @Test
+    public void mainScreen_aVersionBelowTheMinimumMustUpdate() {
+        Host.signIn(PHONE);
+        MallServer server = Host.server();
+        MainActivity main = Host.start(MainActivity.class, new Intent());
+        Host.advance(2_000);
+        TextView later = (TextView) dialogView(R.id.custom_dialog_layout_l);
+        assertEquals("取消", later.getText().toString());
+        later.performClick();
+        assertFalse(main.isFinishing());
+
+        server.app.minimumVersion = "1.1.0";
+        main = Host.start(MainActivity.class, new Intent());
+        Host.advance(2_000);
+        TextView exit = (TextView) dialogView(R.id.custom_dialog_layout_l);
+        assertEquals("退出", exit.getText().toString());
+        exit.performClick();
+        assertTrue("a forced update closes the app", main.isFinishing());
+        server.app.minimumVersion = "1.0.0";
+    }
+
     private static Fragment shown(FragmentActivity activity) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f.isVisible()) {
