@@ -76,6 +76,7 @@ public class MallServer {
     public AccountApi accounts;
     public AppApi app;
     public CatalogApi catalog;
+    public UserApi user;
 
     public MallServer() throws IOException {
         try (Reader r = Files.newBufferedReader(Paths.get("stubs/server/seed.json"), StandardCharsets.UTF_8)) {
@@ -84,6 +85,7 @@ public class MallServer {
         new AccountApi(this);
         new AppApi(this);
         new CatalogApi(this);
+        new UserApi(this);
     }
 
     /** An area's own seed data: stubs/server/seed/{name}.json. */
