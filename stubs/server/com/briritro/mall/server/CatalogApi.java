@@ -33,6 +33,9 @@ public class CatalogApi {
         server.on("/api/v3/v1Banner/queryBannerList", this::banners);
         server.on("/api/search/hostwords/select/top", this::hotWords);
         server.on("/api/v3/tailored/optimization/getTailoredRecommends", this::tailored);
+        server.on("/api/v3/tailored/optimization/select", this::recommends);
+        server.on("/api/v2/StoreProductType/getSpTypeList", this::types);
+        server.on("/api/v3/classification/select", this::classification);
         // the notice path carries the store id: /api/notice/top/{storeId}/5
         server.on("/api/notice/top/0/5", r -> notices(0));
         for (JsonObject store : list(server.seed, "stores")) {
@@ -200,14 +203,122 @@ public class CatalogApi {
         o.addProperty("id", g.get("id").getAsInt());
         o.addProperty("productId", g.get("id").getAsInt());
         o.addProperty("title", g.get("name").getAsString());
-        o.addProperty("slogan", g.get("specs").getAsJsonArray().size() + "种规格 / " + g.get("unit").getAsString());
+        o.addProperty("slogan", extra(g, "slogan"));
         o.addProperty("mainImg", g.get("image").getAsString());
         o.addProperty("memberPrice", cents(g.get("vipPrice")));
         o.addProperty("suggestPrice", cents(g.get("price")));
         return o;
     }
 
+    /** Recommended goods (cart and empty search): best sellers of the store not listed in existList. */
+    private Object recommends(MallServer.Request r) {
+        int pageSize = Math.max(1, r.integer("pageSize", 6));
+        int pageNum = Math.max(1, r.integer("pageNum", 1));
+        Set<Integer> shown = ints(r.body.get("existList"));
+        JsonObject data = new JsonObject();
+        data.add("activityList", new JsonArray());
+        data.add("storeProductList", server.gson.toJsonTree(goodsOf(r.integer("storeId", 0)).stream()
+                .filter(g -> !shown.contains(g.get("id").getAsInt()))
+                .sorted(Comparator.comparingInt((JsonObject g) -> g.get("sales").getAsInt()).reversed())
+                .skip((long) (pageNum - 1) * pageSize).limit(pageSize).map(this::good).collect(Collectors.toList())));
+        return data;
+    }
+
+    // ---- categories and search ----
+
+    /** The store's top categories that hold any of its goods, in seed order. */
+    private Object types(MallServer.Request r) {
+        List<JsonObject> goods = goodsOf(r.integer("storeId", 0));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : list(server.seed, "categories")) {
+            int id = c.get("id").getAsInt();
+            if (goods.stream().anyMatch(g -> topCategory(g.get("categoryId").getAsInt()) == id)) {
+                JsonObject t = new JsonObject();
+                t.addProperty("id", id);
+                t.addProperty("typeName", c.get("name").getAsString());
+                out.add(t);
+            }
+        }
+        return out;
+    }
+
+    /** The top category a (child) category belongs to; 0 when unknown. */
+    int topCategory(int categoryId) {
+        for (JsonObject c : list(server.seed, "categories")) {
+            if (c.get("id").getAsInt() == categoryId) {
+                return categoryId;
+            }
+            for (JsonObject child : list(c, "children")) {
+                if (child.get("id").getAsInt() == categoryId) {
+                    return c.get("id").getAsInt();
+                }
+            }
+        }
+        return 0;
+    }
+
+    /**
+     * The store's goods, filtered by category (typeId, a top or child category), by a word in the name,
+     * or by barcode; sorted by price (priceSort 1 up, 2 down) or else best sellers first; paged.
+     */
+    private Object classification(MallServer.Request r) throws MallServer.ApiError {
+        int storeId = r.integer("storeId", 0);
+        if (seedStore(storeId) == null) {
+            throw new MallServer.ApiError(0, "请先选择门店");
+        }
+        int typeId = r.integer("typeId", 0);
+        String title = r.string("title");
+        String barcode = r.string("barcode");
+        int priceSort = r.integer("priceSort", 0);
+        int pageSize = Math.max(1, r.integer("pageSize", 10));
+        int pageNum = Math.max(1, r.integer("pageNum", 1));
+        Comparator<JsonObject> order = priceSort == 1 || priceSort == 2
+                ? Comparator.comparingInt(g -> cents(g.get("price")))
+                : Comparator.comparingInt((JsonObject g) -> g.get("sales").getAsInt()).reversed();
+        if (priceSort == 2) {
+            order = order.reversed();
+        }
+        List<JsonObject> found = goodsOf(storeId).stream()
+                .filter(g -> typeId <= 0 || g.get("categoryId").getAsInt() == typeId
+                        || topCategory(g.get("categoryId").getAsInt()) == typeId)
+                .filter(g -> title == null || title.trim().isEmpty() || g.get("name").getAsString().contains(title.trim()))
+                .filter(g -> barcode == null || barcode.equals(extra(g, "barcode")))
+                .sorted(order).collect(Collectors.toList());
+        JsonObject data = new JsonObject();
+        int from = (pageNum - 1) * pageSize;
+        data.addProperty("lastPage", from + pageSize >= found.size());
+        data.add("storeProductList", server.gson.toJsonTree(found.stream().skip(from).limit(pageSize)
+                .map(this::good).collect(Collectors.toList())));
+        return data;
+    }
+
+    /** A good in the fields of the app's GoodBeanV3 (id is the store product id). */
+    JsonObject good(JsonObject g) {
+        JsonObject o = new JsonObject();
+        int id = g.get("id").getAsInt();
+        o.addProperty("id", id);
+        o.addProperty("productId", id);
+        o.addProperty("title", g.get("name").getAsString());
+        o.addProperty("slogan", extra(g, "slogan"));
+        o.addProperty("tag", extra(g, "tag"));
+        o.addProperty("mainImg", g.get("image").getAsString());
+        o.addProperty("salePrice", cents(g.get("price")));
+        o.addProperty("suggestPrice", cents(g.get("price")));
+        o.addProperty("memberPrice", cents(g.get("vipPrice")));
+        o.addProperty("stock", g.get("stock").getAsInt());
+        o.addProperty("saleNum", g.get("sales").getAsInt());
+        o.addProperty("typeId", topCategory(g.get("categoryId").getAsInt()));
+        o.addProperty("valid", 1);
+        return o;
+    }
+
     // ---- helpers ----
+
+    /** A good's catalog-only field (goodsExtra in catalog.json), or "". */
+    String extra(JsonObject g, String field) {
+        JsonObject e = catalog.getAsJsonObject("goodsExtra").getAsJsonObject(g.get("id").getAsString());
+        return e == null || !e.has(field) ? "" : e.get(field).getAsString();
+    }
 
     List<JsonObject> goodsOf(int storeId) {
         return list(server.seed, "goods").stream().filter(g -> g.get("storeId").getAsInt() == storeId)

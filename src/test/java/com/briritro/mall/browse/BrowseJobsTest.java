@@ -7,14 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextSwitcher;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.briritro.mall.R;
 import com.briritro.mall.activity.MainActivity;
 import com.briritro.mall.activity.NewProDetailActivity;
+import com.briritro.mall.fragment.CategoriesFragment;
 import com.briritro.mall.host.Host;
 import com.briritro.mall.v3.adapter.HomeGoodMultiItemAdapter;
 import com.briritro.mall.v3.adapter.HomeGoodMultiItemModel;
@@ -103,6 +106,67 @@ public class BrowseJobsTest {
         refresh.autoRefresh(0);
         Host.advance(500);
         assertEquals("刷新过于频繁，请稍后再试", Host.toast());
+    }
+
+    /** Job 10: the categories tab lists the store's categories and their goods; a home tile opens one. */
+    @Test
+    public void job10_categoriesTabListsTypesAndTheirGoods() {
+        MainActivity main = openMain();
+        tab(main, 1).performClick();
+        Host.settle();
+        View page = fragment(main, CategoriesFragment.class).getView();
+        assertEquals("中心店", text(page, R.id.header_categories_location_name));
+        assertEquals(List.of("水果", "粮油"), texts(page.findViewById(R.id.fragment_categories_types), R.id.item_type_label));
+        assertEquals("水果", text(page, R.id.tv_top_type_name));
+        // the first type's goods, then the next type's appended below them
+        View goods = page.findViewById(R.id.fragment_categories_goods);
+        assertEquals(List.of("红富士苹果", "赣南脐橙", "东北大米"), texts(goods, R.id.item_home_good_name));
+        assertEquals(List.of("12.80", "9.90", "39.90"), texts(goods, R.id.item_home_good_price));
+
+        ((RecyclerView) page.findViewById(R.id.fragment_categories_types)).getChildAt(1).performClick();
+        Host.settle();
+        assertEquals("粮油", text(page, R.id.tv_top_type_name));
+        assertEquals(List.of("东北大米"), texts(goods, R.id.item_home_good_name));
+
+        tab(main, 0).performClick();                                      // home tile 2: jump(2) to 水果
+        main.findViewById(R.id.view_rl_cate2).performClick();
+        Host.advance(2100);
+        assertEquals("水果", text(page, R.id.tv_top_type_name));
+        assertEquals(List.of("红富士苹果", "赣南脐橙", "东北大米"), texts(goods, R.id.item_home_good_name));
+    }
+
+    private static View tab(MainActivity main, int index) {
+        return ((ViewGroup) main.findViewById(R.id.mainTabBar)).getChildAt(index);
+    }
+
+    private static <T extends Fragment> T fragment(MainActivity main, Class<T> cls) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) {
+                return cls.cast(f);
+            }
+        }
+        throw new AssertionError("no " + cls.getSimpleName());
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The texts of every shown TextView with this id under root, in layout order. */
+    private static List<String> texts(View root, int id) {
+        List<String> out = new ArrayList<>();
+        if (root.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (root.getId() == id && root instanceof TextView) {
+            out.add(((TextView) root).getText().toString());
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) root).getChildAt(i), id));
+            }
+        }
+        return out;
     }
 
     /** The label a switcher (TextSwitcher) shows. */

@@ -10,7 +10,9 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 /**
- * Finds views inside one item view once and keeps them; setters act on the view with the given id.
+ * Finds views inside one item view once and keeps them; setters act on the view with the given id and
+ * do nothing when the item layout has no such view (holders shared by several item layouts set views
+ * that only some of the layouts have).
  */
 public class ViewHolderHelper {
 
@@ -34,22 +36,22 @@ public class ViewHolderHelper {
     }
 
     public ViewHolderHelper setText(int id, CharSequence text) {
-        ((TextView) getView(id)).setText(text);
+        if (getView(id) != null) ((TextView) getView(id)).setText(text);
         return this;
     }
 
     public ViewHolderHelper setText(int id, int textRes) {
-        ((TextView) getView(id)).setText(textRes);
+        if (getView(id) != null) ((TextView) getView(id)).setText(textRes);
         return this;
     }
 
     public ViewHolderHelper setVisibility(int id, int visibility) {
-        getView(id).setVisibility(visibility);
+        if (getView(id) != null) getView(id).setVisibility(visibility);
         return this;
     }
 
     public ViewHolderHelper setImageResource(int id, int resId) {
-        ((ImageView) getView(id)).setImageResource(resId);
+        if (getView(id) != null) ((ImageView) getView(id)).setImageResource(resId);
         return this;
     }
 
