@@ -74,12 +74,16 @@ public class MallServer {
     private final Map<String, Endpoint> endpoints = new ConcurrentHashMap<>();
     private HttpServer http;
     public AccountApi accounts;
+    public ProductApi products;
+    public CartApi carts;
 
     public MallServer() throws IOException {
         try (Reader r = Files.newBufferedReader(Paths.get("stubs/server/seed.json"), StandardCharsets.UTF_8)) {
             seed = JsonParser.parseReader(r).getAsJsonObject();
         }
         new AccountApi(this);
+        new ProductApi(this);
+        new CartApi(this);
     }
 
     /** An area's own seed data: stubs/server/seed/{name}.json. */

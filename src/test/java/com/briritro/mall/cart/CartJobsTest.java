@@ -1,0 +1,186 @@
+package com.briritro.mall.cart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.briritro.mall.activity.NewProDetailActivity;
+import com.briritro.mall.host.Host;
+import com.briritro.mall.server.MallServer;
+import com.dorvator.mylibrary.util.PreferenceUtil;
+import com.google.gson.JsonObject;
+
+import android.app.Dialog;
+
+import com.briritro.mall.DodoApplication;
+import com.briritro.mall.R;
+import com.briritro.mall.http.model.cart.ShopCartBean;
+import com.briritro.mall.http.model.order.ToOrderBase;
+import com.briritro.mall.activity.ConfirmOrderActivity;
+import com.briritro.mall.server.CartApi;
+import com.briritro.mall.widget.dialog.cart.AddCartDialog;
+import com.dorvator.mylibrary.widget.swiperecyclerview.SwipeRecyclerView;
+import com.zhy.view.flowlayout.TagFlowLayout;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Product detail, specs and cart, evaluations, favourites, frequently bought (jobs 13-18, 20). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp-xhdpi")
+public class CartJobsTest {
+    private MallServer server;
+    private JsonObject user;
+
+    @Before
+    public void signedInAtCentreStore() {
+        server = Host.server();
+        user = Host.signIn("13800000001");
+        server.carts.cart(user).clear();
+        server.products.favourites.remove(user.get("id").getAsInt());
+        // the store the user picked on the home screen
+        PreferenceUtil.write("key.store.id", 1);
+    }
+
+    /** The detail as ActionUtil.toProDetail2 opens it (home, search, favourites, jump(1)). */
+    private NewProDetailActivity detail(int proId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewProDetailActivity.class).putExtra("proId", proId);
+        return Host.start(NewProDetailActivity.class, intent);
+    }
+
+    /** The texts the user sees on a screen (shown TextViews, depth first). */
+    private static java.util.List<String> texts(View v) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        if (v.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                out.addAll(texts(((android.view.ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    /** The texts of a list, scrolled through from top to bottom as the user would. */
+    private static java.util.List<String> listTexts(androidx.recyclerview.widget.RecyclerView list) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            Host.settle();
+            for (String t : texts(list)) {
+                if (!out.contains(t)) {
+                    out.add(t);
+                }
+            }
+        }
+        return out;
+    }
+
+    private static androidx.recyclerview.widget.RecyclerView detailList(NewProDetailActivity a) {
+        return ((SwipeRecyclerView) a.findViewById(R.id.activity_pro_detail_content)).getRecyclerView();
+    }
+
+    /** A user's tap: after the app's 500 ms double-tap guard, then the answers it brings. */
+    private static void tap(View v) {
+        Host.advance(600);
+        assertTrue("tap on a hidden view", v.isShown());
+        v.performClick();
+        Host.settle();
+    }
+
+    private int uid() {
+        return user.get("id").getAsInt();
+    }
+
+    @Test
+    public void job13_viewProductDetail() {
+        NewProDetailActivity a = detail(501);
+        List<String> seen = listTexts(detailList(a));
+        // title, price, the detail's coupons, the store's services, the parameters, the latest evaluation
+        assertTrue(seen.toString(), seen.containsAll(Arrays.asList("红富士苹果", "12.80", "满50减5", "满99减10",
+                "次日达·坏果包赔·满49包邮", "产地·保质期", "有两个磕伤了", "评论数(3)")));
+
+        tap(a.findViewById(R.id.activity_pro_detail_favourite_layout));
+        assertEquals("收藏成功", Host.toast());
+        assertTrue(server.products.favourites.get(uid()).containsKey(501));
+        tap(a.findViewById(R.id.activity_pro_detail_favourite_layout));
+        assertEquals("已取消收藏", Host.toast());
+        assertFalse(server.products.favourites.get(uid()).containsKey(501));
+    }
+
+    /** The add-to-cart sheet the last tap opened. */
+    private static AddCartDialog sheet() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue("no add-to-cart sheet: " + d, d instanceof AddCartDialog && d.isShowing());
+        return (AddCartDialog) d;
+    }
+
+    /** ConfirmOrderActivity opened (what it does next is the order area's) with these cart lines. */
+    private static void assertConfirmOrderWith(android.app.Activity from, CartApi.Line... lines) {
+        assertTrue(Host.follow(from) instanceof ConfirmOrderActivity);
+        List<ToOrderBase> goods = ((DodoApplication) RuntimeEnvironment.getApplication()).getConfirmList();
+        assertEquals(lines.length, goods.size());
+        for (int i = 0; i < lines.length; i++) {
+            ShopCartBean bean = (ShopCartBean) goods.get(i);
+            assertEquals(lines[i].id, bean.id);
+            assertEquals(lines[i].cnt, bean.cnt);
+            assertEquals(lines[i].specId, bean.storeSpec.id);
+        }
+    }
+
+    @Test
+    public void job14_chooseSpecAddToCartAndBuyNow() {
+        NewProDetailActivity a = detail(501);
+        tap(a.findViewById(R.id.activity_pro_detail_add_cart));
+        AddCartDialog sheet = sheet();
+        TagFlowLayout specs = sheet.findViewById(R.id.id_flow_layout);
+        tap(specs.getChildAt(1)); // 10斤装
+        // a level-1 member sees the member price of the chosen spec
+        assertEquals("22.37", ((TextView) sheet.findViewById(R.id.dialog_add_cart_price)).getText().toString());
+        tap(sheet.findViewById(R.id.dialog_add_cart_add));
+        tap(sheet.findViewById(R.id.dialog_add_cart_confirm));
+        CartApi.Line line = server.carts.cart(user).get(0);
+        assertEquals(5012, line.specId);
+        assertEquals(2, line.cnt);
+        Host.advance(3000);
+        assertEquals("2", ((TextView) a.findViewById(R.id.activity_pro_detail_cart_count)).getText().toString());
+
+        tap(a.findViewById(R.id.activity_pro_detail_buy));
+        sheet = sheet();
+        assertEquals("立即购买", ((TextView) sheet.findViewById(R.id.dialog_add_cart_confirm)).getText().toString());
+        tap(sheet.findViewById(R.id.dialog_add_cart_confirm));
+        CartApi.Line buy = server.carts.cart(user).get(0);
+        assertTrue(buy.tmp);
+        assertEquals(5011, buy.specId);
+        assertConfirmOrderWith(a, buy);
+    }
+
+
+    @Test
+    public void job14_soldOutSpecAsksForArrivalNotice() {
+        NewProDetailActivity a = detail(503);
+        tap(a.findViewById(R.id.activity_pro_detail_add_cart));
+        AddCartDialog sheet = sheet();
+        assertEquals("到货通知", ((TextView) sheet.findViewById(R.id.dialog_add_cart_confirm)).getText().toString());
+        tap(sheet.findViewById(R.id.dialog_add_cart_confirm));
+        assertEquals("成功添加到货通知提醒", Host.toast());
+        assertTrue(server.products.arrivalReminds.get(uid()).contains(5031));
+        assertTrue(server.carts.cart(user).isEmpty());
+    }
+}
