@@ -77,6 +77,8 @@ public class MallServer {
     public AppApi app;
     public CatalogApi catalog;
     public UserApi user;
+    public ProductApi products;
+    public CartApi carts;
 
     public MallServer() throws IOException {
         try (Reader r = Files.newBufferedReader(Paths.get("stubs/server/seed.json"), StandardCharsets.UTF_8)) {
@@ -86,6 +88,8 @@ public class MallServer {
         new AppApi(this);
         new CatalogApi(this);
         new UserApi(this);
+        new ProductApi(this);
+        new CartApi(this);
     }
 
     /** An area's own seed data: stubs/server/seed/{name}.json. */
