@@ -1,0 +1,200 @@
+/*
+ * Part of the mall API server replacement (see MallServer): promotions. It answers the coupon centre
+ * (claimable coupons and claiming one), the user's own coupons and their counts, and the VIP
+ * introduction and purchase. Coupon definitions and the centre's offers come from seed/promo.json; a
+ * claimed coupon becomes one of the user's coupons, valid from now for the coupon's number of days.
+ */
+package com.briritro.mall.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class PromoApi {
+    static final long DAY = 24L * 3600 * 1000;
+
+    private final MallServer server;
+    private final AtomicInteger ids = new AtomicInteger(9000);
+    /** coupon id -> coupon definition (the app's Coupon bean fields) */
+    public final Map<Integer, JsonObject> coupons = new ConcurrentHashMap<>();
+    /** coupon-centre offers: id, couponId, level, limitCnt, stock */
+    public final List<JsonObject> centre = new CopyOnWriteArrayList<>();
+    /** user id -> the coupons the user holds (the app's MyCoupon bean fields; state 0 unused, 1 used) */
+    public final Map<Integer, List<JsonObject>> held = new ConcurrentHashMap<>();
+    /** user id -> centre id -> how many the user has claimed there */
+    public final Map<Integer, Map<Integer, Integer>> claimed = new ConcurrentHashMap<>();
+
+    PromoApi(MallServer server) {
+        this.server = server;
+        JsonObject seed = server.seed("promo");
+        for (JsonElement e : seed.getAsJsonArray("coupons")) {
+            coupons.put(e.getAsJsonObject().get("id").getAsInt(), e.getAsJsonObject());
+        }
+        for (JsonElement e : seed.getAsJsonArray("centre")) {
+            centre.add(e.getAsJsonObject().deepCopy());
+        }
+        for (JsonElement e : seed.getAsJsonArray("held")) {
+            JsonObject h = e.getAsJsonObject();
+            JsonObject user = server.accounts.users.get(h.get("mobile").getAsString());
+            long end = System.currentTimeMillis() + h.get("daysFromNow").getAsLong() * DAY;
+            JsonObject mine = give(user.get("id").getAsInt(), h.get("couponId").getAsInt(), end);
+            mine.addProperty("state", h.get("state").getAsInt());
+        }
+        server.on("/api/couponCenter/page", this::centrePage);
+        server.on("/api/couponCenter/get", this::claim);
+        server.on("/api/user/coupon/page", this::myCoupons);
+        server.on("/api/user/coupon/myCnt", this::myCount);
+    }
+
+    static String time(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.SIMPLIFIED_CHINESE).format(new Date(millis));
+    }
+
+    static long millis(String time) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.SIMPLIFIED_CHINESE).parse(time).getTime();
+        } catch (java.text.ParseException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static int id(JsonObject o) {
+        return o.get("id").getAsInt();
+    }
+
+    static <T> List<T> page(List<T> all, MallServer.Request r) {
+        int size = Math.max(1, r.integer("pageSize", 10));
+        int from = Math.max(0, (r.integer("pageNum", 1) - 1) * size);
+        return from >= all.size() ? new ArrayList<>() : new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
+    }
+
+    /** The user's coupons (the list the app's MyCoupon beans read). */
+    public List<JsonObject> held(int userId) {
+        return held.computeIfAbsent(userId, k -> new CopyOnWriteArrayList<>());
+    }
+
+    /** Hands a coupon to a user, valid from now until {@code end}. */
+    JsonObject give(int userId, int couponId, long end) {
+        JsonObject coupon = coupons.get(couponId);
+        JsonObject mine = new JsonObject();
+        int id = ids.incrementAndGet();
+        mine.addProperty("id", id);
+        mine.addProperty("userId", userId);
+        mine.addProperty("couponId", couponId);
+        mine.addProperty("state", 0);
+        mine.addProperty("startTime", time(System.currentTimeMillis() - 60_000));
+        mine.addProperty("endTime", time(end));
+        mine.addProperty("createTime", time(System.currentTimeMillis()));
+        mine.addProperty("lemengUsed", 0);
+        mine.addProperty("ticket_send_detail_print_num", String.format("8%011d", id));
+        mine.add("coupon", coupon);
+        held(userId).add(mine);
+        return mine;
+    }
+
+    private int level(JsonObject user) {
+        return user.has("level") ? user.get("level").getAsInt() : 1;
+    }
+
+    private JsonObject offer(JsonObject entry, JsonObject user) {
+        int userId = id(user);
+        int got = claimed.getOrDefault(userId, Map.of()).getOrDefault(id(entry), 0);
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id(entry));
+        o.addProperty("couponId", entry.get("couponId").getAsInt());
+        o.addProperty("level", entry.get("level").getAsInt());
+        o.addProperty("limitCnt", entry.get("limitCnt").getAsInt());
+        o.addProperty("state", 1);
+        o.addProperty("canGet", got < entry.get("limitCnt").getAsInt() && entry.get("stock").getAsInt() > 0 ? 1 : 0);
+        JsonArray logs = new JsonArray();
+        if (got > 0) {
+            JsonObject log = new JsonObject();
+            log.addProperty("centerId", id(entry));
+            log.addProperty("userId", userId);
+            log.addProperty("cnt", got);
+            logs.add(log);
+        }
+        o.add("couponCenterGotLogs", logs);
+        o.add("coupon", coupons.get(entry.get("couponId").getAsInt()));
+        return o;
+    }
+
+    private Object centrePage(MallServer.Request r) throws MallServer.ApiError {
+        JsonObject user = server.accounts.user(r);
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject entry : page(centre, r)) {
+            list.add(offer(entry, user));
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", server.gson.toJsonTree(list));
+        return data;
+    }
+
+    private Object claim(MallServer.Request r) throws MallServer.ApiError {
+        JsonObject user = server.accounts.user(r);
+        int centreId = r.integer("id", 0);
+        int total = Math.max(1, r.integer("total", 1));
+        JsonObject entry = centre.stream().filter(e -> id(e) == centreId).findFirst().orElse(null);
+        if (entry == null) {
+            throw new MallServer.ApiError(0, "优惠券不存在");
+        }
+        if (level(user) < entry.get("level").getAsInt()) {
+            throw new MallServer.ApiError(0, "该优惠券仅限会员领取");
+        }
+        synchronized (entry) {
+            Map<Integer, Integer> mine = claimed.computeIfAbsent(id(user), k -> new ConcurrentHashMap<>());
+            int got = mine.getOrDefault(centreId, 0);
+            if (got + total > entry.get("limitCnt").getAsInt()) {
+                throw new MallServer.ApiError(0, "已达领取上限");
+            }
+            int stock = entry.get("stock").getAsInt();
+            if (stock < total) {
+                throw new MallServer.ApiError(0, "优惠券已领完");
+            }
+            entry.addProperty("stock", stock - total);
+            mine.put(centreId, got + total);
+            JsonObject coupon = coupons.get(entry.get("couponId").getAsInt());
+            for (int i = 0; i < total; i++) {
+                give(id(user), id(coupon), System.currentTimeMillis() + coupon.get("days").getAsLong() * DAY);
+            }
+        }
+        return null;
+    }
+
+    /** type 0: unused and not expired; 1: used; 2: unused and expired. */
+    private List<JsonObject> ofType(int userId, int type) {
+        long now = System.currentTimeMillis();
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject c : held(userId)) {
+            boolean used = c.get("state").getAsInt() == 1;
+            boolean expired = millis(c.get("endTime").getAsString()) < now;
+            if (type == 1 ? used : !used && (type == 2) == expired) {
+                list.add(c);
+            }
+        }
+        return list;
+    }
+
+    private Object myCoupons(MallServer.Request r) throws MallServer.ApiError {
+        JsonObject user = server.accounts.user(r);
+        List<JsonObject> all = ofType(id(user), r.integer("type", 0));
+        JsonObject data = new JsonObject();
+        data.addProperty("total", all.size());
+        data.add("list", server.gson.toJsonTree(page(all, r)));
+        return data;
+    }
+
+    private Object myCount(MallServer.Request r) throws MallServer.ApiError {
+        return ofType(id(server.accounts.user(r)), 0).size();
+    }
+}
