@@ -38,7 +38,12 @@ public class PromoApi {
         this.server = server;
         JsonObject seed = server.seed("promo");
         for (JsonElement e : seed.getAsJsonArray("coupons")) {
-            coupons.put(e.getAsJsonObject().get("id").getAsInt(), e.getAsJsonObject());
+            JsonObject coupon = e.getAsJsonObject();
+            JsonObject store = store(coupon.get("storeId").getAsInt());
+            if (store != null) {
+                coupon.add("store", store);
+            }
+            coupons.put(id(coupon), coupon);
         }
         for (JsonElement e : seed.getAsJsonArray("centre")) {
             centre.add(e.getAsJsonObject().deepCopy());
@@ -54,6 +59,22 @@ public class PromoApi {
         server.on("/api/couponCenter/get", this::claim);
         server.on("/api/user/coupon/page", this::myCoupons);
         server.on("/api/user/coupon/myCnt", this::myCount);
+    }
+
+    /** A shared-catalog store as the app's StoreBean reads it. */
+    JsonObject store(int storeId) {
+        for (JsonElement e : server.seed.getAsJsonArray("stores")) {
+            JsonObject s = e.getAsJsonObject();
+            if (id(s) == storeId) {
+                JsonObject bean = new JsonObject();
+                bean.addProperty("id", storeId);
+                bean.addProperty("storeName", s.get("name").getAsString());
+                bean.addProperty("address", s.get("address").getAsString());
+                bean.addProperty("contactTel", s.get("phone").getAsString());
+                return bean;
+            }
+        }
+        return null;
     }
 
     static String time(long millis) {

@@ -16,12 +16,14 @@ import com.briritro.mall.activity.MainActivity;
 import com.briritro.mall.activity.MyCouponsActivity;
 import com.briritro.mall.host.Host;
 import com.briritro.mall.server.MallServer;
+import com.briritro.mall.widget.dialog.coupon.CouponCodeDialog;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,5 +95,35 @@ public class WalletJobsTest {
         int userId = server.accounts.users.get("13800000001").get("id").getAsInt();
         assertTrue(server.promo.held(userId).stream()
                 .anyMatch(c -> c.get("couponId").getAsInt() == 301 && c.get("state").getAsInt() == 0));
+    }
+
+    @Test
+    public void job47_myCoupons_countsTabsAndInStoreCode() {
+        MallServer server = Host.server();
+        Activity main = mine("13800000001");
+        int userId = server.accounts.users.get("13800000001").get("id").getAsInt();
+        long unused = server.promo.held(userId).stream().filter(c -> c.get("state").getAsInt() == 0
+                && c.get("endTime").getAsString().compareTo(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date())) > 0).count();
+        assertEquals(String.valueOf(unused), in(main.findViewById(android.R.id.content), R.id.fragment_mine_coupon_count).getText().toString());
+
+        main.findViewById(R.id.fragment_mine_coupon_layout).performClick();
+        MyCouponsActivity coupons = Host.follow(main);
+        assertEquals("未使用(" + unused + ")", in(coupons.findViewById(android.R.id.content), R.id.top_my_coupons_type_1).getText().toString());
+        assertEquals("已使用(1)", in(coupons.findViewById(android.R.id.content), R.id.top_my_coupons_type_2).getText().toString());
+        assertEquals("已过期(1)", in(coupons.findViewById(android.R.id.content), R.id.top_my_coupons_type_3).getText().toString());
+
+        View vip = row(text(coupons, "会员专享满100减30"));
+        assertEquals("中心店专用", in(vip, R.id.item_order_coupon_title).getText().toString());
+        vip.findViewById(R.id.item_order_coupon_code).performClick();
+        Host.settle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof CouponCodeDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        coupons.findViewById(R.id.top_my_coupons_type_3).performClick();
+        Host.settle();
+        View expired = row(text(coupons, "满20减3"));
+        assertEquals("已过期", in(expired, R.id.item_order_coupon_to_use).getText().toString());
+        assertEquals(" 「限微信」", in(expired, R.id.item_order_coupon_title).getText().toString());
     }
 }
