@@ -3,19 +3,26 @@ package com.briritro.mall.wallet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.briritro.mall.R;
 import com.briritro.mall.activity.CouponListActivity;
 import com.briritro.mall.activity.MainActivity;
 import com.briritro.mall.activity.MyCouponsActivity;
+import com.briritro.mall.activity.PayCodeActivity;
+import com.briritro.mall.activity.SetMinActivity;
 import com.briritro.mall.host.Host;
 import com.briritro.mall.server.MallServer;
+import com.briritro.mall.server.WalletApi;
+import com.briritro.mall.util.PriceUtil;
+import com.briritro.mall.util.UserUtil;
 import com.briritro.mall.widget.dialog.coupon.CouponCodeDialog;
 import com.google.gson.JsonObject;
 
@@ -125,5 +132,53 @@ public class WalletJobsTest {
         View expired = row(text(coupons, "满20减3"));
         assertEquals("已过期", in(expired, R.id.item_order_coupon_to_use).getText().toString());
         assertEquals(" 「限微信」", in(expired, R.id.item_order_coupon_title).getText().toString());
+    }
+
+    /** Runs the main looper until {@code view} shows something (the pay code arrives from a timer thread). */
+    private static String await(TextView view) {
+        for (int i = 0; i < 100 && view.getText().length() == 0; i++) {
+            Host.advance(20);
+        }
+        return view.getText().toString();
+    }
+
+    @Test
+    public void job49_payCode_showsCodeCardAndNotice_setsNoPasswordAmount() {
+        MallServer server = Host.server();
+        Activity main = mine("13800000001");
+        JsonObject user = server.accounts.users.get("13800000001");
+        main.findViewById(R.id.fragment_mine_pay_code).performClick();
+        PayCodeActivity payCode = Host.follow(main);
+
+        TextView codeNum = payCode.findViewById(R.id.activity_pay_code_num);
+        String code = server.wallet.payCodes.get(user.get("id").getAsInt());
+        assertEquals(code.substring(0, 4) + "******** 查看数字", await(codeNum));
+        codeNum.performClick();
+        assertEquals(code, codeNum.getText().toString());
+        WalletApi.Card card = server.wallet.card(user.get("id").getAsInt());
+        assertEquals(PriceUtil.formatPrice(card.balance.toPlainString()),
+                in(payCode.findViewById(android.R.id.content), R.id.fragment_mine_wallet).getText().toString());
+        assertEquals("付款码每30秒自动刷新，请勿截图给他人",
+                in(payCode.findViewById(android.R.id.content), R.id.header_home_notice_switcher).getText().toString());
+
+        // No app on this device handles weixin:// (WeChat not installed).
+        shadowOf(payCode.getApplication()).checkActivities(true);
+        payCode.findViewById(R.id.iv_goto_weixin).performClick();
+        assertEquals("请先安装微信！", Host.toast());
+
+        payCode.findViewById(R.id.new_toolbar_right_layout).performClick();
+        SetMinActivity setMin = Host.follow(payCode);
+        EditText amount = setMin.findViewById(R.id.activity_set_min_price);
+        amount.setText("");
+        setMin.findViewById(R.id.activity_set_min_confirm).performClick();
+        assertEquals("请输入有效金额", Host.toast());
+        amount.setText("200");
+        Host.advance(600);
+        setMin.findViewById(R.id.activity_set_min_confirm).performClick();
+        Host.settle();
+        assertEquals("设置完成", Host.toast());
+        assertTrue(setMin.isFinishing());
+        assertEquals(200, user.get("noPwdPayAmount").getAsInt());
+        assertEquals(200, UserUtil.getUserNoPass());
     }
 }
