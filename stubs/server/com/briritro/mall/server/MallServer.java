@@ -79,6 +79,8 @@ public class MallServer {
     public UserApi user;
     public ProductApi products;
     public CartApi carts;
+    public PromoApi promo;
+    public WalletApi wallet;
 
     public MallServer() throws IOException {
         try (Reader r = Files.newBufferedReader(Paths.get("stubs/server/seed.json"), StandardCharsets.UTF_8)) {
@@ -90,6 +92,8 @@ public class MallServer {
         new UserApi(this);
         new ProductApi(this);
         new CartApi(this);
+        promo = new PromoApi(this);
+        wallet = new WalletApi(this);
     }
 
     /** An area's own seed data: stubs/server/seed/{name}.json. */

@@ -1,0 +1,184 @@
+package com.briritro.mall.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.briritro.mall.R;
+import com.briritro.mall.activity.CouponListActivity;
+import com.briritro.mall.activity.MainActivity;
+import com.briritro.mall.activity.MyCouponsActivity;
+import com.briritro.mall.activity.PayCodeActivity;
+import com.briritro.mall.activity.SetMinActivity;
+import com.briritro.mall.host.Host;
+import com.briritro.mall.server.MallServer;
+import com.briritro.mall.server.WalletApi;
+import com.briritro.mall.util.PriceUtil;
+import com.briritro.mall.util.UserUtil;
+import com.briritro.mall.widget.dialog.coupon.CouponCodeDialog;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Jobs 46-50: coupon centre, my coupons, VIP, member pay code, prepaid card. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp-xhdpi")
+public class WalletJobsTest {
+
+    /** The Mine tab of the main screen, for a signed-in user. */
+    private static Activity mine(String mobile) {
+        Host.server();
+        Host.signIn(mobile);
+        MainActivity main = Host.start(MainActivity.class, new Intent());
+        ViewGroup tabs = main.findViewById(R.id.mainTabBar);
+        tabs.getChildAt(tabs.getChildCount() - 1).performClick();
+        Host.settle();
+        return main;
+    }
+
+    /** The visible views under {@code root} whose text is {@code text}. */
+    private static List<TextView> texts(View root, String text) {
+        List<TextView> found = new ArrayList<>();
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())
+                && root.isShown()) {
+            found.add((TextView) root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                found.addAll(texts(((ViewGroup) root).getChildAt(i), text));
+            }
+        }
+        return found;
+    }
+
+    private static TextView text(Activity activity, String text) {
+        List<TextView> found = texts(activity.getWindow().getDecorView(), text);
+        assertEquals("views showing " + text, 1, found.size());
+        return found.get(0);
+    }
+
+    /** The row (recycler item) that shows {@code text}. */
+    private static View row(View view) {
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    private static TextView in(View root, int id) {
+        return root.findViewById(id);
+    }
+
+    @Test
+    public void job46_couponCentre_claimACouponFromMine() {
+        MallServer server = Host.server();
+        Activity main = mine("13800000001");
+        main.findViewById(R.id.fragment_mine_service_5).performClick();
+        CouponListActivity centre = Host.follow(main);
+
+        View offer = row(text(centre, "满50减10"));
+        assertEquals("立即领取", in(offer, R.id.item_coupon_click).getText().toString());
+        View vipOnly = row(text(centre, "会员专享满100减30"));
+        assertEquals("成为会员", in(vipOnly, R.id.item_coupon_click).getText().toString());
+
+        offer.performClick();
+        Host.settle();
+        assertEquals("去使用", in(row(text(centre, "满50减10")), R.id.item_coupon_click).getText().toString());
+        int userId = server.accounts.users.get("13800000001").get("id").getAsInt();
+        assertTrue(server.promo.held(userId).stream()
+                .anyMatch(c -> c.get("couponId").getAsInt() == 301 && c.get("state").getAsInt() == 0));
+    }
+
+    @Test
+    public void job47_myCoupons_countsTabsAndInStoreCode() {
+        MallServer server = Host.server();
+        Activity main = mine("13800000001");
+        int userId = server.accounts.users.get("13800000001").get("id").getAsInt();
+        long unused = server.promo.held(userId).stream().filter(c -> c.get("state").getAsInt() == 0
+                && c.get("endTime").getAsString().compareTo(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date())) > 0).count();
+        assertEquals(String.valueOf(unused), in(main.findViewById(android.R.id.content), R.id.fragment_mine_coupon_count).getText().toString());
+
+        main.findViewById(R.id.fragment_mine_coupon_layout).performClick();
+        MyCouponsActivity coupons = Host.follow(main);
+        assertEquals("未使用(" + unused + ")", in(coupons.findViewById(android.R.id.content), R.id.top_my_coupons_type_1).getText().toString());
+        assertEquals("已使用(1)", in(coupons.findViewById(android.R.id.content), R.id.top_my_coupons_type_2).getText().toString());
+        assertEquals("已过期(1)", in(coupons.findViewById(android.R.id.content), R.id.top_my_coupons_type_3).getText().toString());
+
+        View vip = row(text(coupons, "会员专享满100减30"));
+        assertEquals("中心店专用", in(vip, R.id.item_order_coupon_title).getText().toString());
+        vip.findViewById(R.id.item_order_coupon_code).performClick();
+        Host.settle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof CouponCodeDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        coupons.findViewById(R.id.top_my_coupons_type_3).performClick();
+        Host.settle();
+        View expired = row(text(coupons, "满20减3"));
+        assertEquals("已过期", in(expired, R.id.item_order_coupon_to_use).getText().toString());
+        assertEquals(" 「限微信」", in(expired, R.id.item_order_coupon_title).getText().toString());
+    }
+
+    /** Runs the main looper until {@code view} shows something (the pay code arrives from a timer thread). */
+    private static String await(TextView view) {
+        for (int i = 0; i < 100 && view.getText().length() == 0; i++) {
+            Host.advance(20);
+        }
+        return view.getText().toString();
+    }
+
+    @Test
+    public void job49_payCode_showsCodeCardAndNotice_setsNoPasswordAmount() {
+        MallServer server = Host.server();
+        Activity main = mine("13800000001");
+        JsonObject user = server.accounts.users.get("13800000001");
+        main.findViewById(R.id.fragment_mine_pay_code).performClick();
+        PayCodeActivity payCode = Host.follow(main);
+
+        TextView codeNum = payCode.findViewById(R.id.activity_pay_code_num);
+        String code = server.wallet.payCodes.get(user.get("id").getAsInt());
+        assertEquals(code.substring(0, 4) + "******** 查看数字", await(codeNum));
+        codeNum.performClick();
+        assertEquals(code, codeNum.getText().toString());
+        WalletApi.Card card = server.wallet.card(user.get("id").getAsInt());
+        assertEquals(PriceUtil.formatPrice(card.balance.toPlainString()),
+                in(payCode.findViewById(android.R.id.content), R.id.fragment_mine_wallet).getText().toString());
+        assertEquals("付款码每30秒自动刷新，请勿截图给他人",
+                in(payCode.findViewById(android.R.id.content), R.id.header_home_notice_switcher).getText().toString());
+
+        // No app on this device handles weixin:// (WeChat not installed).
+        shadowOf(payCode.getApplication()).checkActivities(true);
+        payCode.findViewById(R.id.iv_goto_weixin).performClick();
+        assertEquals("请先安装微信！", Host.toast());
+
+        payCode.findViewById(R.id.new_toolbar_right_layout).performClick();
+        SetMinActivity setMin = Host.follow(payCode);
+        EditText amount = setMin.findViewById(R.id.activity_set_min_price);
+        amount.setText("");
+        setMin.findViewById(R.id.activity_set_min_confirm).performClick();
+        assertEquals("请输入有效金额", Host.toast());
+        amount.setText("200");
+        Host.advance(600);
+        setMin.findViewById(R.id.activity_set_min_confirm).performClick();
+        Host.settle();
+        assertEquals("设置完成", Host.toast());
+        assertTrue(setMin.isFinishing());
+        assertEquals(200, user.get("noPwdPayAmount").getAsInt());
+        assertEquals(200, UserUtil.getUserNoPass());
+    }
+}
