@@ -28,6 +28,14 @@ public class LiveApi {
     public final List<JsonObject> rooms = new CopyOnWriteArrayList<>();
     /** anchor user id -> user ids who blocked from the anchor's rooms */
     public final Map<Integer, Set<Integer>> blacklist = new ConcurrentHashMap<>();
+    /** anchor user id -> fans' user ids, in the order they followed */
+    public final Map<Integer, Set<Integer>> fans = new ConcurrentHashMap<>();
+    /** user id -> live-coin account {id, balance, deposit} */
+    public final Map<Integer, JsonObject> accounts = new ConcurrentHashMap<>();
+    /** gifts sent: {userId, anchorUserId, roomId, giftId, count, coins} */
+    public final List<JsonObject> giftsSent = new CopyOnWriteArrayList<>();
+    /** texts that passed the content filter: {userId, message} */
+    public final List<JsonObject> messages = new CopyOnWriteArrayList<>();
 
     LiveApi(MallServer server) {
         this.server = server;
@@ -38,10 +46,26 @@ public class LiveApi {
             anchors.put(a.get("userId").getAsInt(), a);
         }
         for (JsonElement e : seed.getAsJsonArray("rooms")) rooms.add(e.getAsJsonObject().deepCopy());
+        for (JsonElement e : seed.getAsJsonArray("accounts")) {
+            JsonObject a = e.getAsJsonObject();
+            account(id(a, "userId")).addProperty("balance", id(a, "balance"));
+            account(id(a, "userId")).addProperty("deposit", id(a, "deposit"));
+        }
         server.live = this;
         server.on("/api/liveType/all/v2", this::types);
         server.on("/api/v3/live/duties/newLiveBroadcast", this::roomsOfType);
         server.on("/api/live/black/checkMe", this::blackState);
+        server.on("/api/live/room/findRoomInfoById", r -> roomView(room(r.integer("id", 0))));
+        server.on("/api/live/anchor/queryInfo", this::anchorInfo);
+        server.on("/api/live/account/info", r -> account(id(server.accounts.user(r), "id")));
+        server.on("/api/live/im/userSig", this::userSig);
+        server.on("/api/live/gift/listByType", this::gifts);
+        server.on("/api/live/gift/givingGifts", this::sendGift);
+        server.on("/api/v3/live/duties/liveProduct", this::dutyGoods);
+        server.on("/api/live/fans/follow", this::follow);
+        server.on("/api/live/fans/unfollowByUserId", this::unfollow);
+        server.on("/api/live/room/sendMsg", this::checkText);
+        server.on("/api/live/vote/findByLiveId", r -> null);
     }
 
     // ---- helpers
@@ -70,6 +94,35 @@ public class LiveApi {
         v.addProperty("anchorId", id(anchor, "id"));
         v.addProperty("storeName", anchor.get("nickname").getAsString());
         return v;
+    }
+
+    /** The live-coin account of a user (opened empty on first use). */
+    public JsonObject account(int userId) {
+        return accounts.computeIfAbsent(userId, u -> {
+            JsonObject a = new JsonObject();
+            a.addProperty("id", 5000 + u);
+            a.addProperty("balance", 0);
+            a.addProperty("deposit", 0);
+            return a;
+        });
+    }
+
+    /** A user's live profile: the anchor record, or for a viewer one made from the mall user. */
+    JsonObject profile(int userId) throws MallServer.ApiError {
+        JsonObject anchor = anchors.get(userId);
+        if (anchor != null) return anchor;
+        for (JsonObject u : server.accounts.users.values()) {
+            if (id(u, "id") == userId) {
+                JsonObject p = new JsonObject();
+                p.addProperty("id", 0);
+                p.addProperty("userId", userId);
+                p.add("nickname", u.has("liveNickname") ? u.get("liveNickname") : u.get("nickName"));
+                if (u.has("avatar")) p.add("avatar", u.get("avatar"));
+                if (u.has("liveIntroduce")) p.add("introduce", u.get("liveIntroduce"));
+                return p;
+            }
+        }
+        throw new MallServer.ApiError(0, "用户不存在");
     }
 
     static <T> List<T> page(List<T> all, MallServer.Request r) {
@@ -105,5 +158,142 @@ public class LiveApi {
         if (anchor == null) throw new MallServer.ApiError(0, "主播不存在");
         Set<Integer> blocked = blacklist.get(id(anchor, "userId"));
         return blocked != null && blocked.contains(userId) ? 1 : 0;
+    }
+
+    // ---- live room
+
+    /** anchorId is the anchor's user id; userId (when sent) the viewer, whose follow state is added. */
+    private Object anchorInfo(MallServer.Request r) throws MallServer.ApiError {
+        int viewer = id(server.accounts.user(r), "id");
+        int userId = r.integer("anchorId", 0);
+        JsonObject v = profile(userId).deepCopy();
+        Set<Integer> own = fans.getOrDefault(userId, Set.of());
+        v.addProperty("isFans", own.contains(r.integer("userId", viewer)) ? 1 : 0);
+        v.addProperty("fansCount", own.size());
+        int following = 0;
+        for (Set<Integer> f : fans.values()) if (f.contains(userId)) following++;
+        v.addProperty("followCount", following);
+        int times = 0;
+        for (JsonObject room : rooms) if (id(room, "anchorUserId") == userId) times++;
+        v.addProperty("liveTimes", times);
+        return v;
+    }
+
+    /** The IM signature of the signed-in user (the app reads it from the answer's message). */
+    private Object userSig(MallServer.Request r) throws MallServer.ApiError {
+        return "sig-" + id(server.accounts.user(r), "id");
+    }
+
+    /** type 0: normal gifts; 1: fans-group gifts. */
+    private Object gifts(MallServer.Request r) {
+        int type = r.integer("type", 0);
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("gifts")) {
+            if (id(e.getAsJsonObject(), "type") == type) list.add(e.getAsJsonObject());
+        }
+        return list;
+    }
+
+    JsonObject gift(String id) throws MallServer.ApiError {
+        for (JsonElement e : seed.getAsJsonArray("gifts")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
+        }
+        throw new MallServer.ApiError(0, "礼物不存在");
+    }
+
+    /** Pays price x count live coins from the sender's balance to the anchor's withdrawable income. */
+    private Object sendGift(MallServer.Request r) throws MallServer.ApiError {
+        int userId = id(server.accounts.user(r), "id");
+        JsonObject gift = gift(r.string("id"));
+        JsonObject room = room(r.integer("streamId", 0));
+        int count = r.integer("count", 1);
+        if (count < 1) throw new MallServer.ApiError(0, "数量有误");
+        int coins = id(gift, "price") * count;
+        synchronized (accounts) {
+            JsonObject from = account(userId);
+            if (id(from, "balance") < coins) throw new MallServer.ApiError(0, "余额不足");
+            from.addProperty("balance", id(from, "balance") - coins);
+            JsonObject to = account(id(room, "anchorUserId"));
+            to.addProperty("deposit", id(to, "deposit") + coins);
+        }
+        room.addProperty("giftCount", id(room, "giftCount") + count);
+        room.addProperty("giftIncome", id(room, "giftIncome") + coins);
+        JsonObject log = new JsonObject();
+        log.addProperty("userId", userId);
+        log.addProperty("anchorUserId", id(room, "anchorUserId"));
+        log.addProperty("roomId", id(room, "id"));
+        log.addProperty("giftId", gift.get("id").getAsString());
+        log.addProperty("count", count);
+        log.addProperty("coins", coins);
+        giftsSent.add(log);
+        return null;
+    }
+
+    /** The goods of a live task, projected from the shared catalog (prices in fen). */
+    private Object dutyGoods(MallServer.Request r) throws MallServer.ApiError {
+        JsonObject duty = duty(r.integer("dutiesId", 0));
+        List<JsonObject> list = new ArrayList<>();
+        int sort = 0;
+        for (JsonElement id : duty.getAsJsonArray("goods")) {
+            JsonObject g = good(id.getAsInt());
+            JsonObject v = new JsonObject();
+            v.addProperty("id", id(g, "id"));
+            v.addProperty("productId", id(g, "id"));
+            v.addProperty("state", 1);
+            v.addProperty("sort", ++sort);
+            v.add("title", g.get("name"));
+            v.add("mainImg", g.get("image"));
+            v.addProperty("salePrice", Math.round(g.get("price").getAsDouble() * 100));
+            v.addProperty("suggestPrice", Math.round(g.get("price").getAsDouble() * 120));
+            v.add("saleNum", g.get("sales"));
+            list.add(v);
+        }
+        return list;
+    }
+
+    JsonObject duty(int id) throws MallServer.ApiError {
+        for (JsonElement e : seed.getAsJsonArray("duties")) {
+            if (id(e.getAsJsonObject(), "id") == id) return e.getAsJsonObject();
+        }
+        throw new MallServer.ApiError(0, "直播任务不存在");
+    }
+
+    JsonObject good(int id) throws MallServer.ApiError {
+        for (JsonElement e : server.seed.getAsJsonArray("goods")) {
+            if (id(e.getAsJsonObject(), "id") == id) return e.getAsJsonObject();
+        }
+        throw new MallServer.ApiError(0, "商品不存在");
+    }
+
+    /** userId: the user followed (an anchor's user id). */
+    private Object follow(MallServer.Request r) throws MallServer.ApiError {
+        int userId = id(server.accounts.user(r), "id");
+        int target = r.integer("userId", 0);
+        if (target == userId) throw new MallServer.ApiError(0, "不能关注自己");
+        profile(target);
+        fans.computeIfAbsent(target, k -> new java.util.concurrent.CopyOnWriteArraySet<>()).add(userId);
+        return null;
+    }
+
+    private Object unfollow(MallServer.Request r) throws MallServer.ApiError {
+        int userId = id(server.accounts.user(r), "id");
+        Set<Integer> f = fans.get(r.integer("userId", 0));
+        if (f == null || !f.remove(userId)) throw new MallServer.ApiError(0, "尚未关注");
+        return null;
+    }
+
+    /** The content filter for chat texts: a text with a banned word is refused. */
+    private Object checkText(MallServer.Request r) throws MallServer.ApiError {
+        int userId = id(server.accounts.user(r), "id");
+        String text = r.string("message");
+        if (text == null || text.trim().isEmpty()) throw new MallServer.ApiError(0, "请输入内容");
+        for (JsonElement w : seed.getAsJsonArray("words")) {
+            if (text.contains(w.getAsString())) throw new MallServer.ApiError(0, "请使用文明用语~");
+        }
+        JsonObject m = new JsonObject();
+        m.addProperty("userId", userId);
+        m.addProperty("message", text);
+        messages.add(m);
+        return null;
     }
 }

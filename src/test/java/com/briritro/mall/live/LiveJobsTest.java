@@ -9,6 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -18,10 +23,21 @@ import com.briritro.mall.util.ActionUtil;
 import com.briritro.mall.host.Host;
 import com.briritro.mall.live.activity.LiveCameraActivity;
 import com.briritro.mall.live.activity.LiveTabCameraActivity;
+import com.briritro.mall.live.tencent.roomutil.misc.C2CMsg;
+import com.briritro.mall.live.tencent.roomutil.misc.TextMsgInputPop;
+import com.briritro.mall.live.widget.pop.GiftPop;
+import com.google.gson.Gson;
 import com.briritro.mall.server.MallServer;
 import com.google.android.material.tabs.TabLayout;
+import com.lxj.xpopup.core.BasePopupView;
+import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMSimpleMsgListener;
 
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -52,6 +68,64 @@ public class LiveJobsTest {
         return Host.follow(from);
     }
 
+    /** The anchor's phone: signed in to IM, with the room's chat group it opens when going live. */
+    private static V2TIMManager anchorOnAir(String userId, String group) {
+        V2TIMManager anchor = V2TIMManager.newClient();
+        anchor.login(userId, "sig-" + userId, null);
+        anchor.createGroup("AVChatRoom", group, group, null);
+        Host.settle();
+        return anchor;
+    }
+
+    /** The live room 901, entered from the live tab as the user does. */
+    private LiveCameraActivity enterRoom() {
+        LiveTabCameraActivity tab = liveTab();
+        page(tab, 0).getView().findViewById(R.id.btn_living).performClick();
+        Host.settle();
+        return Host.follow(tab);
+    }
+
+    /** The popup of a class now shown over the activity. */
+    @SuppressWarnings("unchecked")
+    static <T extends BasePopupView> T pop(Activity activity, Class<T> cls) {
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        for (int i = decor.getChildCount() - 1; i >= 0; i--) {
+            View v = decor.getChildAt(i);
+            if (cls.isInstance(v) && ((BasePopupView) v).isShow()) return (T) v;
+        }
+        throw new AssertionError("no " + cls.getSimpleName() + " shown");
+    }
+
+    /** The shown view under root whose text is {@code text}, or null. */
+    static TextView text(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = text(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the row of a list that shows {@code text}. */
+    static void tapRow(View root, String text) {
+        View v = text(root, text);
+        assertNotNull("no row " + text, v);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        v.performClick();
+        Host.settle();
+    }
+
+    /** Taps a view (after the app's 500 ms double-tap guard has passed). */
+    static void tap(View root, int id) {
+        Host.advance(600);
+        root.findViewById(id).performClick();
+        Host.settle();
+    }
+
     private static Fragment page(FragmentActivity activity, int position) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (("f" + position).equals(f.getTag())) return f;
@@ -64,7 +138,7 @@ public class LiveJobsTest {
         LiveTabCameraActivity tab = liveTab();
         TabLayout tabs = tab.findViewById(R.id.activity_live_tab_tab);
         assertEquals(2, tabs.getTabCount());
-        assertEquals("推荐", ((android.widget.TextView) tabs.getTabAt(0).getCustomView()).getText().toString());
+        assertEquals("推荐", ((TextView) tabs.getTabAt(0).getCustomView()).getText().toString());
         View page = page(tab, 0).getView();
         assertEquals(View.VISIBLE, page.findViewById(R.id.living_layout).getVisibility());
 
@@ -84,5 +158,68 @@ public class LiveJobsTest {
         } finally {
             server.live.blacklist.get(2001).remove(1001);
         }
+    }
+
+    @Test
+    public void job52_watchRoom_followSendGiftAndChat() {
+        V2TIMManager anchor = anchorOnAir("2001", "room_2001");
+        LiveCameraActivity room = enterRoom();
+        View screen = room.getWindow().getDecorView();
+        assertNotNull(text(screen, "果园小王"));
+        tap(screen, R.id.btn_follow);
+        assertTrue(server.live.fans.get(2001).contains(1001));
+        assertEquals(View.INVISIBLE, room.findViewById(R.id.btn_follow).getVisibility());
+
+        // a rose for the anchor: 10 of the 100 live coins go to the anchor's income
+        int income = server.live.account(2001).get("deposit").getAsInt();
+        tap(screen, R.id.gift_btn);
+        GiftPop gifts = pop(room, GiftPop.class);
+        tap(gifts, R.id.pop_gift_send);
+        assertEquals("请先选择礼物", Host.toast());
+        tapRow(gifts, "玫瑰");
+        tap(gifts, R.id.pop_gift_send);
+        assertEquals(90, server.live.account(1001).get("balance").getAsInt());
+        assertEquals(income + 10, server.live.account(2001).get("deposit").getAsInt());
+        tapRow(gifts, "火箭");
+        tap(gifts, R.id.pop_gift_send);
+        assertEquals("余额不足", Host.toast());
+        assertEquals(90, server.live.account(1001).get("balance").getAsInt());
+        gifts.dismiss();
+
+        // chat: the text passes the filter and reaches the anchor's phone; a rude one is refused
+        List<String> heard = new ArrayList<>();
+        anchor.addSimpleMsgListener(new V2TIMSimpleMsgListener() {
+            @Override
+            public void onRecvGroupTextMessage(String msgID, String groupID, V2TIMGroupMemberInfo sender, String text) {
+                heard.add(text);
+            }
+        });
+        say(room, "苹果甜吗");
+        assertEquals(List.of("苹果甜吗"), heard);
+        assertEquals("苹果甜吗", server.live.messages.get(server.live.messages.size() - 1).get("message").getAsString());
+        say(room, "你是骗子");
+        assertEquals("请使用文明用语~", Host.toast());
+        assertEquals(List.of("苹果甜吗"), heard);
+        pop(room, TextMsgInputPop.class).dismiss();
+
+        // the anchor mutes the user, then removes them from the room
+        C2CMsg mute = new C2CMsg(C2CMsg.MsgType.MUTE_START);
+        mute.setMuteTime(600);
+        anchor.sendC2CCustomMessage(new Gson().toJson(mute).getBytes(StandardCharsets.UTF_8), "1001", null);
+        Host.settle();
+        tap(screen, R.id.input_btn);
+        assertEquals("禁言期间，无法参与聊天", Host.toast());
+        anchor.sendC2CCustomMessage(new Gson().toJson(new C2CMsg(C2CMsg.MsgType.BLOCK)).getBytes(StandardCharsets.UTF_8), "1001", null);
+        Host.settle();
+        assertEquals("您被移出直播间~", Host.toast());
+        assertTrue(room.isFinishing());
+    }
+
+    /** Types a chat text into the room's input pop and sends it. */
+    private static void say(Activity room, String text) {
+        tap(room.getWindow().getDecorView(), R.id.input_btn);
+        TextMsgInputPop input = pop(room, TextMsgInputPop.class);
+        ((EditText) input.findViewById(R.id.et_input_message)).setText(text);
+        tap(input, R.id.confrim_btn);
     }
 }

@@ -763,10 +763,12 @@ public class LiveCameraActivity extends BindingActivity<ActivityCameraLiveBindin
                 // The mute duration is in seconds and is shown in whole minutes, e.g. 150 s shows
                 // 2.
                 showToastCenter(String.format(Locale.getDefault(), "您被禁言%d分钟", duration / 60));
+                shutUpTo = System.currentTimeMillis() + duration * 1000;
             }
 
             @Override
             public void onMuteFinish() {
+                shutUpTo = 0;
                 showToastCenter("禁言已解除");
             }
         });
