@@ -51,6 +51,11 @@ public class LiveApi {
             account(id(a, "userId")).addProperty("balance", id(a, "balance"));
             account(id(a, "userId")).addProperty("deposit", id(a, "deposit"));
         }
+        // the users who see the live module in Mine (the user info's ifAnchor flag)
+        for (JsonElement e : seed.getAsJsonArray("liveUsers")) {
+            JsonObject user = server.accounts.users.get(e.getAsString());
+            if (user != null) user.addProperty("ifAnchor", true);
+        }
         server.live = this;
         server.on("/api/liveType/all/v2", this::types);
         server.on("/api/v3/live/duties/newLiveBroadcast", this::roomsOfType);
@@ -66,6 +71,8 @@ public class LiveApi {
         server.on("/api/live/fans/unfollowByUserId", this::unfollow);
         server.on("/api/live/room/sendMsg", this::checkText);
         server.on("/api/live/vote/findByLiveId", r -> null);
+        server.on("/api/live/fans/list", this::fansList);
+        server.on("/api/live/room/page", this::anchorRooms);
     }
 
     // ---- helpers
@@ -295,5 +302,50 @@ public class LiveApi {
         m.addProperty("message", text);
         messages.add(m);
         return null;
+    }
+
+    // ---- anchor home page, fans and following
+
+    /** userId: the fans of that user; fansUserId: whom that user follows. */
+    private Object fansList(MallServer.Request r) throws MallServer.ApiError {
+        int me = id(server.accounts.user(r), "id");
+        int of = r.integer("userId", 0), by = r.integer("fansUserId", 0);
+        List<JsonObject> list = new ArrayList<>();
+        for (Map.Entry<Integer, Set<Integer>> e : fans.entrySet()) {
+            for (int fan : e.getValue()) {
+                if ((of != 0 && e.getKey() == of) || (of == 0 && fan == by)) {
+                    list.add(fanRow(e.getKey(), fan, me));
+                }
+            }
+        }
+        return page(list, r);
+    }
+
+    /** A follow: userId followed by fansUserId; mutual when the two follow each other. */
+    private JsonObject fanRow(int userId, int fanId, int me) throws MallServer.ApiError {
+        JsonObject followed = profile(userId), fan = profile(fanId);
+        JsonObject row = new JsonObject();
+        row.addProperty("id", userId * 10000 + fanId);
+        row.addProperty("userId", userId);
+        row.addProperty("fansUserId", fanId);
+        row.add("nickname", followed.get("nickname"));
+        row.add("avatar", followed.get("avatar"));
+        row.add("fansNickname", fan.get("nickname"));
+        row.add("fansAvatar", fan.get("avatar"));
+        row.addProperty("mutual", fans.getOrDefault(fanId, Set.of()).contains(userId) ? 1 : 0);
+        row.addProperty("followed", fans.getOrDefault(userId, Set.of()).contains(me));
+        int cost = 0;
+        for (JsonObject g : giftsSent) if (id(g, "userId") == fanId && id(g, "anchorUserId") == userId) cost += id(g, "coins");
+        row.addProperty("cost", cost);
+        return row;
+    }
+
+    /** The rooms of one anchor (userId), newest first. */
+    private Object anchorRooms(MallServer.Request r) throws MallServer.ApiError {
+        server.accounts.user(r);
+        int userId = r.integer("userId", 0);
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject room : rooms) if (id(room, "anchorUserId") == userId) list.add(0, roomView(room));
+        return page(list, r);
     }
 }

@@ -1,6 +1,7 @@
 package com.briritro.mall.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.Fragment;
@@ -21,7 +24,12 @@ import androidx.fragment.app.FragmentActivity;
 import com.briritro.mall.R;
 import com.briritro.mall.util.ActionUtil;
 import com.briritro.mall.host.Host;
+import com.briritro.mall.fragment.MineFragment;
 import com.briritro.mall.live.activity.LiveCameraActivity;
+import com.briritro.mall.live.activity.LiveFansTabActivity;
+import com.briritro.mall.live.activity.LiveMineActivity;
+import com.briritro.mall.live.viewmodel.AppViewModel;
+import com.briritro.mall.live.widget.pop.UnfollowDialog;
 import com.briritro.mall.live.activity.LiveTabCameraActivity;
 import com.briritro.mall.live.tencent.roomutil.misc.C2CMsg;
 import com.briritro.mall.live.tencent.roomutil.misc.TextMsgInputPop;
@@ -38,6 +46,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArraySet;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -66,6 +75,22 @@ public class LiveJobsTest {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         ActionUtil.jump(from, "17", null);
         return Host.follow(from);
+    }
+
+    /**
+     * Mine tab's live module: taps tile {@code index} (0 start live, 1 mine, 2 recharge, 3 profit, 4 apply,
+     * 5 records, 6 withdraw). MineFragment is hosted as MainActivity hosts the Mine tab, as MainActivity
+     * can't start on this branch (see liveTab). Returns the host, which started the tile's screen.
+     */
+    static FragmentActivity mineModule(int index) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MineFragment()).commitNow();
+        Host.settle();
+        assertEquals(View.VISIBLE, host.findViewById(R.id.live_layout).getVisibility());
+        RecyclerView grid = host.findViewById(R.id.dialog_live_module_list);
+        grid.findViewHolderForAdapterPosition(index).itemView.performClick();
+        Host.settle();
+        return host;
     }
 
     /** The anchor's phone: signed in to IM, with the room's chat group it opens when going live. */
@@ -108,6 +133,11 @@ public class LiveJobsTest {
             }
         }
         return null;
+    }
+
+    static void dump(View v, String indent) {
+        System.out.println(indent + v.getClass().getSimpleName() + " " + (v.isShown() ? "" : "hidden ") + (v instanceof TextView ? ((TextView) v).getText() : "") + " " + v.getWidth() + "x" + v.getHeight());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
     }
 
     /** Taps the row of a list that shows {@code text}. */
@@ -221,5 +251,36 @@ public class LiveJobsTest {
         TextMsgInputPop input = pop(room, TextMsgInputPop.class);
         ((EditText) input.findViewById(R.id.et_input_message)).setText(text);
         tap(input, R.id.confrim_btn);
+    }
+
+    @Test
+    public void job54_myHomePage_followingList_anchorPageUnfollowAndFollow() {
+        server.live.fans.computeIfAbsent(2001, k -> new CopyOnWriteArraySet<>()).add(1001);
+        LiveMineActivity mine = Host.follow(mineModule(1));
+        View screen = mine.getWindow().getDecorView();
+        assertNotNull(text(screen, "小明"));
+
+        tap(screen, R.id.header_live_mine_live_follower_layout);
+        LiveFansTabActivity follows = Host.follow(mine);
+        tapRow(follows.getWindow().getDecorView(), "果园小王");
+        LiveMineActivity anchorPage = Host.follow(follows);
+        screen = anchorPage.getWindow().getDecorView();
+        assertNotNull(text(screen, "午间果园直播"));
+
+        tap(screen, R.id.header_live_mine_follow);
+        tap(pop(anchorPage, UnfollowDialog.class), R.id.dialog_unfollow_confirm);
+        assertFalse(server.live.fans.get(2001).contains(1001));
+        tap(screen, R.id.header_live_mine_follow);
+        assertTrue(server.live.fans.get(2001).contains(1001));
+
+        // while this phone pushes a stream, no other room opens
+        AppViewModel app = new ViewModelProvider((ViewModelStoreOwner) anchorPage.getApplication()).get(AppViewModel.class);
+        app.liveState.setValue(AppViewModel.LiveState.PUSH);
+        try {
+            tapRow(screen, "午间果园直播");
+            assertEquals("正在直播中，请您下播再来~", Host.toast());
+        } finally {
+            app.liveState.setValue(null);
+        }
     }
 }

@@ -82,6 +82,7 @@ public class LiveMineActivity extends RecyclerBaseActivity<LiveRoom> implements 
         }
         initAppViewModel();
         requestData();
+        requestList();
     }
 
 
