@@ -81,6 +81,7 @@ public class MallServer {
     public CartApi carts;
     public PromoApi promo;
     public WalletApi wallet;
+    public LiveApi live;
 
     public MallServer() throws IOException {
         try (Reader r = Files.newBufferedReader(Paths.get("stubs/server/seed.json"), StandardCharsets.UTF_8)) {
@@ -94,6 +95,7 @@ public class MallServer {
         new CartApi(this);
         promo = new PromoApi(this);
         wallet = new WalletApi(this);
+        new LiveApi(this);
     }
 
     /** An area's own seed data: stubs/server/seed/{name}.json. */

@@ -1,0 +1,286 @@
+package com.briritro.mall.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.briritro.mall.R;
+import com.briritro.mall.util.ActionUtil;
+import com.briritro.mall.host.Host;
+import com.briritro.mall.fragment.MineFragment;
+import com.briritro.mall.live.activity.LiveCameraActivity;
+import com.briritro.mall.live.activity.LiveFansTabActivity;
+import com.briritro.mall.live.activity.LiveMineActivity;
+import com.briritro.mall.live.viewmodel.AppViewModel;
+import com.briritro.mall.live.widget.pop.UnfollowDialog;
+import com.briritro.mall.live.activity.LiveTabCameraActivity;
+import com.briritro.mall.live.tencent.roomutil.misc.C2CMsg;
+import com.briritro.mall.live.tencent.roomutil.misc.TextMsgInputPop;
+import com.briritro.mall.live.widget.pop.GiftPop;
+import com.google.gson.Gson;
+import com.briritro.mall.server.MallServer;
+import com.google.android.material.tabs.TabLayout;
+import com.lxj.xpopup.core.BasePopupView;
+import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMSimpleMsgListener;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The live jobs of a viewer (51-55): live tab, live room, replays, anchor home page, recharge. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp-xhdpi")
+public class LiveJobsTest {
+    private MallServer server;
+
+    @Before
+    public void setUp() {
+        server = Host.server();
+        Host.signIn("13800000001");
+    }
+
+    /**
+     * The live tab, reached by a server-configured link jump(17) (the centre tab's route; MainActivity
+     * itself can't start on this branch: its home fragment fails in HomeNewFragment.initList).
+     */
+    private LiveTabCameraActivity liveTab() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActionUtil.jump(from, "17", null);
+        return Host.follow(from);
+    }
+
+    /**
+     * Mine tab's live module: taps tile {@code index} (0 start live, 1 mine, 2 recharge, 3 profit, 4 apply,
+     * 5 records, 6 withdraw). MineFragment is hosted as MainActivity hosts the Mine tab, as MainActivity
+     * can't start on this branch (see liveTab). Returns the host, which started the tile's screen.
+     */
+    static FragmentActivity mineModule(int index) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MineFragment()).commitNow();
+        Host.settle();
+        assertEquals(View.VISIBLE, host.findViewById(R.id.live_layout).getVisibility());
+        RecyclerView grid = host.findViewById(R.id.dialog_live_module_list);
+        grid.findViewHolderForAdapterPosition(index).itemView.performClick();
+        Host.settle();
+        return host;
+    }
+
+    /** The anchor's phone: signed in to IM, with the room's chat group it opens when going live. */
+    private static V2TIMManager anchorOnAir(String userId, String group) {
+        V2TIMManager anchor = V2TIMManager.newClient();
+        anchor.login(userId, "sig-" + userId, null);
+        anchor.createGroup("AVChatRoom", group, group, null);
+        Host.settle();
+        return anchor;
+    }
+
+    /** The live room 901, entered from the live tab as the user does. */
+    private LiveCameraActivity enterRoom() {
+        LiveTabCameraActivity tab = liveTab();
+        page(tab, 0).getView().findViewById(R.id.btn_living).performClick();
+        Host.settle();
+        return Host.follow(tab);
+    }
+
+    /** The popup of a class now shown over the activity. */
+    @SuppressWarnings("unchecked")
+    static <T extends BasePopupView> T pop(Activity activity, Class<T> cls) {
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        for (int i = decor.getChildCount() - 1; i >= 0; i--) {
+            View v = decor.getChildAt(i);
+            if (cls.isInstance(v) && ((BasePopupView) v).isShow()) return (T) v;
+        }
+        throw new AssertionError("no " + cls.getSimpleName() + " shown");
+    }
+
+    /** The shown view under root whose text is {@code text}, or null. */
+    static TextView text(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = text(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static void dump(View v, String indent) {
+        System.out.println(indent + v.getClass().getSimpleName() + " " + (v.isShown() ? "" : "hidden ") + (v instanceof TextView ? ((TextView) v).getText() : "") + " " + v.getWidth() + "x" + v.getHeight());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
+    }
+
+    /** Taps the row of a list that shows {@code text}. */
+    static void tapRow(View root, String text) {
+        View v = text(root, text);
+        assertNotNull("no row " + text, v);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        v.performClick();
+        Host.settle();
+    }
+
+    /** Taps a view (after the app's 500 ms double-tap guard has passed). */
+    static void tap(View root, int id) {
+        Host.advance(600);
+        root.findViewById(id).performClick();
+        Host.settle();
+    }
+
+    private static Fragment page(FragmentActivity activity, int position) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (("f" + position).equals(f.getTag())) return f;
+        }
+        throw new AssertionError("no page " + position);
+    }
+
+    @Test
+    public void job51_liveTabShowsTypesAndOpensTheLiveRoom() {
+        LiveTabCameraActivity tab = liveTab();
+        TabLayout tabs = tab.findViewById(R.id.activity_live_tab_tab);
+        assertEquals(2, tabs.getTabCount());
+        assertEquals("推荐", ((TextView) tabs.getTabAt(0).getCustomView()).getText().toString());
+        View page = page(tab, 0).getView();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.living_layout).getVisibility());
+
+        page.findViewById(R.id.btn_living).performClick();
+        Host.settle();
+        Intent room = shadowOf(tab).getNextStartedActivity();
+        assertEquals(LiveCameraActivity.class.getName(), room.getComponent().getClassName());
+        assertEquals(901, room.getIntExtra("currentRoomId", 0));
+
+        // the anchor blacklists the user: the room stays closed
+        server.live.blacklist.computeIfAbsent(2001, k -> new HashSet<>()).add(1001);
+        try {
+            page.findViewById(R.id.btn_living).performClick();
+            Host.settle();
+            assertEquals("您已被拉黑无法进入直播间", Host.toast());
+            assertNull(shadowOf(tab).getNextStartedActivity());
+        } finally {
+            server.live.blacklist.get(2001).remove(1001);
+        }
+    }
+
+    @Test
+    public void job52_watchRoom_followSendGiftAndChat() {
+        V2TIMManager anchor = anchorOnAir("2001", "room_2001");
+        LiveCameraActivity room = enterRoom();
+        View screen = room.getWindow().getDecorView();
+        assertNotNull(text(screen, "果园小王"));
+        tap(screen, R.id.btn_follow);
+        assertTrue(server.live.fans.get(2001).contains(1001));
+        assertEquals(View.INVISIBLE, room.findViewById(R.id.btn_follow).getVisibility());
+
+        // a rose for the anchor: 10 of the 100 live coins go to the anchor's income
+        int income = server.live.account(2001).get("deposit").getAsInt();
+        tap(screen, R.id.gift_btn);
+        GiftPop gifts = pop(room, GiftPop.class);
+        tap(gifts, R.id.pop_gift_send);
+        assertEquals("请先选择礼物", Host.toast());
+        tapRow(gifts, "玫瑰");
+        tap(gifts, R.id.pop_gift_send);
+        assertEquals(90, server.live.account(1001).get("balance").getAsInt());
+        assertEquals(income + 10, server.live.account(2001).get("deposit").getAsInt());
+        tapRow(gifts, "火箭");
+        tap(gifts, R.id.pop_gift_send);
+        assertEquals("余额不足", Host.toast());
+        assertEquals(90, server.live.account(1001).get("balance").getAsInt());
+        gifts.dismiss();
+
+        // chat: the text passes the filter and reaches the anchor's phone; a rude one is refused
+        List<String> heard = new ArrayList<>();
+        anchor.addSimpleMsgListener(new V2TIMSimpleMsgListener() {
+            @Override
+            public void onRecvGroupTextMessage(String msgID, String groupID, V2TIMGroupMemberInfo sender, String text) {
+                heard.add(text);
+            }
+        });
+        say(room, "苹果甜吗");
+        assertEquals(List.of("苹果甜吗"), heard);
+        assertEquals("苹果甜吗", server.live.messages.get(server.live.messages.size() - 1).get("message").getAsString());
+        say(room, "你是骗子");
+        assertEquals("请使用文明用语~", Host.toast());
+        assertEquals(List.of("苹果甜吗"), heard);
+        pop(room, TextMsgInputPop.class).dismiss();
+
+        // the anchor mutes the user, then removes them from the room
+        C2CMsg mute = new C2CMsg(C2CMsg.MsgType.MUTE_START);
+        mute.setMuteTime(600);
+        anchor.sendC2CCustomMessage(new Gson().toJson(mute).getBytes(StandardCharsets.UTF_8), "1001", null);
+        Host.settle();
+        tap(screen, R.id.input_btn);
+        assertEquals("禁言期间，无法参与聊天", Host.toast());
+        anchor.sendC2CCustomMessage(new Gson().toJson(new C2CMsg(C2CMsg.MsgType.BLOCK)).getBytes(StandardCharsets.UTF_8), "1001", null);
+        Host.settle();
+        assertEquals("您被移出直播间~", Host.toast());
+        assertTrue(room.isFinishing());
+    }
+
+    /** Types a chat text into the room's input pop and sends it. */
+    private static void say(Activity room, String text) {
+        tap(room.getWindow().getDecorView(), R.id.input_btn);
+        TextMsgInputPop input = pop(room, TextMsgInputPop.class);
+        ((EditText) input.findViewById(R.id.et_input_message)).setText(text);
+        tap(input, R.id.confrim_btn);
+    }
+
+    @Test
+    public void job54_myHomePage_followingList_anchorPageUnfollowAndFollow() {
+        server.live.fans.computeIfAbsent(2001, k -> new CopyOnWriteArraySet<>()).add(1001);
+        LiveMineActivity mine = Host.follow(mineModule(1));
+        View screen = mine.getWindow().getDecorView();
+        assertNotNull(text(screen, "小明"));
+
+        tap(screen, R.id.header_live_mine_live_follower_layout);
+        LiveFansTabActivity follows = Host.follow(mine);
+        tapRow(follows.getWindow().getDecorView(), "果园小王");
+        LiveMineActivity anchorPage = Host.follow(follows);
+        screen = anchorPage.getWindow().getDecorView();
+        assertNotNull(text(screen, "午间果园直播"));
+
+        tap(screen, R.id.header_live_mine_follow);
+        tap(pop(anchorPage, UnfollowDialog.class), R.id.dialog_unfollow_confirm);
+        assertFalse(server.live.fans.get(2001).contains(1001));
+        tap(screen, R.id.header_live_mine_follow);
+        assertTrue(server.live.fans.get(2001).contains(1001));
+
+        // while this phone pushes a stream, no other room opens
+        AppViewModel app = new ViewModelProvider((ViewModelStoreOwner) anchorPage.getApplication()).get(AppViewModel.class);
+        app.liveState.setValue(AppViewModel.LiveState.PUSH);
+        try {
+            tapRow(screen, "午间果园直播");
+            assertEquals("正在直播中，请您下播再来~", Host.toast());
+        } finally {
+            app.liveState.setValue(null);
+        }
+    }
+}
