@@ -64,6 +64,7 @@ public class DeliveryCenterActivity extends WhiteActivity implements DeliveryLoc
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        DeliveryLocationUtil.getInstance().stopLocation();
     }
 
     @Override
@@ -359,5 +360,6 @@ public class DeliveryCenterActivity extends WhiteActivity implements DeliveryLoc
     }
 
     private void requestLocation() {
+        DeliveryLocationUtil.getInstance().requestLocation(this);
     }
 }
