@@ -82,6 +82,7 @@ public class MallServer {
     public PromoApi promo;
     public WalletApi wallet;
     public LiveApi live;
+    public DeliveryApi delivery;
 
     public MallServer() throws IOException {
         try (Reader r = Files.newBufferedReader(Paths.get("stubs/server/seed.json"), StandardCharsets.UTF_8)) {
@@ -96,6 +97,7 @@ public class MallServer {
         promo = new PromoApi(this);
         wallet = new WalletApi(this);
         new LiveApi(this);
+        new DeliveryApi(this);
     }
 
     /** An area's own seed data: stubs/server/seed/{name}.json. */
