@@ -23,6 +23,7 @@ import com.briritro.mall.activity.SearchActivity;
 import com.briritro.mall.activity.SplashActivity;
 import com.briritro.mall.activity.WebActivity;
 import com.briritro.mall.host.Host;
+import com.dorvator.mylibrary.widget.MainNavigateTabBar;
 import com.hyphenate.helpdesk.easeui.ui.ChatActivity;
 
 import java.util.Collections;
@@ -125,8 +126,10 @@ public class MiscJobsTest {
     }
 
     @Test
-    public void pushNotification_whileRunning_callAndJumpLinks() {
+    public void pushNotification_whileRunning_eachLinkHost() {
         MainActivity main = Host.start(MainActivity.class, new Intent());
+        ((ViewGroup) main.findViewById(R.id.mainTabBar)).getChildAt(4).performClick();
+        Host.settle();
         ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
         task.topActivity = new ComponentName(app, MainActivity.class);
         task.baseActivity = new ComponentName(app, SplashActivity.class);
@@ -142,6 +145,13 @@ public class MiscJobsTest {
         Activity search = Host.follow(trampoline);
         assertTrue(search instanceof SearchActivity);
         assertTrue(trampoline.isFinishing());
+
+        Host.start(MyTransparentActivity.class, notification("briritro://share?url=https://m.shop.example/newer&title=新人礼包"));
+        assertEquals("您还未安装微信客户端", Host.toast());
+
+        Host.start(MyTransparentActivity.class, notification("briritro://home"));
+        assertTrue(search.isFinishing());
+        assertEquals(0, ((MainNavigateTabBar) main.findViewById(R.id.mainTabBar)).getCurrentSelectedTab());
     }
 
     @Test
