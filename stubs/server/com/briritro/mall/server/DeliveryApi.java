@@ -118,7 +118,10 @@ public class DeliveryApi {
         server.on("/api/v2/dr/rider/career", this::career);
         server.on("/api/v2/cancelReason/getList", this::reasons);
         server.on("/api/v2/user/getUserMobile", this::userMobile);
-        server.on("/api/order/getOne", this::orderDetail);
+        // The order detail path is shared with the buyer's orders: ids this area doesn't hold go to the
+        // endpoint registered before it.
+        MallServer.Endpoint otherOrders = server.endpoint("/api/order/getOne");
+        server.on("/api/order/getOne", r -> orderDetail(r, otherOrders));
     }
 
     private static int intOf(JsonObject o, String name) {
@@ -484,13 +487,16 @@ public class DeliveryApi {
     }
 
     /** The order detail of a store order, for its buyer or the staff handling it. */
-    private synchronized Object orderDetail(MallServer.Request r) throws MallServer.ApiError {
+    private Object orderDetail(MallServer.Request r, MallServer.Endpoint otherOrders) throws MallServer.ApiError {
         int userId = server.accounts.user(r).get("id").getAsInt();
         Order o = null;
         try {
             o = orders.get(Long.parseLong(String.valueOf(r.string("id"))));
         } catch (NumberFormatException e) {
             // no such order
+        }
+        if (o == null && otherOrders != null) {
+            return otherOrders.handle(r);
         }
         if (o == null || (o.userId != userId && o.sorter != userId && o.courier != userId)) {
             throw new MallServer.ApiError(0, "订单不存在");
@@ -499,7 +505,7 @@ public class DeliveryApi {
     }
 
     /** The {order, orderInfo, time, version} shape of OrderDetailData. */
-    public JsonObject detail(Order o) {
+    public synchronized JsonObject detail(Order o) {
         JsonObject store = store(o.storeId);
         JsonObject storeBean = new JsonObject();
         storeBean.addProperty("id", o.storeId);

@@ -97,6 +97,11 @@ public class MallServer {
         endpoints.put(path, endpoint);
     }
 
+    /** The endpoint registered for a path so far, or null: for an area that answers part of a shared path. */
+    public Endpoint endpoint(String path) {
+        return endpoints.get(path);
+    }
+
     public MallServer start() throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::serve);

@@ -197,6 +197,11 @@ public class DeliveryJobsTest {
         DeliveryApi.Order order = server.delivery.orders.get(202612010001L);
         assertEquals(DeliveryApi.SORTING, order.sortState);
 
+        row.performClick();
+        Activity detail = Host.follow(centre);
+        assertEquals("西湖区文一路88号3幢201", ((TextView) detail.findViewById(R.id.header_order_detail_address_info)).getText().toString());
+        assertEquals("红富士苹果", text(detail.getWindow().getDecorView(), R.id.item_confirm_order_good_name));
+
         row.findViewById(R.id.btn_confirm).performClick();
         confirm();
         assertEquals("分拣完成", Host.toast());
@@ -234,7 +239,9 @@ public class DeliveryJobsTest {
         assertEquals("配送完成", Host.toast());
         assertEquals(DeliveryApi.DELIVERED, order.distributionState);
         TextView tab = centre.findViewById(R.id.tabLayout).findViewById(R.id.tab_indicator_hint);
-        assertEquals("配送中（0）", tab.getText().toString());
+        long onTheWay = server.delivery.orders.values().stream()
+                .filter(o -> o.courier == 1001 && o.distributionState == DeliveryApi.DELIVERING).count();
+        assertEquals("配送中（" + onTheWay + "）", tab.getText().toString());
     }
 
     @Test
