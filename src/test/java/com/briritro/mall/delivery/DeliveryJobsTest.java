@@ -12,11 +12,13 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.briritro.mall.R;
 import com.briritro.mall.activity.MainActivity;
@@ -24,13 +26,14 @@ import com.briritro.mall.host.Host;
 import com.briritro.mall.server.DeliveryApi;
 import com.briritro.mall.server.MallServer;
 import com.contrarywind.view.WheelView;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
-import com.ycuwq.datepicker.date.DatePicker;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.tencent.map.geolocation.TencentLocationManager;
+import com.ycuwq.datepicker.date.DatePicker;
 import com.yzq.zxinglibrary.android.CaptureActivity;
 
 import java.util.Calendar;
@@ -62,7 +65,7 @@ public class DeliveryJobsTest {
     /** Main screen, "我的" tab, then the entry with this id. */
     private static Activity fromMine(int entry) {
         MainActivity main = Host.start(MainActivity.class, new Intent());
-        ((android.view.ViewGroup) main.findViewById(R.id.mainTabBar)).getChildAt(4).performClick();
+        ((ViewGroup) main.findViewById(R.id.mainTabBar)).getChildAt(4).performClick();
         Host.settle();
         View button = main.findViewById(entry);
         assertEquals(View.VISIBLE, button.getVisibility());
@@ -70,10 +73,11 @@ public class DeliveryJobsTest {
         return Host.follow(main);
     }
 
+    /** Taps the tab and returns the order list of its page. */
     private static RecyclerView list(Activity activity, int page) {
-        androidx.viewpager2.widget.ViewPager2 pager = activity.findViewById(R.id.viewPager);
-        pager.setCurrentItem(page, false);
+        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(page).view.performClick();
         Host.settle();
+        ViewPager2 pager = activity.findViewById(R.id.viewPager);
         RecyclerView inner = (RecyclerView) pager.getChildAt(0);
         View pageView = inner.getLayoutManager().findViewByPosition(page);
         RecyclerView list = pageView.findViewById(R.id.recyclerView);
@@ -165,9 +169,9 @@ public class DeliveryJobsTest {
         if (view instanceof TextView) {
             return ((TextView) view).getText().toString().equals(text);
         }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                if (contains(((android.view.ViewGroup) view).getChildAt(i), text)) {
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (contains(((ViewGroup) view).getChildAt(i), text)) {
                     return true;
                 }
             }
