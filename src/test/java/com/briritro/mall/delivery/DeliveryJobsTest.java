@@ -12,11 +12,13 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.briritro.mall.R;
 import com.briritro.mall.activity.MainActivity;
@@ -24,13 +26,14 @@ import com.briritro.mall.host.Host;
 import com.briritro.mall.server.DeliveryApi;
 import com.briritro.mall.server.MallServer;
 import com.contrarywind.view.WheelView;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
-import com.ycuwq.datepicker.date.DatePicker;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.tencent.map.geolocation.TencentLocationManager;
+import com.ycuwq.datepicker.date.DatePicker;
 import com.yzq.zxinglibrary.android.CaptureActivity;
 
 import java.util.Calendar;
@@ -62,7 +65,7 @@ public class DeliveryJobsTest {
     /** Main screen, "我的" tab, then the entry with this id. */
     private static Activity fromMine(int entry) {
         MainActivity main = Host.start(MainActivity.class, new Intent());
-        ((android.view.ViewGroup) main.findViewById(R.id.mainTabBar)).getChildAt(4).performClick();
+        ((ViewGroup) main.findViewById(R.id.mainTabBar)).getChildAt(4).performClick();
         Host.settle();
         View button = main.findViewById(entry);
         assertEquals(View.VISIBLE, button.getVisibility());
@@ -70,10 +73,11 @@ public class DeliveryJobsTest {
         return Host.follow(main);
     }
 
+    /** Taps the tab and returns the order list of its page. */
     private static RecyclerView list(Activity activity, int page) {
-        androidx.viewpager2.widget.ViewPager2 pager = activity.findViewById(R.id.viewPager);
-        pager.setCurrentItem(page, false);
+        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(page).view.performClick();
         Host.settle();
+        ViewPager2 pager = activity.findViewById(R.id.viewPager);
         RecyclerView inner = (RecyclerView) pager.getChildAt(0);
         View pageView = inner.getLayoutManager().findViewByPosition(page);
         RecyclerView list = pageView.findViewById(R.id.recyclerView);
@@ -165,9 +169,9 @@ public class DeliveryJobsTest {
         if (view instanceof TextView) {
             return ((TextView) view).getText().toString().equals(text);
         }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                if (contains(((android.view.ViewGroup) view).getChildAt(i), text)) {
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (contains(((ViewGroup) view).getChildAt(i), text)) {
                     return true;
                 }
             }
@@ -196,6 +200,11 @@ public class DeliveryJobsTest {
         assertEquals("共2种商品", text(row, R.id.tv_product_count));
         DeliveryApi.Order order = server.delivery.orders.get(202612010001L);
         assertEquals(DeliveryApi.SORTING, order.sortState);
+
+        row.performClick();
+        Activity detail = Host.follow(centre);
+        assertEquals("西湖区文一路88号3幢201", ((TextView) detail.findViewById(R.id.header_order_detail_address_info)).getText().toString());
+        assertEquals("红富士苹果", text(detail.getWindow().getDecorView(), R.id.item_confirm_order_good_name));
 
         row.findViewById(R.id.btn_confirm).performClick();
         confirm();
@@ -234,7 +243,9 @@ public class DeliveryJobsTest {
         assertEquals("配送完成", Host.toast());
         assertEquals(DeliveryApi.DELIVERED, order.distributionState);
         TextView tab = centre.findViewById(R.id.tabLayout).findViewById(R.id.tab_indicator_hint);
-        assertEquals("配送中（0）", tab.getText().toString());
+        long onTheWay = server.delivery.orders.values().stream()
+                .filter(o -> o.courier == 1001 && o.distributionState == DeliveryApi.DELIVERING).count();
+        assertEquals("配送中（" + onTheWay + "）", tab.getText().toString());
     }
 
     @Test
