@@ -23,6 +23,15 @@ public class UserApi {
     public final Map<String, List<JsonObject>> addresses = new ConcurrentHashMap<>();
     private final JsonObject cities;
     private int nextAddressId = 100;
+    /** member-upgrade QR code -> the level it grants; a code is used up once bound */
+    public final Map<String, JsonObject> seniorCodes = new ConcurrentHashMap<>();
+    /** mobile -> the last code sent for a personal-info download */
+    public final Map<String, String> downloadCodes = new ConcurrentHashMap<>();
+    /** personal-info downloads asked for: mobile and the email the data goes to */
+    public final List<JsonObject> downloads = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** mobile -> time the account's cancellation was applied for */
+    public final Map<String, Long> cancellations = new ConcurrentHashMap<>();
+    private final java.util.Random random = new java.util.Random();
 
     UserApi(MallServer server) {
         this.server = server;
@@ -46,10 +55,25 @@ public class UserApi {
             addresses.put(e.getKey(), list);
         }
         cities = seed.getAsJsonObject("cities");
+        for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("seniorCodes").entrySet()) {
+            seniorCodes.put(e.getKey(), e.getValue().getAsJsonObject());
+        }
+        for (JsonObject user : server.accounts.users.values()) {
+            if (!user.has("gender") && user.has("sex")) {
+                user.add("gender", user.get("sex"));
+            }
+        }
         server.user = this;
         server.on("/api/nhsoft/card/info", this::cardInfo);
         server.on("/api/nhsoft/card/phone/find", r -> cardsOf(server.accounts.user(r)));
         server.on("/api/v2/user/updateUserCard", this::switchCard);
+        server.on("/api/user/userinfo/baseinfo/update", this::updateBaseInfo);
+        server.on("/api/v3/senior/bind", this::bindSenior);
+        server.on("/api/user/payPwd/set", this::setPayPwd);
+        server.on("/api/user/mobile/change", this::changeMobile);
+        server.on("/api/v3/userInfo/down/getCode", this::downloadCode);
+        server.on("/api/v3/userInfo/down/getUserInfo", this::download);
+        server.on("/api/user/cancellation", this::cancel);
         server.on("/api/user/consignee/query", r -> addressesOf(server.accounts.user(r)));
         server.on("/api/user/consignee/insert/update", this::saveAddress);
         server.on("/api/user/consignee/remove", this::removeAddress);
@@ -67,7 +91,7 @@ public class UserApi {
         List<JsonObject> list = cardsOf(user);
         String chosen = user.has("card_user_num") ? user.get("card_user_num").getAsString() : null;
         for (JsonObject card : list) {
-            if (card.get("card_user_num").getAsString().equals(chosen)) {
+            if (card.get("card_user_num").getAsString().equals(chosen) || card.get("card_print_num").getAsString().equals(chosen)) {
                 return card;
             }
         }
@@ -82,7 +106,7 @@ public class UserApi {
         String id = r.string("cardId");
         for (JsonObject card : cardsOf(user)) {
             if (card.get("card_user_num").getAsString().equals(id)) {
-                user.addProperty("card_user_num", id);
+                user.addProperty("card_user_num", card.get("card_print_num").getAsString());
                 JsonObject answer = new JsonObject();
                 answer.add("card_print_num", card.get("card_print_num"));
                 return answer;
@@ -164,5 +188,123 @@ public class UserApi {
         JsonObject answer = new JsonObject();
         answer.addProperty("url", "https://map.shop.example/picker" + (center == null ? "" : "?center=" + center));
         return answer;
+    }
+
+    /** PUT: the fields sent (gender with birthday, or the card) replace the user's own. */
+    private Object updateBaseInfo(MallServer.Request r) throws MallServer.ApiError {
+        JsonObject user = server.accounts.user(r);
+        if (r.integer("id", 0) != user.get("id").getAsInt()) {
+            throw new MallServer.ApiError(0, "用户信息不匹配");
+        }
+        if (r.body.has("gender")) {
+            int gender = r.integer("gender", 0);
+            String birthday = r.string("birthday");
+            if (gender < 0 || gender > 2) {
+                throw new MallServer.ApiError(0, "性别不正确");
+            }
+            if (birthday != null && !birthday.isEmpty() && !birthday.matches("\\d{4}-\\d{2}-\\d{2}")) {
+                throw new MallServer.ApiError(0, "生日格式不正确");
+            }
+            user.addProperty("gender", gender);
+            user.addProperty("sex", gender);
+            if (birthday != null && !birthday.isEmpty()) {
+                user.addProperty("birthday", birthday);
+            }
+        }
+        if (r.body.has("card_user_num")) {
+            user.addProperty("card_user_num", r.string("card_user_num"));
+        }
+        return 1;
+    }
+
+    /** A member-upgrade code raises the user to its level, once. */
+    private Object bindSenior(MallServer.Request r) throws MallServer.ApiError {
+        JsonObject user = server.accounts.user(r);
+        String code = r.string("codeId");
+        JsonObject grant = code == null ? null : seniorCodes.remove(code);
+        if (grant == null) {
+            throw new MallServer.ApiError(0, "无效的会员码");
+        }
+        user.add("level", grant.get("level"));
+        user.add("levelName", grant.get("levelName"));
+        return null;
+    }
+
+    /** Sends a download code to the user's own phone; the answer says where it went. */
+    private JsonObject downloadCode(MallServer.Request r) throws MallServer.ApiError {
+        String mobile = server.accounts.user(r).get("mobile").getAsString();
+        downloadCodes.put(mobile, String.format("%06d", random.nextInt(1_000_000)));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("message", "验证码已发送至" + mobile.substring(0, 3) + "****" + mobile.substring(7) + "，请输入");
+        return answer;
+    }
+
+    private Object download(MallServer.Request r) throws MallServer.ApiError {
+        String mobile = server.accounts.user(r).get("mobile").getAsString();
+        String code = r.string("code");
+        String email = r.string("email");
+        if (code == null || !code.equals(downloadCodes.get(mobile))) {
+            throw new MallServer.ApiError(0, "验证码错误");
+        }
+        if (email == null || !email.matches("[\\w.+-]+@[\\w-]+(\\.[\\w-]+)+")) {
+            throw new MallServer.ApiError(0, "邮箱地址不正确");
+        }
+        downloadCodes.remove(mobile);
+        JsonObject asked = new JsonObject();
+        asked.addProperty("mobile", mobile);
+        asked.addProperty("email", email);
+        downloads.add(asked);
+        return null;
+    }
+
+    /** Records the application to cancel the account; one application per account. */
+    private int cancel(MallServer.Request r) throws MallServer.ApiError {
+        String mobile = server.accounts.user(r).get("mobile").getAsString();
+        if (cancellations.putIfAbsent(mobile, System.currentTimeMillis()) != null) {
+            throw new MallServer.ApiError(0, "您已提交过注销申请");
+        }
+        return 1;
+    }
+
+    /** The SMS code last sent to {@code mobile}, used up by this check; a wrong one is refused. */
+    private void useCode(String mobile, String code) throws MallServer.ApiError {
+        if (code == null || !code.equals(server.accounts.sentCodes.get(mobile))) {
+            throw new MallServer.ApiError(0, "验证码错误");
+        }
+        server.accounts.sentCodes.remove(mobile);
+    }
+
+    /** PUT: a six-digit pay password, confirmed by the code sent to the user's phone. */
+    private int setPayPwd(MallServer.Request r) throws MallServer.ApiError {
+        JsonObject user = server.accounts.user(r);
+        String pwd = r.string("payPwd");
+        if (pwd == null || !pwd.matches("\\d{6}")) {
+            throw new MallServer.ApiError(0, "请输入6位数字支付密码");
+        }
+        useCode(user.get("mobile").getAsString(), r.string("validNum"));
+        user.addProperty("payPwd", pwd);
+        return 1;
+    }
+
+    /** Moves the account to a new number, confirmed by the code sent to that number. */
+    private int changeMobile(MallServer.Request r) throws MallServer.ApiError {
+        JsonObject user = server.accounts.user(r);
+        String mobile = r.string("mobile");
+        if (mobile == null || !mobile.matches("1\\d{10}")) {
+            throw new MallServer.ApiError(0, "手机号格式不正确");
+        }
+        useCode(mobile, r.string("validNum"));
+        String old = user.get("mobile").getAsString();
+        if (!old.equals(mobile) && server.accounts.users.containsKey(mobile)) {
+            throw new MallServer.ApiError(0, "该手机号已绑定其他账号");
+        }
+        server.accounts.users.remove(old);
+        user.addProperty("mobile", mobile);
+        server.accounts.users.put(mobile, user);
+        List<JsonObject> own = addresses.remove(old);
+        if (own != null) {
+            addresses.put(mobile, own);
+        }
+        return 1;
     }
 }

@@ -1,12 +1,21 @@
 package com.briritro.mall.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.widget.CheckBox;
+import android.widget.DatePicker;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.view.ViewGroup;
@@ -16,12 +25,31 @@ import androidx.appcompat.app.AlertDialog;
 import com.briritro.mall.activity.AddressListActivity;
 import com.briritro.mall.activity.ChooseLocationActivity;
 import com.briritro.mall.activity.CityListActivity;
+import com.briritro.mall.activity.ChangeMobileActivity;
+import com.briritro.mall.activity.LoginActivity;
+import com.briritro.mall.activity.MyInfoActivity;
+import com.briritro.mall.activity.SetPwdActivity;
+import com.briritro.mall.activity.FootPrintActivity;
+import com.briritro.mall.activity.SettingActivity;
+import com.briritro.mall.activity.SettingPermissionActivity;
+import com.briritro.mall.activity.SettingUserManageActivity;
+import com.briritro.mall.activity.SettingUserManageDownloadActivity;
+import com.briritro.mall.activity.WebActivity;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.dorvator.mylibrary.util.PreferenceUtil;
 import com.briritro.mall.activity.NewAddressActivity;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.yzq.zxinglibrary.android.CaptureActivity;
 import com.briritro.mall.server.MallServer;
 import com.google.gson.JsonObject;
 
 import java.util.List;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import android.content.Intent;
@@ -74,13 +102,33 @@ public class MineJobsTest {
         return null;
     }
 
+    /** The TextView whose whole text is {@code text}, or null. */
+    static View exact(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = exact(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     static View find(Activity a, String text) {
         return find(a.getWindow().getDecorView(), text);
     }
 
     /** Taps what shows {@code text}: the nearest view that takes clicks. */
     static void tap(Activity a, String text) {
-        View v = find(a, text);
+        tap(a.getWindow().getDecorView(), text);
+    }
+
+    static void tap(View root, String text) {
+        View v = find(root, text);
         assertNotNull("no view shows " + text, v);
         while (!v.hasOnClickListeners()) {
             v = (View) v.getParent();
@@ -236,5 +284,254 @@ public class MineJobsTest {
         click(form, R.id.activity_new_address_save);
         assertEquals("请填写门牌号", Host.toast());
         assertEquals(before, server.user.addresses.get("13800000001").size());
+    }
+
+    /** The text of a MyInfoActivity row. */
+    private static String row(Activity a, int rowId) {
+        return ((TextView) a.findViewById(rowId).findViewById(R.id.txt_content)).getText().toString();
+    }
+
+    /** A camera frame showing {@code text} as a QR code. */
+    static Bitmap qr(String text) {
+        try {
+            BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200);
+            Bitmap b = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+            for (int x = 0; x < 200; x++) {
+                for (int y = 0; y < 200; y++) {
+                    b.setPixel(x, y, m.get(x, y) ? Color.BLACK : Color.WHITE);
+                }
+            }
+            return b;
+        } catch (WriterException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Job 37: from the Mine avatar, change gender, birthday and member card, and upgrade by a scanned code. */
+    @Test
+    public void editMyInfo() {
+        MallServer server = Host.server();
+        JsonObject user = server.accounts.users.get("13800000001");
+        MainActivity main = mine("13800000001");
+        click(main, R.id.fragment_mine_avatar_layout);
+        MyInfoActivity info = Host.follow(main);
+        assertEquals("13800000001", row(info, R.id.activity_my_info_mobile_layout));
+        assertEquals("小明", row(info, R.id.activity_my_info_nick_layout));
+
+        click(info, R.id.activity_my_info_sex_layout);
+        ShadowDialog.getLatestDialog().findViewById(R.id.sex_female).performClick();
+        Host.settle();
+        assertEquals("女", row(info, R.id.activity_my_info_sex_layout));
+        assertEquals(2, user.get("gender").getAsInt());
+
+        click(info, R.id.activity_my_info_birth_layout);
+        Dialog birth = ShadowDialog.getLatestDialog();
+        ((DatePicker) birth.findViewById(R.id.date_pick)).updateDate(1990, 4, 12);
+        birth.findViewById(R.id.confirm).performClick();
+        Host.settle();
+        assertEquals("1990-05-12", row(info, R.id.activity_my_info_birth_layout));
+        assertEquals("1990-05-12", user.get("birthday").getAsString());
+
+        click(info, R.id.activity_my_info_card_layout);
+        Dialog cards = ShadowDialog.getLatestDialog();
+        tap(cards.getWindow().getDecorView(), "C10002");
+        assertEquals("88000002", row(info, R.id.activity_my_info_card_layout));
+        assertEquals("88000002", user.get("card_user_num").getAsString());
+
+        shadowOf(info.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        click(info, R.id.activity_my_info_vip_level_layout);
+        CaptureActivity scan = Host.follow(info);
+        scan.decodeFrame(qr("VIP-GOLD-0001"));
+        back(info, scan);
+        assertEquals("升级成功", Host.toast());
+        assertEquals(2, user.get("level").getAsInt());
+
+        // back on Mine, the chosen card's points show
+        main = mine("13800000001");
+        assertEquals("15", text(main, R.id.fragment_mine_score));
+    }
+
+    /** Settings, reached from Mine service 12. */
+    private static SettingActivity settings(String mobile) {
+        MainActivity main = mine(mobile);
+        click(main, R.id.fragment_mine_service_12);
+        return Host.follow(main);
+    }
+
+    /** Job 42: settings open the clauses, clear the image cache and log out. */
+    @Test
+    public void settingsClauseCacheAndLogout() {
+        Host.server();
+        SettingActivity settings = settings("13800000001");
+        click(settings, R.id.activity_setting_clause);
+        Intent web = shadowOf(settings).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+
+        click(settings, R.id.activity_setting_clear);
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        for (int i = 0; i < 100 && !"清除缓存成功！".equals(Host.toast()); i++) {
+            Host.advance(20); // Glide clears its disk cache on a thread of its own
+        }
+        assertEquals("清除缓存成功！", Host.toast());
+        assertEquals("0.00M", text(settings, R.id.activity_setting_cache));
+
+        click(settings, R.id.activity_setting_logout);
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        Host.settle();
+        Intent login = shadowOf(settings).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals("", PreferenceUtil.readString("key.user.token"));
+    }
+
+    /** Job 44: "确定" on the cancellation dialog sends the application; the server keeps it. */
+    @Test
+    public void deleteAccount() {
+        MallServer server = Host.server();
+        server.user.cancellations.remove("13800000002");
+        SettingActivity settings = settings("13800000002");
+        click(settings, R.id.activity_setting_delete_account);
+        assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定注销当前账号吗？"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.custom_dialog_layout_r).performClick(); // "确定"
+        Host.settle();
+        assertNotNull(server.user.cancellations.get("13800000002"));
+        assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "已收到您的申请，会尽快做处理"));
+    }
+
+    /** Job 39: from My info, a code to the user's phone and six digits on the app's keypad set the pay password. */
+    @Test
+    public void setPayPassword() {
+        MallServer server = Host.server();
+        JsonObject user = server.accounts.users.get("13800000001");
+        MainActivity main = mine("13800000001");
+        click(main, R.id.fragment_mine_avatar_layout);
+        MyInfoActivity info = Host.follow(main);
+        click(info, R.id.activity_my_info_security_layout);
+        SetPwdActivity pwd = Host.follow(info);
+
+        click(pwd, R.id.activity_set_pwd_send_code);
+        assertEquals("验证码已发送", Host.toast());
+        String code = server.accounts.sentCodes.get("13800000001");
+        assertNotNull(code);
+        type(pwd, R.id.activity_set_pwd_code, code.substring(0, 5));
+        click(pwd, R.id.activity_set_pwd_confirm);
+        assertEquals("请输入正确的验证码", Host.toast());
+
+        type(pwd, R.id.activity_set_pwd_code, code);
+        pwd.findViewById(R.id.activity_set_pwd_pwd).requestFocus();
+        Host.settle();
+        View keypad = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        for (char digit : "246810".toCharArray()) {
+            exact(keypad, String.valueOf(digit)).performClick();
+        }
+        Host.settle();
+        assertEquals("246810", text(pwd, R.id.activity_set_pwd_pwd));
+        click(pwd, R.id.activity_set_pwd_confirm);
+        assertEquals("设置完成", Host.toast());
+        assertEquals("246810", user.get("payPwd").getAsString());
+        assertNull(server.accounts.sentCodes.get("13800000001"));
+        back(info, pwd);
+    }
+
+    /** Job 38: from My info, a new number gets a code and, with it, becomes the account's number. */
+    @Test
+    public void changeMobileNumber() {
+        MallServer server = Host.server();
+        JsonObject user = Host.signIn("13800000005");
+        MainActivity main = mine("13800000005");
+        click(main, R.id.fragment_mine_avatar_layout);
+        MyInfoActivity info = Host.follow(main);
+        click(info, R.id.activity_my_info_mobile_layout);
+        ChangeMobileActivity change = Host.follow(info);
+
+        type(change, R.id.activity_login_account, "1390000");
+        assertFalse(change.findViewById(R.id.activity_login_get_code).isClickable());
+        type(change, R.id.activity_login_account, "13900000055");
+        assertTrue(change.findViewById(R.id.activity_login_get_code).isClickable());
+        click(change, R.id.activity_login_get_code);
+        assertEquals("验证码已发送", Host.toast());
+        String code = server.accounts.sentCodes.get("13900000055");
+        type(change, R.id.activity_login_code, code.substring(1));
+        assertFalse(change.findViewById(R.id.activity_login_submit).isEnabled());
+        String wrong = code.startsWith("9") ? "1" + code.substring(1) : "9" + code.substring(1);
+        type(change, R.id.activity_login_code, wrong);
+        assertTrue(change.findViewById(R.id.activity_login_submit).isEnabled());
+        click(change, R.id.activity_login_submit);
+        assertEquals("验证码错误", Host.toast());
+        assertEquals("13800000005", user.get("mobile").getAsString());
+
+        type(change, R.id.activity_login_code, code);
+        click(change, R.id.activity_login_submit);
+        assertEquals("设置成功", Host.toast());
+        assertTrue(change.isFinishing());
+        assertEquals("13900000055", user.get("mobile").getAsString());
+        assertEquals(user, server.accounts.users.get("13900000055"));
+        assertNull(server.accounts.users.get("13800000005"));
+    }
+
+    /** Job 41: Mine service 11 opens the footprint web page. */
+    @Test
+    public void myFootprint() {
+        Host.server();
+        MainActivity main = mine("13800000001");
+        click(main, R.id.fragment_mine_service_11);
+        FootPrintActivity foot = Host.follow(main);
+        assertEquals("https://m.shop.example/footprint?userId=1001&f=app", shadowOf(webView(foot.getWindow().getDecorView())).getLastLoadedUrl());
+        assertNotNull(exact(foot.getWindow().getDecorView(), "足迹"));
+    }
+
+    /** Job 43: personal-info management: the push switch (vivo build) and the data download by e-mail. */
+    @Test
+    public void managePersonalInfo() {
+        MallServer server = Host.server();
+        Bundle meta = new Bundle();
+        meta.putString("UMENG_CHANNEL", "vivo");
+        String pkg = RuntimeEnvironment.getApplication().getPackageName();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo(pkg).applicationInfo.metaData = meta;
+        SettingActivity settings = settings("13800000001");
+        click(settings, R.id.activity_setting_userinfo_manager);
+        SettingUserManageActivity manage = Host.follow(settings);
+        CheckBox push = manage.findViewById(R.id.activity_setting_push_check);
+        assertTrue(push.isChecked());
+        click(manage, R.id.activity_setting_push);
+        assertFalse(push.isChecked());
+        assertFalse(PreferenceUtil.readBoolean("key.push", true));
+
+        click(manage, R.id.activity_setting_user_info_download);
+        SettingUserManageDownloadActivity download = Host.follow(manage);
+        String[][] checks = {{"", "邮箱地址不能为空"}, {"ming@", "请填写正确的邮箱地址"}};
+        for (String[] check : checks) {
+            type(download, R.id.activity_edit_email, check[0]);
+            click(download, R.id.btn_submit);
+            assertEquals(check[1], Host.toast());
+        }
+        type(download, R.id.activity_edit_email, "ming@example.com");
+        click(download, R.id.btn_submit);
+        Dialog codeDialog = ShadowDialog.getLatestDialog();
+        assertNotNull(find(codeDialog.getWindow().getDecorView(), "验证码已发送至138****0001"));
+        codeDialog.findViewById(R.id.dialogNext).performClick();
+        assertEquals("验证码不能为空", Host.toast());
+        ((EditText) codeDialog.findViewById(R.id.et_code_input)).setText(server.user.downloadCodes.get("13800000001"));
+        codeDialog.findViewById(R.id.dialogNext).performClick();
+        Host.settle();
+        assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您的个人信息将发到您的个人邮箱"));
+        JsonObject asked = server.user.downloads.get(server.user.downloads.size() - 1);
+        assertEquals("ming@example.com", asked.get("email").getAsString());
+        assertEquals("13800000001", asked.get("mobile").getAsString());
+    }
+
+    /** Job 45: each permission row opens the system's settings page for this app. */
+    @Test
+    public void reviewPermissions() {
+        Host.server();
+        SettingActivity settings = settings("13800000001");
+        click(settings, R.id.activity_setting_permission);
+        SettingPermissionActivity permissions = Host.follow(settings);
+        for (int row : new int[] {R.id.activity_permission_location, R.id.activity_permission_save,
+                R.id.activity_permission_picture, R.id.activity_permission_record}) {
+            click(permissions, row);
+            Intent page = shadowOf(permissions).getNextStartedActivity();
+            assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, page.getAction());
+            assertEquals("package:" + permissions.getPackageName(), page.getDataString());
+        }
     }
 }
