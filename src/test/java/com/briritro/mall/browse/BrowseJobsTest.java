@@ -8,22 +8,29 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextSwitcher;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.briritro.mall.R;
 import com.briritro.mall.activity.MainActivity;
 import com.briritro.mall.activity.NewProDetailActivity;
+import com.briritro.mall.activity.SearchActivity;
 import com.briritro.mall.fragment.CategoriesFragment;
 import com.briritro.mall.host.Host;
 import com.briritro.mall.v3.adapter.HomeGoodMultiItemAdapter;
 import com.briritro.mall.v3.adapter.HomeGoodMultiItemModel;
 import com.briritro.mall.v3.view.GoodsNewActivity;
 import com.dorvator.mylibrary.util.PreferenceUtil;
+import com.dorvator.mylibrary.widget.swiperecyclerview.SwipeRecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import em.sang.com.allrecycleview.adapter.DefaultAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Browsing jobs: home page, store, scan, search, categories, new products, birthday goods, activities. */
 @RunWith(RobolectricTestRunner.class)
@@ -133,6 +141,80 @@ public class BrowseJobsTest {
         Host.advance(2100);
         assertEquals("水果", text(page, R.id.tv_top_type_name));
         assertEquals(List.of("红富士苹果", "赣南脐橙", "东北大米"), texts(goods, R.id.item_home_good_name));
+    }
+
+    /** Job 9: search from the home bar: hot words, a word search kept in history, no-result recommendations. */
+    @Test
+    public void job9_searchGoodsByHotWordAndTypedWord() {
+        MainActivity main = openMain();
+        main.findViewById(R.id.search_switcher_click).performClick();
+        SearchActivity search = Host.follow(main);
+        assertEquals(List.of("苹果", "大米"), texts(search.findViewById(R.id.activity_search_wrap_hot), R.id.item_hot_search_label));
+
+        hotWord(search, "苹果").performClick();
+        Host.settle();
+        View results = search.findViewById(R.id.activity_search_content);
+        assertEquals(List.of("红富士苹果"), texts(results, R.id.item_home_good_name));
+
+        EditText box = search.findViewById(R.id.new_toolbar_edit);
+        box.setText("大米");
+        search.findViewById(R.id.new_toolbar_right_layout).performClick();
+        Host.settle();
+        assertEquals(List.of("东北大米"), texts(results, R.id.item_home_good_name));
+        // newest first (the history is kept on the device, so earlier searches may follow)
+        assertEquals(List.of("大米", "苹果"), texts(search.findViewById(R.id.history_flow_layout), R.id.item_hot_search_label).subList(0, 2));
+
+        box.setText("榴莲");                                               // nothing found: recommendations instead
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Host.settle();
+        assertEquals(View.VISIBLE, search.findViewById(R.id.activity_search_more).getVisibility());
+        SwipeRecyclerView more = search.findViewById(R.id.activity_search_more);
+        // a title row, then the store's three goods
+        assertEquals(1 + 3, ((DefaultAdapter<?>) more.getRecyclerView().getAdapter()).getBodySize());
+        assertEquals(List.of("红富士苹果", "赣南脐橙"), texts(more, R.id.item_home_good_name).subList(0, 2));
+
+        search.findViewById(R.id.activity_search_clear).performClick();    // clear the history
+        Host.settle();
+        assertEquals(List.of(), texts(search.findViewById(R.id.history_flow_layout), R.id.item_hot_search_label));
+    }
+
+    /** Job 9 rules: the search button ignores blank text; barcode entry: empty refused, a code finds its good. */
+    @Test
+    public void job9_blankSearchIgnoredAndBarcodeEntry() {
+        MainActivity main = openMain();
+        main.findViewById(R.id.search_switcher_click).performClick();
+        SearchActivity search = Host.follow(main);
+        EditText box = search.findViewById(R.id.new_toolbar_edit);
+        List<String> history = texts(search.findViewById(R.id.history_flow_layout), R.id.item_hot_search_label);
+        box.setText("   ");
+        search.findViewById(R.id.new_toolbar_right_layout).performClick();
+        Host.settle();
+        assertEquals(history, texts(search.findViewById(R.id.history_flow_layout), R.id.item_hot_search_label));
+        assertEquals(View.GONE, search.findViewById(R.id.ll_search_content).getVisibility());
+
+        search.findViewById(R.id.iv_scan_right).performLongClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Host.settle();
+        assertEquals("商品条码不能为空", Host.toast());
+        search.findViewById(R.id.iv_scan_right).performLongClick();        // (an AlertDialog button closes it anyway)
+        dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.dialog_order_input)).setText("6901000005032");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Host.settle();
+        assertEquals("", box.getText().toString());
+        assertEquals(List.of("东北大米"), texts(search.findViewById(R.id.activity_search_content), R.id.item_home_good_name));
+    }
+
+    private static View hotWord(SearchActivity search, String word) {
+        ViewGroup hot = search.findViewById(R.id.activity_search_wrap_hot);
+        for (int i = 0; i < hot.getChildCount(); i++) {
+            TextView label = hot.getChildAt(i).findViewById(R.id.item_hot_search_label);
+            if (label.getText().toString().equals(word)) {
+                return label;
+            }
+        }
+        throw new AssertionError("no hot word " + word);
     }
 
     private static View tab(MainActivity main, int index) {
