@@ -15,7 +15,9 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 import java.util.stream.Collectors;
 
 public class CatalogApi {
@@ -28,6 +30,9 @@ public class CatalogApi {
         server.catalog = this;
         server.on("/api/store/header", r -> store(catalog.get("headerStoreId").getAsInt(), null));
         server.on("/api/position/store/nearby", this::nearbyStores);
+        server.on("/api/position/geocoder", this::geocoder);
+        server.on("/api/position/suggestion", this::suggestion);
+        server.on("/sys/city/dictionary", r -> cities());
         server.on("/api/v3/immersiveAdvert/getLastAdvertMobile", r -> pic(catalog.get("topImage").getAsString()));
         server.on("/api/v3/store/fast/entry/mobile/select", this::tiles);
         server.on("/api/v3/v1Banner/queryBannerList", this::banners);
@@ -55,7 +60,10 @@ public class CatalogApi {
         return null;
     }
 
-    /** A seed store in the fields of the app's StoreBean; distance in metres when a position is given. */
+    /**
+     * A seed store in the fields of the app's StoreBean; with a position, its distance in km (every screen
+     * shows the value with "km" after it, though the bean's comment says metres).
+     */
     private JsonObject store(int id, double[] from) throws MallServer.ApiError {
         JsonObject s = seedStore(id);
         if (s == null) {
@@ -79,7 +87,7 @@ public class CatalogApi {
         }
         if (from != null) {
             b.addProperty("distance", Math.round(metres(from[0], from[1],
-                    s.get("latitude").getAsDouble(), s.get("longitude").getAsDouble())));
+                    s.get("latitude").getAsDouble(), s.get("longitude").getAsDouble())) / 1000.0);
         }
         return b;
     }
@@ -91,12 +99,68 @@ public class CatalogApi {
         List<JsonObject> near = new ArrayList<>();
         for (JsonObject s : list(server.seed, "stores")) {
             JsonObject b = store(s.get("id").getAsInt(), new double[] {lat, lng});
-            if (b.get("distance").getAsDouble() <= 50_000) {
+            if (b.get("distance").getAsDouble() <= 50) {
                 near.add(b);
             }
         }
         near.sort(Comparator.comparingDouble(b -> b.get("distance").getAsDouble()));
         return near;
+    }
+
+    /** Cities by index letter, letters in order (the app keeps the map's order). */
+    private Object cities() {
+        Map<String, List<JsonObject>> byLetter = new TreeMap<>();
+        for (JsonObject c : list(catalog, "cities")) {
+            JsonObject o = c.deepCopy();
+            o.remove("letter");
+            o.add("countys", new JsonArray());
+            byLetter.computeIfAbsent(c.get("letter").getAsString(), k -> new ArrayList<>()).add(o);
+        }
+        return byLetter;
+    }
+
+    /** The named place nearest to a position (within 3 km), as the map service would name it. */
+    private Object geocoder(MallServer.Request r) throws MallServer.ApiError {
+        double lat = number(r, "latitude");
+        double lng = number(r, "longitude");
+        JsonObject best = null;
+        double bestMetres = 3000;
+        for (JsonObject p : list(catalog, "places")) {
+            double m = metres(lat, lng, p.get("latitude").getAsDouble(), p.get("longitude").getAsDouble());
+            if (m <= bestMetres) {
+                best = p;
+                bestMetres = m;
+            }
+        }
+        if (best == null) {
+            throw new MallServer.ApiError(0, "无法识别当前位置");
+        }
+        JsonObject o = new JsonObject();
+        for (String f : new String[] {"title", "address", "city", "cityCode"}) {
+            o.add(f, best.get(f));
+        }
+        return o;
+    }
+
+    /** Places of a city (region) whose name or address holds the keyword. */
+    private Object suggestion(MallServer.Request r) throws MallServer.ApiError {
+        String region = r.string("region");
+        String keyword = r.string("keyword");
+        if (keyword == null || keyword.trim().isEmpty()) {
+            throw new MallServer.ApiError(0, "请输入关键词");
+        }
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject p : list(catalog, "places")) {
+            if (p.get("city").getAsString().equals(region) && (p.get("title").getAsString().contains(keyword.trim())
+                    || p.get("address").getAsString().contains(keyword.trim()))) {
+                JsonObject o = p.deepCopy();
+                o.addProperty("pCode", p.get("adcode").getAsInt() / 10000 * 10000 + "");
+                found.add(o);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("data", server.gson.toJsonTree(found));
+        return data;
     }
 
     static double metres(double lat1, double lng1, double lat2, double lng2) {

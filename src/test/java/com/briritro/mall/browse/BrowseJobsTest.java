@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,10 +22,14 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.briritro.mall.DodoApplication;
 import com.briritro.mall.R;
+import com.briritro.mall.activity.CityListActivity;
+import com.briritro.mall.activity.LocationActivity;
 import com.briritro.mall.activity.MainActivity;
 import com.briritro.mall.activity.NewProDetailActivity;
 import com.briritro.mall.activity.SearchActivity;
+import com.briritro.mall.activity.SearchNearActivity;
 import com.briritro.mall.fragment.CategoriesFragment;
 import com.briritro.mall.host.Host;
 import com.briritro.mall.v3.adapter.HomeGoodMultiItemAdapter;
@@ -35,6 +44,7 @@ import em.sang.com.allrecycleview.adapter.DefaultAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -204,6 +214,101 @@ public class BrowseJobsTest {
         Host.settle();
         assertEquals("", box.getText().toString());
         assertEquals(List.of("东北大米"), texts(search.findViewById(R.id.activity_search_content), R.id.item_home_good_name));
+    }
+
+    /** Job 7: located near 解放路, home picks the nearest store; the store screen lists nearby stores to choose. */
+    @Test
+    public void job7_locatedUserGetsNearestStoreAndChoosesAnother() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager gps = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(30.2515);
+        fix.setLongitude(120.178);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(gps).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+
+        MainActivity main = openMain();
+        assertEquals("城东店", text(main, R.id.tv_store_name));
+        assertEquals("花生油", shown(main, R.id.search_switcher));
+
+        main.findViewById(R.id.ll_store_name).performClick();
+        LocationActivity location = Host.follow(main);
+        assertEquals("杭州市", text(location, R.id.header_location_city));
+        assertEquals("解放路百货", text(location, R.id.header_location_current_address));
+        View stores = location.findViewById(R.id.activity_recycler_content);
+        assertEquals(List.of("城东店", "中心店"), texts(stores, R.id.item_near_store_name));
+        assertEquals(List.of("0.25km", "5.94km"), texts(stores, R.id.item_near_store_far));
+
+        nth(stores, R.id.item_near_store_layout, 1).performClick();     // choose 中心店
+        Host.advance(300);
+        assertTrue(location.isFinishing());
+        assertEquals(1, PreferenceUtil.readInt("key.store.id"));
+        assertEquals("中心店", text(main, R.id.tv_store_name));
+        assertEquals("苹果", shown(main, R.id.search_switcher));
+    }
+
+    /** Job 7 without a fix: pick the city, search a place in it, and get the stores near that place. */
+    @Test
+    public void job7_chooseCityAndPlaceThenNearbyStores() {
+        MainActivity main = openMain();
+        main.findViewById(R.id.ll_store_name).performClick();
+        LocationActivity location = Host.follow(main);
+
+        location.findViewById(R.id.header_location_city).performClick();
+        CityListActivity cities = Host.follow(location);
+        View list = cities.findViewById(R.id.activity_recycler_content);
+        assertEquals(List.of("丹东市", "杭州市", "宁波市", "上海市", "沈阳市"), texts(list, R.id.item_city_name));
+        row(list, R.id.item_city_name, 1).performClick();
+        Host.result(location, Activity.RESULT_OK, shadowOf(cities).getResultIntent());
+        assertEquals("杭州市", text(location, R.id.header_location_city));
+
+        location.findViewById(R.id.header_location_input_address).performClick();
+        SearchNearActivity places = Host.follow(location);
+        ((EditText) places.findViewById(R.id.new_toolbar_edit)).setText("浙大");
+        places.findViewById(R.id.new_toolbar_right_layout).performClick();
+        Host.settle();
+        View found = places.findViewById(R.id.activity_search_content);
+        assertEquals(List.of("浙江大学玉泉校区"), texts(found, R.id.item_near_title));
+        row(found, R.id.item_near_title, 0).performClick();
+        assertTrue(places.isFinishing());
+        Host.result(location, Activity.RESULT_OK, null);
+        assertEquals("浙江大学玉泉校区", text(location, R.id.header_location_current_address));
+        assertEquals(List.of("中心店", "城东店"), texts(location.findViewById(R.id.activity_recycler_content), R.id.item_near_store_name));
+    }
+
+    /** The located place is the app's (static) location: leave none behind for the next test. */
+    @After
+    public void forgetLocation() {
+        DodoApplication.setLocation(null);
+    }
+
+    /** The n-th shown view with this id under root (layout order). */
+    private static View nth(View root, int id, int n) {
+        List<View> found = new ArrayList<>();
+        collect(root, id, found);
+        return found.get(n);
+    }
+
+    /** The list row (item view) holding the n-th view with this id. */
+    private static View row(View root, int id, int n) {
+        View v = nth(root, id, n);
+        while (!(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    private static void collect(View root, int id, List<View> out) {
+        if (root.getId() == id) {
+            out.add(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                collect(((ViewGroup) root).getChildAt(i), id, out);
+            }
+        }
     }
 
     private static View hotWord(SearchActivity search, String word) {
