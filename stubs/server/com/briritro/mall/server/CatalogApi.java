@@ -41,6 +41,7 @@ public class CatalogApi {
         server.on("/api/v3/tailored/optimization/select", this::recommends);
         server.on("/api/v2/StoreProductType/getSpTypeList", this::types);
         server.on("/api/v3/classification/select", this::classification);
+        server.on("/api/v3/special/app/getList", this::newGoods);
         // the notice path carries the store id: /api/notice/top/{storeId}/5
         server.on("/api/notice/top/0/5", r -> notices(0));
         for (JsonObject store : list(server.seed, "stores")) {
@@ -374,6 +375,53 @@ public class CatalogApi {
         o.addProperty("typeId", topCategory(g.get("categoryId").getAsInt()));
         o.addProperty("valid", 1);
         return o;
+    }
+
+    // ---- new products ----
+
+    /** The new products of the store (catalog newGoods whose good it sells), by sort, paged. */
+    private Object newGoods(MallServer.Request r) throws MallServer.ApiError {
+        int storeId = r.integer("storeId", 0);
+        if (seedStore(storeId) == null) {
+            throw new MallServer.ApiError(0, "请先选择门店");
+        }
+        int pageSize = Math.max(1, r.integer("pageSize", 10));
+        int pageNum = Math.max(1, r.integer("pageNum", 1));
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject n : list(catalog, "newGoods")) {
+            JsonObject g = goodsOf(storeId).stream()
+                    .filter(x -> x.get("id").getAsInt() == n.get("goodsId").getAsInt()).findFirst().orElse(null);
+            if (g != null) {
+                JsonObject o = new JsonObject();
+                o.addProperty("storeProductId", g.get("id").getAsInt());
+                o.addProperty("title", n.get("title").getAsString());
+                o.addProperty("imgUrl", n.get("imgUrl").getAsString());
+                o.addProperty("detailedDescription", n.get("description").getAsString());
+                o.add("mpics", n.get("pics"));
+                o.addProperty("productName", g.get("name").getAsString());
+                o.addProperty("mainImg", g.get("image").getAsString());
+                o.addProperty("memberPrice", cents(g.get("vipPrice")));
+                o.addProperty("suggestPrice", cents(g.get("price")));
+                o.addProperty("sort", n.get("sort").getAsInt());
+                all.add(o);
+            }
+        }
+        all.sort(Comparator.comparingInt(o -> o.get("sort").getAsInt()));
+        all.forEach(o -> o.remove("sort"));
+        return page(all, pageNum, pageSize);
+    }
+
+    /** A page in the app's paged shape: lastPage, pageMax, total, result. */
+    private static JsonObject page(List<JsonObject> all, int pageNum, int pageSize) {
+        JsonObject p = new JsonObject();
+        int from = (pageNum - 1) * pageSize;
+        JsonArray result = new JsonArray();
+        all.stream().skip(from).limit(pageSize).forEach(result::add);
+        p.addProperty("lastPage", from + pageSize >= all.size());
+        p.addProperty("pageMax", (all.size() + pageSize - 1) / pageSize);
+        p.addProperty("total", all.size());
+        p.add("result", result);
+        return p;
     }
 
     // ---- helpers ----

@@ -35,6 +35,7 @@ import com.briritro.mall.host.Host;
 import com.briritro.mall.v3.adapter.HomeGoodMultiItemAdapter;
 import com.briritro.mall.v3.adapter.HomeGoodMultiItemModel;
 import com.briritro.mall.v3.view.GoodsNewActivity;
+import com.briritro.mall.v3.view.GoodsNewDetailActivity;
 import com.dorvator.mylibrary.util.PreferenceUtil;
 import com.dorvator.mylibrary.widget.swiperecyclerview.SwipeRecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -276,6 +277,32 @@ public class BrowseJobsTest {
         Host.result(location, Activity.RESULT_OK, null);
         assertEquals("浙江大学玉泉校区", text(location, R.id.header_location_current_address));
         assertEquals(List.of("中心店", "城东店"), texts(location.findViewById(R.id.activity_recycler_content), R.id.item_near_store_name));
+    }
+
+    /** Job 19: the new-products tile lists the store's new goods; a card opens its story, then the good. */
+    @Test
+    public void job19_newProductsListAndDetail() {
+        MainActivity main = openMain();
+        main.findViewById(R.id.view_rl_cate1).performClick();            // tile 1: jump(24)
+        GoodsNewActivity news = Host.follow(main);
+        View list = news.findViewById(R.id.recyclerView);
+        assertEquals(List.of("东北新米上市", "冬季红富士到店"), texts(list, R.id.tv_goods_title));
+        assertEquals(List.of("东北大米", "红富士苹果"), texts(list, R.id.tv_good_name));
+        assertEquals(List.of("36.00", "11.50"), texts(list, R.id.tv_goods_price));
+
+        row(list, R.id.tv_goods_title, 0).performClick();
+        GoodsNewDetailActivity detail = Host.follow(news);
+        assertEquals("东北新米上市", text(detail, R.id.tv_title));
+        assertEquals("五常稻花香新米，当季收割，现磨现发。", text(detail, R.id.tv_content));
+        assertEquals("东北大米", text(detail, R.id.tv_good_name));
+        assertEquals("36.00", text(detail, R.id.tv_good_price));
+        assertEquals("39.90", text(detail, R.id.tv_suggest_price));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.banner).getVisibility());
+
+        detail.findViewById(R.id.ll_goods_detail).performClick();
+        Intent good = shadowOf(detail).getNextStartedActivity();
+        assertEquals(NewProDetailActivity.class, classOf(good));
+        assertEquals(503, good.getIntExtra("proId", 0));
     }
 
     /** The located place is the app's (static) location: leave none behind for the next test. */
