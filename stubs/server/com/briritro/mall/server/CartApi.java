@@ -113,7 +113,8 @@ public class CartApi {
         b.addProperty("specsName", spec.get("name").getAsString());
         b.addProperty("storeId", good.get("storeId").getAsInt());
         b.addProperty("cnt", l.cnt);
-        b.addProperty("checked", l.checked ? 1 : 0);
+        // a sold-out line cannot be part of a check-out
+        b.addProperty("checked", l.checked && valid(l) ? 1 : 0);
         b.addProperty("enabled", valid(l) ? 1 : 0);
         b.addProperty("type", l.type);
         b.addProperty("targetId", l.targetId);
@@ -170,24 +171,11 @@ public class CartApi {
             }
             boolean tmp = r.integer("tmp", 0) == 1;
             Line l = tmp ? null : find(cart, specId, type);
-            if (l == null) {
-                checkStock(spec, cnt);
-                l = new Line();
-                l.id = nextId.getAndIncrement();
-                l.storeProductId = good.get("id").getAsInt();
-                l.specId = specId;
-                l.type = type;
-                l.tmp = tmp;
-                l.targetId = r.integer("targetId", 0);
-                l.salePersonId = r.integer("salePersonId", 0);
-                l.cnt = cnt;
-                l.checked = r.integer("checked", 1) == 1;
-                cart.add(0, l);
-            } else {
-                checkStock(spec, l.cnt + cnt);
-                l.cnt += cnt;
-                l.checked = true;
-            }
+            checkStock(spec, (l == null ? 0 : l.cnt) + cnt);
+            l = add(user, good.get("id").getAsInt(), specId, cnt, type, tmp);
+            l.targetId = r.integer("targetId", l.targetId);
+            l.salePersonId = r.integer("salePersonId", l.salePersonId);
+            l.checked = r.integer("checked", 1) == 1;
             return bean(l);
         }
         // no operate: edit a line (count and check) or delete it with cnt 0
@@ -210,6 +198,27 @@ public class CartApi {
             l.checked = r.integer("checked", 0) == 1;
         }
         return bean(l);
+    }
+
+    /**
+     * Puts goods in a user's cart as the add call does (a new line first, or more of a line of the same spec and
+     * type; a buy-now line is always new). Stock is the caller's check.
+     */
+    public Line add(JsonObject user, int storeProductId, int specId, int cnt, int type, boolean tmp) {
+        List<Line> cart = cart(user);
+        Line l = tmp ? null : find(cart, specId, type);
+        if (l == null) {
+            l = new Line();
+            l.id = nextId.getAndIncrement();
+            l.storeProductId = storeProductId;
+            l.specId = specId;
+            l.type = type;
+            l.tmp = tmp;
+            l.checked = true;
+            cart.add(0, l);
+        }
+        l.cnt += cnt;
+        return l;
     }
 
     /** The cart line (not buy-now) of a spec and type. */

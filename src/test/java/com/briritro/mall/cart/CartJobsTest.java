@@ -3,18 +3,22 @@ package com.briritro.mall.cart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.briritro.mall.activity.NewProDetailActivity;
+import com.briritro.mall.activity.ShopCartActivity;
 import com.briritro.mall.host.Host;
 import com.briritro.mall.server.MallServer;
 import com.dorvator.mylibrary.util.PreferenceUtil;
 import com.google.gson.JsonObject;
 
 import android.app.Dialog;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.briritro.mall.DodoApplication;
 import com.briritro.mall.R;
@@ -182,5 +186,82 @@ public class CartJobsTest {
         assertEquals("成功添加到货通知提醒", Host.toast());
         assertTrue(server.products.arrivalReminds.get(uid()).contains(5031));
         assertTrue(server.carts.cart(user).isEmpty());
+    }
+
+    /** The cart screen as the detail's cart icon opens it (ShopCartActivity hosting ShoppingCartFragment). */
+    private ShopCartActivity cartScreen() {
+        NewProDetailActivity a = detail(501);
+        tap(a.findViewById(R.id.activity_pro_detail_cart_layout));
+        return Host.follow(a);
+    }
+
+    /** The shown cart row whose texts include this title. */
+    private static View row(android.app.Activity a, String title) {
+        androidx.recyclerview.widget.RecyclerView list =
+                ((SwipeRecyclerView) a.findViewById(R.id.fragment_shop_cart_content)).getRecyclerView();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            Host.settle();
+            for (int c = 0; c < list.getChildCount(); c++) {
+                View row = list.getChildAt(c);
+                if (row.findViewById(R.id.item_cart_good_parent) != null && texts(row).contains(title)) {
+                    return row;
+                }
+            }
+        }
+        throw new AssertionError("no cart row " + title);
+    }
+
+    private static String text(android.app.Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void job17_editCartAndCheckOut() {
+        server.carts.add(user, 503, 5031, 1, 0, false); // sold out since: shown as invalid
+        CartApi.Line orange = server.carts.add(user, 502, 5021, 2, 0, false);
+        CartApi.Line apple = server.carts.add(user, 501, 5011, 1, 0, false);
+        ShopCartActivity a = cartScreen();
+        // the sold-out line can be neither ticked nor counted up
+        View invalid = row(a, "东北大米");
+        assertFalse(invalid.findViewById(R.id.item_cart_good_check).isShown());
+        assertFalse(invalid.findViewById(R.id.dialog_add_cart_calc_layout).isShown());
+        // member prices: 11.50 + 2 x 8.90
+        assertEquals("29.30", text(a, R.id.fragment_shop_cart_count_price));
+        assertEquals("去结算(3)", text(a, R.id.fragment_shop_cart_to_pay));
+
+        tap(row(a, "红富士苹果").findViewById(R.id.dialog_add_cart_add));
+        assertEquals(2, apple.cnt);
+        tap(row(a, "赣南脐橙").findViewById(R.id.item_cart_good_check_layout));
+        assertFalse(orange.checked);
+        assertEquals("23.00", text(a, R.id.fragment_shop_cart_count_price));
+
+        tap(a.findViewById(R.id.fragment_shop_cart_to_pay));
+        assertConfirmOrderWith(a, apple);
+    }
+
+    @Test
+    public void job17_deleteGoodsThenSettleNothing() {
+        CartApi.Line orange = server.carts.add(user, 502, 5021, 1, 0, false);
+        CartApi.Line apple = server.carts.add(user, 501, 5011, 1, 0, false);
+        ShopCartActivity a = cartScreen();
+        // "-" at one asks before the line goes
+        tap(row(a, "红富士苹果").findViewById(R.id.dialog_add_cart_sub));
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("删除该商品？", ((TextView) ask.findViewById(android.R.id.message)).getText().toString());
+        tap(ask.getButton(AlertDialog.BUTTON_POSITIVE));
+        assertFalse(server.carts.cart(user).contains(apple));
+
+        // "管理" mode deletes the ticked goods
+        // the fragment's own toolbar (the hosting screen's is hidden)
+        tap(a.findViewById(R.id.activity_shop_cart_fragment).findViewById(R.id.new_toolbar_right_layout));
+        assertEquals("删除", text(a, R.id.fragment_shop_cart_to_pay));
+        tap(a.findViewById(R.id.fragment_shop_cart_to_pay));
+        assertFalse(server.carts.cart(user).contains(orange));
+        assertTrue(server.carts.cart(user).isEmpty());
+
+        tap(a.findViewById(R.id.fragment_shop_cart_to_pay));
+        assertEquals("请先选择商品~", Host.toast());
+        assertTrue(shadowOf(a).peekNextStartedActivity() == null);
     }
 }
