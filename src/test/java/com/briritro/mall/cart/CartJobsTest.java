@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.briritro.mall.activity.EvaluationListActivity;
 import com.briritro.mall.activity.NewProDetailActivity;
 import com.briritro.mall.activity.ShopCartActivity;
 import com.briritro.mall.host.Host;
@@ -263,5 +264,29 @@ public class CartJobsTest {
         tap(a.findViewById(R.id.fragment_shop_cart_to_pay));
         assertEquals("请先选择商品~", Host.toast());
         assertTrue(shadowOf(a).peekNextStartedActivity() == null);
+    }
+
+    @Test
+    public void job15_viewAllEvaluations() {
+        NewProDetailActivity a = detail(501);
+        androidx.recyclerview.widget.RecyclerView list = detailList(a);
+        listTexts(list); // scrolled down to the evaluation row
+        View all = null;
+        for (int c = 0; c < list.getChildCount() && all == null; c++) {
+            all = list.getChildAt(c).findViewById(R.id.header_pro_evaluation_all);
+        }
+        tap(all);
+        EvaluationListActivity e = Host.follow(a);
+        androidx.recyclerview.widget.RecyclerView evaluations =
+                ((SwipeRecyclerView) e.findViewById(R.id.activity_recycler_content)).getRecyclerView();
+        List<String> top = texts(e.findViewById(R.id.top_evaluation_list_radio).getRootView());
+        assertTrue(top.toString(), top.containsAll(Arrays.asList("全部(3)", "有图(2)", "好评66.70%")));
+        List<String> seen = listTexts(evaluations);
+        assertTrue(seen.toString(), seen.containsAll(Arrays.asList("很甜很脆，家里人都爱吃", "个头均匀，包装完好", "有两个磕伤了", "门店回复：感谢您的支持")));
+
+        tap(e.findViewById(R.id.top_evaluation_list_has_photo));
+        seen = listTexts(evaluations);
+        assertTrue(seen.contains("很甜很脆，家里人都爱吃"));
+        assertFalse(seen.contains("个头均匀，包装完好"));
     }
 }
