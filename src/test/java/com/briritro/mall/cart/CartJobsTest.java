@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.briritro.mall.activity.EvaluationListActivity;
+import com.briritro.mall.v3.view.GoodsFavouriteActivity;
 import com.briritro.mall.activity.NewProDetailActivity;
 import com.briritro.mall.activity.ShopCartActivity;
 import com.briritro.mall.host.Host;
@@ -18,6 +19,8 @@ import com.dorvator.mylibrary.util.PreferenceUtil;
 import com.google.gson.JsonObject;
 
 import android.app.Dialog;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -32,12 +35,16 @@ import com.dorvator.mylibrary.widget.swiperecyclerview.SwipeRecyclerView;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -288,5 +295,33 @@ public class CartJobsTest {
         seen = listTexts(evaluations);
         assertTrue(seen.contains("很甜很脆，家里人都爱吃"));
         assertFalse(seen.contains("个头均匀，包装完好"));
+    }
+
+    @Test
+    public void job20_myFavourites() {
+        Map<Integer, Integer> mine = new LinkedHashMap<>();
+        mine.put(501, 501); // collected on the detail before
+        mine.put(502, 502);
+        server.products.favourites.put(uid(), java.util.Collections.synchronizedMap(mine));
+        // as Mine's "我的收藏" (service 14) opens it; kept as a controller to come back to it later
+        ActivityController<GoodsFavouriteActivity> favourites = Robolectric.buildActivity(GoodsFavouriteActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GoodsFavouriteActivity.class)).setup();
+        Host.settle();
+        RecyclerView list = favourites.get().findViewById(R.id.recyclerView);
+        // newest first, member price and struck-through sale price
+        assertEquals(Arrays.asList("赣南脐橙", "8.90", "￥9.90", "红富士苹果", "11.50", "￥12.80"),
+                texts(list).subList(0, 6).stream().filter(t -> !t.isEmpty()).collect(java.util.stream.Collectors.toList()));
+
+        tap(list.getChildAt(0));
+        NewProDetailActivity detail = Host.follow(favourites.get());
+        assertEquals("赣南脐橙", listTexts(detailList(detail)).stream().filter(t -> t.equals("赣南脐橙")).findFirst().orElse(null));
+        tap(detail.findViewById(R.id.activity_pro_detail_favourite_layout));
+        assertEquals("已取消收藏", Host.toast());
+        assertFalse(mine.containsKey(502));
+
+        favourites.pause().stop().restart().start().resume(); // back on the list
+        Host.settle();
+        assertFalse(texts(list).contains("赣南脐橙"));
+        assertTrue(texts(list).contains("红富士苹果"));
     }
 }
