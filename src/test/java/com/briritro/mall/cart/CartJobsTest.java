@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.briritro.mall.activity.EvaluationListActivity;
+import com.briritro.mall.v3.view.GoodsBuyActivity;
 import com.briritro.mall.v3.view.GoodsFavouriteActivity;
 import com.briritro.mall.activity.NewProDetailActivity;
 import com.briritro.mall.activity.ShopCartActivity;
@@ -323,5 +324,36 @@ public class CartJobsTest {
         Host.settle();
         assertFalse(texts(list).contains("赣南脐橙"));
         assertTrue(texts(list).contains("红富士苹果"));
+    }
+
+    private static List<String> names(RecyclerView list) {
+        List<String> names = new java.util.ArrayList<>();
+        for (int c = 0; c < list.getChildCount(); c++) {
+            TextView name = list.getChildAt(c).findViewById(R.id.item_home_good_name);
+            if (name != null) {
+                names.add(name.getText().toString());
+            }
+        }
+        return names;
+    }
+
+    @Test
+    public void job18_frequentlyBoughtGoods() {
+        ShopCartActivity cart = cartScreen();
+        tap(cart.findViewById(R.id.activity_shop_cart_fragment).findViewById(R.id.new_toolbar_buy)); // 常购
+        GoodsBuyActivity a = Host.follow(cart);
+        RecyclerView list = a.findViewById(R.id.recyclerView);
+        assertEquals(Arrays.asList("红富士苹果", "赣南脐橙", "东北大米"), names(list)); // last bought first
+        assertTrue(texts(list.getChildAt(0)).containsAll(Arrays.asList("上次购买：2026-12-12", "购买次数：3")));
+
+        tap(a.findViewById(R.id.ll_buy_count));
+        assertEquals(Arrays.asList("赣南脐橙", "红富士苹果", "东北大米"), names(list)); // most bought first
+
+        tap(list.getChildAt(0).findViewById(R.id.item_home_good_add));
+        tap(sheet().findViewById(R.id.dialog_add_cart_confirm));
+        assertEquals("加购成功", Host.toast());
+        CartApi.Line line = server.carts.cart(user).get(0);
+        assertEquals(5021, line.specId);
+        assertEquals(1, line.cnt);
     }
 }
