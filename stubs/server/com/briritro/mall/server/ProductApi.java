@@ -447,8 +447,18 @@ public class ProductApi {
         specsInfo.addProperty("productId", id);
         specsInfo.addProperty("mainImg", good.get("image").getAsString());
         specsInfo.add("actSpecs", sp.get("actSpecs"));
-        JsonObject product = sp.deepCopy();
-        product.addProperty("videoUrl", extra(good).get("video").getAsString());
+        JsonObject extra = extra(good);
+        JsonObject product = new JsonObject();
+        product.addProperty("id", id);
+        product.addProperty("productId", id);
+        product.addProperty("title", good.get("name").getAsString());
+        product.addProperty("slogan", sp.get("slogan").getAsString());
+        product.addProperty("topic", extra.get("topic").getAsString());
+        product.addProperty("mainImg", good.get("image").getAsString());
+        product.addProperty("coverImg", extra.get("videoCover").getAsString());
+        product.addProperty("video", extra.get("video").getAsString());
+        product.addProperty("memberPrice", sp.get("memberPrice").getAsInt());
+        product.addProperty("suggestPrice", sp.get("suggestPrice").getAsInt());
         product.addProperty("thumbsUpNum", likes(id));
         JsonObject data = new JsonObject();
         data.add("specsInfo", specsInfo);
@@ -466,8 +476,10 @@ public class ProductApi {
     private Object videoLike(MallServer.Request r) throws MallServer.ApiError {
         JsonObject user = server.accounts.user(r);
         JsonObject good = videoGood(r);
-        if (!videoLikes.computeIfAbsent(good.get("id").getAsInt(), k -> ConcurrentHashMap.newKeySet()).add(userId(user))) {
-            throw new MallServer.ApiError(0, "您已点过赞了");
+        // a second tap takes the like back
+        Set<Integer> likers = videoLikes.computeIfAbsent(good.get("id").getAsInt(), k -> ConcurrentHashMap.newKeySet());
+        if (!likers.add(userId(user))) {
+            likers.remove(userId(user));
         }
         return null;
     }

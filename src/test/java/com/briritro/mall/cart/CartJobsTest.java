@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.briritro.mall.activity.EvaluationListActivity;
+import com.briritro.mall.v3.view.GoodLiveVideoActivity;
 import com.briritro.mall.v3.view.GoodsBuyActivity;
 import com.briritro.mall.v3.view.GoodsFavouriteActivity;
 import com.briritro.mall.activity.NewProDetailActivity;
@@ -355,5 +356,34 @@ public class CartJobsTest {
         CartApi.Line line = server.carts.cart(user).get(0);
         assertEquals(5021, line.specId);
         assertEquals(1, line.cnt);
+    }
+
+    private static GoodLiveVideoActivity video(int goodId) {
+        // as a home video item opens it (ActionUtil.toGoodVideoDetail)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodLiveVideoActivity.class)
+                .putExtra("goodId", goodId).putExtra("coverImg", "video/" + goodId + ".png");
+        return Host.start(GoodLiveVideoActivity.class, intent);
+    }
+
+    @Test
+    public void job16_watchProductVideo() {
+        GoodLiveVideoActivity a = video(501);
+        assertEquals("# 当季鲜果", text(a, R.id.tv_topic));
+        assertEquals("红富士苹果", text(a, R.id.tv_good_name));
+        assertEquals("11.50", text(a, R.id.tv_price));
+
+        tap(a.findViewById(R.id.iv_like));
+        assertTrue(server.products.videoLikes.get(501).contains(uid()));
+        tap(a.findViewById(R.id.iv_like));
+        assertFalse(server.products.videoLikes.get(501).contains(uid()));
+
+        tap(a.findViewById(R.id.iv_add_card));
+        tap(sheet().findViewById(R.id.dialog_add_cart_confirm));
+        assertEquals(5011, server.carts.cart(user).get(0).specId);
+        assertEquals("1", text(a, R.id.tv_shop_cart_count));
+
+        GoodLiveVideoActivity none = video(502); // a good without a video
+        assertEquals("商品不存在", Host.toast());
+        assertTrue(none.isFinishing());
     }
 }
