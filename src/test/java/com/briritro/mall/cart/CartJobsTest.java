@@ -21,6 +21,9 @@ import com.dorvator.mylibrary.util.PreferenceUtil;
 import com.google.gson.JsonObject;
 
 import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -136,6 +139,32 @@ public class CartJobsTest {
         tap(a.findViewById(R.id.activity_pro_detail_favourite_layout));
         assertEquals("已取消收藏", Host.toast());
         assertFalse(server.products.favourites.get(uid()).containsKey(501));
+    }
+
+    @Test
+    public void job13_detailWithoutIdOfflineOrFromAnotherStore() {
+        NewProDetailActivity noId = Host.start(NewProDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewProDetailActivity.class));
+        assertEquals("未获得商品ID", Host.toast());
+        assertTrue(noId.isFinishing());
+
+        // 504 is sold by the other store only
+        detail(504);
+        Dialog refused = ShadowDialog.getLatestDialog();
+        assertEquals("当前门店暂无此商品",
+                ((TextView) refused.findViewById(R.id.custom_dialog_layout_message)).getText().toString());
+
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        try {
+            NewProDetailActivity offline = detail(501);
+            assertEquals("网络不可用", Host.toast());
+            assertTrue(offline.isFinishing());
+        } finally {
+            shadowOf(cm).setActiveNetworkInfo(online);
+        }
     }
 
     /** The add-to-cart sheet the last tap opened. */
