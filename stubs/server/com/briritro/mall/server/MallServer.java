@@ -74,12 +74,16 @@ public class MallServer {
     private final Map<String, Endpoint> endpoints = new ConcurrentHashMap<>();
     private HttpServer http;
     public AccountApi accounts;
+    public OrderApi orders;
+    public RefundApi refunds;
 
     public MallServer() throws IOException {
         try (Reader r = Files.newBufferedReader(Paths.get("stubs/server/seed.json"), StandardCharsets.UTF_8)) {
             seed = JsonParser.parseReader(r).getAsJsonObject();
         }
         new AccountApi(this);
+        new OrderApi(this);
+        new RefundApi(this);
     }
 
     /** An area's own seed data: stubs/server/seed/{name}.json. */

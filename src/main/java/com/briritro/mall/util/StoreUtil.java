@@ -32,6 +32,7 @@ public class StoreUtil {
         PreferenceUtil.write(KEY_TEL, bean.contactTel == null ? "" : bean.contactTel);
         PreferenceUtil.write(KEY_HEADER, bean.header == 1);
         PreferenceUtil.write(KEY_RADIUS, bean.radius);
+        PreferenceUtil.write("key.store.distance", bean.latitude + "," + bean.longitude);
         PreferenceUtil.write(KEY_OPEN_RECHARGE, bean.isOpenRecharge == 1);
         PreferenceUtil.write(KEY_ORDER_DEFAULT, deliverySetting(bean.defaultDelivery, bean.defaultPickUp));
         PreferenceUtil.write(KEY_ORDER_GROUP, deliverySetting(bean.groupDelivery, bean.groupPickUp));

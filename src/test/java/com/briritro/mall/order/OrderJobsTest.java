@@ -1,0 +1,274 @@
+package com.briritro.mall.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.briritro.mall.DodoApplication;
+import com.briritro.mall.R;
+import com.briritro.mall.activity.ConfirmOrderActivity;
+import com.briritro.mall.activity.LuckyDrawAlertActivity;
+import com.briritro.mall.activity.OrderListActivity;
+import com.briritro.mall.widget.LuckyDialog;
+import com.briritro.mall.host.Host;
+import com.briritro.mall.http.model.cart.ShopCartBean;
+import com.briritro.mall.http.model.store.StoreBean;
+import com.briritro.mall.http.model.user.UserAddress;
+import com.briritro.mall.server.MallServer;
+import com.briritro.mall.util.StoreUtil;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs 26-31: confirm an order and pay, the order list and its actions, order detail, lucky draw. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp-xhdpi")
+public class OrderJobsTest {
+    static final String MOBILE = "13800000001";
+
+    // ---- what other screens leave behind (store picked on the home screen, a located address, the
+    // goods put on the confirm list by "buy now" / the cart), built as those screens build them ----
+
+    /** The store as the store list hands it to StoreUtil.setStoreInfo: delivery and pickup, 5 km radius. */
+    static void pickStore(MallServer server, int id) {
+        for (JsonElement e : server.seed.getAsJsonArray("stores")) {
+            JsonObject s = e.getAsJsonObject();
+            if (s.get("id").getAsInt() == id) {
+                StoreBean b = new StoreBean();
+                b.id = id;
+                b.storeName = s.get("name").getAsString();
+                b.address = s.get("city").getAsString() + s.get("address").getAsString();
+                b.contactTel = s.get("phone").getAsString();
+                b.latitude = s.get("latitude").getAsString();
+                b.longitude = s.get("longitude").getAsString();
+                b.radius = 5;
+                b.defaultDelivery = 1;
+                b.defaultPickUp = 1;
+                StoreUtil.setStoreInfo(b);
+            }
+        }
+    }
+
+    static UserAddress address(String lat, String lng) {
+        UserAddress a = new UserAddress();
+        a.setId(71);
+        a.setFullname("王小明");
+        a.setMobile(MOBILE);
+        a.setProvince("浙江省");
+        a.setCity("杭州市");
+        a.setCounty("西湖区");
+        a.setFullAddress("文二路99号");
+        a.setLatitude(lat);
+        a.setLongitude(lng);
+        return a;
+    }
+
+    /** A goods line as the cart / buy-now answer gives it to the app (ShopCartBean, cents). */
+    static ShopCartBean line(MallServer server, int goodId, int specId, int cnt) {
+        JsonObject good = server.orders.good(goodId);
+        JsonObject spec = null;
+        for (JsonElement e : good.getAsJsonArray("specs")) {
+            if (e.getAsJsonObject().get("id").getAsInt() == specId) {
+                spec = e.getAsJsonObject();
+            }
+        }
+        int price = (int) Math.round(spec.get("price").getAsDouble() * 100);
+        int member = (int) Math.round(price * good.get("vipPrice").getAsDouble() / good.get("price").getAsDouble());
+        JsonObject productSpecs = new JsonObject();
+        productSpecs.addProperty("id", specId);
+        productSpecs.addProperty("title", spec.get("name").getAsString());
+        JsonObject storeSpec = new JsonObject();
+        storeSpec.addProperty("id", specId);
+        storeSpec.addProperty("stock", spec.get("stock").getAsInt());
+        storeSpec.addProperty("price", price);
+        storeSpec.addProperty("memberPrice", member);
+        storeSpec.add("productSpecs", productSpecs);
+        JsonObject product = new JsonObject();
+        product.addProperty("id", goodId);
+        product.addProperty("title", good.get("name").getAsString());
+        JsonObject storeProduct = new JsonObject();
+        storeProduct.addProperty("id", goodId);
+        storeProduct.addProperty("title", good.get("name").getAsString());
+        storeProduct.addProperty("mainImg", good.get("image").getAsString());
+        storeProduct.addProperty("stock", spec.get("stock").getAsInt());
+        storeProduct.add("product", product);
+        JsonObject b = new JsonObject();
+        b.addProperty("id", 1);
+        b.addProperty("productId", goodId);
+        b.addProperty("specsId", specId);
+        b.addProperty("specsName", spec.get("name").getAsString());
+        b.addProperty("cnt", cnt);
+        b.addProperty("checked", 1);
+        b.addProperty("enabled", 1);
+        b.addProperty("price", price);
+        b.addProperty("tmp", true);
+        b.add("specs", storeSpec);
+        b.add("product", storeProduct);
+        return server.gson.fromJson(b, ShopCartBean.class);
+    }
+
+    /** "Buy now" on a product: the line goes on the confirm list and ConfirmOrderActivity opens (type 0). */
+    static ConfirmOrderActivity buyNow(ShopCartBean line) {
+        DodoApplication app = (DodoApplication) RuntimeEnvironment.getApplication();
+        app.putConfirm(line);
+        Bundle extras = new Bundle();
+        extras.putInt(ConfirmOrderActivity.KEY_EXTRA_TYPE, ConfirmOrderActivity.ORDER_TYPE_GOOD);
+        return Host.start(ConfirmOrderActivity.class,
+                new Intent(app, ConfirmOrderActivity.class).putExtras(extras));
+    }
+
+    // ---- view helpers ----
+
+    /** Scrolls a RecyclerView until a view with the id is laid out. */
+    static View find(Activity a, int id) {
+        View v = a.findViewById(id);
+        if (v != null) {
+            return v;
+        }
+        RecyclerView list = findRecycler(a.getWindow().getDecorView());
+        for (int i = 0; list != null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 720, 1600);
+            v = a.findViewById(id);
+            if (v != null) {
+                return v;
+            }
+        }
+        throw new AssertionError("no view " + a.getResources().getResourceEntryName(id));
+    }
+
+    static RecyclerView findRecycler(View v) {
+        if (v instanceof RecyclerView) {
+            return (RecyclerView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = findRecycler(((ViewGroup) v).getChildAt(i));
+                if (r != null) {
+                    return r;
+                }
+            }
+        }
+        return null;
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) find(a, id)).getText().toString();
+    }
+
+    /** Clicks the first shown view whose text is {@code label} (or the list row holding it). */
+    static boolean clickText(View v, String label) {
+        if (v instanceof TextView && label.contentEquals(((TextView) v).getText()) && v.isShown()) {
+            View t = v;
+            while (!t.hasOnClickListeners() && t.getParent() instanceof View) {
+                t = (View) t.getParent();
+            }
+            return t.performClick();
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (clickText(((ViewGroup) v).getChildAt(i), label)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    static void dump(View v, String ind) {
+        System.out.println("DBG " + ind + v.getClass().getSimpleName() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "") + " shown=" + v.isShown());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
+    }
+
+    /** A user's tap: after the app's double-click guard (ClickProxy, 500 ms) has passed. */
+    static void tap(View v) {
+        Host.advance(600);
+        assertTrue(v.performClick());
+        Host.settle();
+    }
+
+    static View dialogRoot() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog shown", d);
+        return d.getWindow().getDecorView();
+    }
+
+    // ---- job 26 ----
+
+    @Test
+    public void job26_buyNowDeliveredWithCouponsPaidWholeBy多多币() {
+        MallServer server = Host.server();
+        JsonObject user = Host.signIn(MOBILE);
+        user.addProperty("payPwd", "123456");
+        pickStore(server, 1);
+        ((DodoApplication) RuntimeEnvironment.getApplication()).setUserAddress(address("30.28", "120.13"));
+        int before = server.orders.balances.get(1001);
+        int count = server.orders.orders.size();
+
+        ConfirmOrderActivity confirm = buyNow(line(server, 501, 5011, 2));
+
+        // member price 11.50 x 2, freight 5.00 under 59.00, 满20减5 and the freight coupon picked, rest in 多多币
+        assertEquals("￥23.00", text(confirm, R.id.footer_confirm_order_price));
+        assertEquals("￥5.00", text(confirm, R.id.footer_confirm_order_freight));
+        assertEquals("优惠￥8.00", text(confirm, R.id.footer_confirm_order_coupon_value));
+        assertEquals("使用20", text(confirm, R.id.footer_confirm_order_duo_use));
+        assertEquals("￥0.00", text(confirm, R.id.bottom_confirm_order_count_price));
+
+        View pay = confirm.findViewById(R.id.fragment_shop_cart_to_pay);
+        assertTrue(pay.isEnabled());
+        tap(pay);
+        // no time slot yet: the picker opens; take tomorrow's first slot
+        View picker = dialogRoot();
+        assertTrue(clickText(picker, "明天"));
+        Host.advance(100);
+        assertTrue(clickText(picker, "09:00-10:00"));
+        Host.settle();
+        assertEquals(count, server.orders.orders.size());
+
+        tap(pay);
+        View sheet = dialogRoot();
+        for (char c : "123456".toCharArray()) {
+            assertTrue(clickText(sheet, String.valueOf(c)));
+        }
+        Host.settle();
+
+        assertEquals("付款成功", Host.toast());
+        JsonObject order = server.orders.orders.get(DodoApplication.payOrderId);
+        assertEquals(1, order.get("state").getAsInt());
+        assertEquals(2300, order.get("fee").getAsInt());
+        assertEquals(500, order.get("deliverFee").getAsInt());
+        assertEquals(500, order.get("couponFee").getAsInt());
+        assertEquals(300, order.get("discountDeliverFee").getAsInt());
+        assertEquals(2000, order.get("duodbAmount").getAsInt());
+        assertEquals(0, order.get("balance").getAsInt());
+        assertTrue(order.get("deliverTime").getAsString().endsWith(" 09:00-10:00"));
+        assertEquals(before - 2000, (int) server.orders.balances.get(1001));
+        // the app opens the order list, then the lucky-draw check on top (this order qualifies)
+        assertTrue(Host.follow(confirm) instanceof LuckyDrawAlertActivity);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof LuckyDialog);
+        Activity list = Host.follow(confirm);
+        assertTrue(list instanceof OrderListActivity);
+        assertEquals("已付款", text(list, R.id.item_order_state));
+        assertEquals("￥28.00", text(list, R.id.item_order_price));
+    }
+}
