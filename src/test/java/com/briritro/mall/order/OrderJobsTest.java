@@ -203,6 +203,9 @@ public class OrderJobsTest {
     /** A user's tap: after the app's double-click guard (ClickProxy, 500 ms) has passed. */
     static void tap(View v) {
         Host.advance(600);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
         assertTrue(v.performClick());
         Host.settle();
     }
@@ -270,5 +273,77 @@ public class OrderJobsTest {
         assertTrue(list instanceof OrderListActivity);
         assertEquals("已付款", text(list, R.id.item_order_state));
         assertEquals("￥28.00", text(list, R.id.item_order_price));
+    }
+
+    // ---- jobs 29, 30 ----
+
+    /** Mine's order rows open the list with a state filter (-1: all, 0 to pay, 2 to receive, 3 to pick up). */
+    static OrderListActivity openList(int state) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderListActivity.class);
+        if (state != -1) {
+            intent.putExtra("key.extra.state", state);
+        }
+        return Host.start(OrderListActivity.class, intent);
+    }
+
+    /** Answers the confirmation dialog with "确定". */
+    static void confirmDialog() {
+        assertTrue(clickText(dialogRoot(), "确定"));
+        Host.settle();
+    }
+
+    static int state(MallServer server, JsonObject order) {
+        return server.orders.orders.get(order.get("id").getAsString()).get("state").getAsInt();
+    }
+
+    @Test
+    public void job29_listConfirmReceiptFinishAndDeleteCancelled() {
+        MallServer server = Host.server();
+        Host.signIn(MOBILE);
+        JsonObject shipped = server.orders.placed(MOBILE, 502, 5021, 3, true, 2);
+
+        OrderListActivity list = openList(2);
+        assertEquals("已发货", text(list, R.id.item_order_state));
+        assertEquals("赣南脐橙", text(list, R.id.item_order_name));
+        assertEquals("共3件商品，合计", text(list, R.id.item_order_good_count));
+        tap(find(list, R.id.item_order_btn_get));
+        confirmDialog();
+        assertEquals("收货成功", Host.toast());
+        assertEquals(4, state(server, shipped));
+        assertEquals("交易成功", text(list, R.id.item_order_state));
+
+        tap(find(list, R.id.item_order_btn_finish));
+        confirmDialog();
+        assertEquals(5, state(server, shipped));
+        assertEquals("已评价", text(list, R.id.item_order_state));
+
+        JsonObject cancelled = server.orders.placed(MOBILE, 502, 5021, 1, false, 10);
+        OrderListActivity all = openList(-1);
+        assertEquals("用户取消", text(all, R.id.item_order_state));
+        tap(find(all, R.id.item_order_btn_delete));
+        confirmDialog();
+        assertEquals("订单已删除", Host.toast());
+        assertTrue(server.orders.orders.get(cancelled.get("id").getAsString()).has("deleted"));
+    }
+
+    @Test
+    public void job30_detailFromListThenCancelUnpaidOrder() {
+        MallServer server = Host.server();
+        Host.signIn(MOBILE);
+        JsonObject unpaid = server.orders.placed(MOBILE, 504, 5041, 1, true, 0);
+
+        OrderListActivity list = openList(0);
+        tap(find(list, R.id.item_order_name));
+        Activity detail = Host.follow(list);
+        assertEquals("待付款", text(detail, R.id.header_order_detail_state));
+        assertEquals("￥65.00", text(detail, R.id.footer_order_detail_price)); // member price
+        assertEquals("￥8.00", text(detail, R.id.footer_order_detail_freight));
+        assertEquals("￥73.00", text(detail, R.id.footer_order_detail_real_pay));
+        assertEquals(unpaid.get("id").getAsString(), text(detail, R.id.footer_order_detail_order_id));
+
+        tap(find(detail, R.id.item_order_btn_cancel));
+        confirmDialog();
+        assertEquals(10, state(server, unpaid));
+        assertEquals("用户取消", text(detail, R.id.header_order_detail_state));
     }
 }
