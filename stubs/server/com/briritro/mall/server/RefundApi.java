@@ -96,14 +96,19 @@ public class RefundApi {
         refund.addProperty("name", r.string("name"));
         refund.addProperty("phone", r.string("phone"));
         refund.addProperty("refundFee", refundFee);
-        refund.addProperty("remark", r.string("picture"));
+        refund.addProperty("picture", r.string("picture"));
+        refund.addProperty("remark", "");
         refund.addProperty("state", 0);
         refund.addProperty("createTime", OrderApi.now());
         JsonArray productIds = new JsonArray();
         found.forEach(productIds::add);
         refund.add("orderProductIds", productIds);
         refund.addProperty("orderState", state);
-        order.getAsJsonArray("orderRefunds").add(refund);
+        // the newest application first, as the detail screens read it
+        JsonArray refunds = new JsonArray();
+        refunds.add(refund);
+        refunds.addAll(order.getAsJsonArray("orderRefunds"));
+        order.add("orderRefunds", refunds);
         order.addProperty("state", OrderApi.REFUNDING);
         server.orders.bump(order);
         return null;
@@ -118,7 +123,7 @@ public class RefundApi {
             throw new MallServer.ApiError(0, "订单已更新，请刷新后重试");
         }
         JsonArray refunds = order.getAsJsonArray("orderRefunds");
-        JsonObject refund = refunds.get(refunds.size() - 1).getAsJsonObject();
+        JsonObject refund = refunds.get(0).getAsJsonObject();
         refund.addProperty("state", 2);
         order.addProperty("state", refund.get("orderState").getAsInt());
         server.orders.bump(order);

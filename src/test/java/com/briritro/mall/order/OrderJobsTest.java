@@ -210,6 +210,21 @@ public class OrderJobsTest {
         Host.settle();
     }
 
+    /** Scrolls the list in {@code root} row by row (as a user would) and clicks the row showing {@code label}. */
+    static boolean pick(View root, String label) {
+        RecyclerView list = findRecycler(root);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+            if (clickText(list, label)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     static View dialogRoot() {
         Dialog d = ShadowDialog.getLatestDialog();
         assertNotNull("no dialog shown", d);
