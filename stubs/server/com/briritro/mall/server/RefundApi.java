@@ -72,17 +72,28 @@ public class RefundApi {
                 chosen.add(e.getAsInt());
             }
         }
-        int refundFee = 0;
         Set<Integer> found = new HashSet<>();
         for (JsonElement e : order.getAsJsonArray("orderProducts")) {
-            JsonObject l = e.getAsJsonObject();
-            if (chosen.contains(l.get("id").getAsInt())) {
-                found.add(l.get("id").getAsInt());
-                refundFee += l.get("productBuyPrice").getAsInt() * l.get("cnt").getAsInt();
+            if (chosen.contains(e.getAsJsonObject().get("id").getAsInt())) {
+                found.add(e.getAsJsonObject().get("id").getAsInt());
             }
         }
         if (chosen.isEmpty() || !found.equals(chosen)) {
             throw new MallServer.ApiError(0, "请选择售后商品");
+        }
+        record(order, found, reason, r.string("name"), r.string("phone"), r.string("picture"));
+        return null;
+    }
+
+    /** Records an after-sales application for some goods of an order; the order goes to "申请售后". */
+    JsonObject record(JsonObject order, Set<Integer> found, String reason, String name, String phone, String picture) {
+        int state = order.get("state").getAsInt();
+        int refundFee = 0;
+        for (JsonElement e : order.getAsJsonArray("orderProducts")) {
+            JsonObject l = e.getAsJsonObject();
+            if (found.contains(l.get("id").getAsInt())) {
+                refundFee += l.get("productBuyPrice").getAsInt() * l.get("cnt").getAsInt();
+            }
         }
         // a whole-order refund gives back what the order paid in total; a part refund the goods' share
         boolean whole = found.size() == order.getAsJsonArray("orderProducts").size();
@@ -93,10 +104,10 @@ public class RefundApi {
         refund.addProperty("id", nextRefund.getAndIncrement());
         refund.addProperty("orderId", order.get("id").getAsString());
         refund.addProperty("reason", reason);
-        refund.addProperty("name", r.string("name"));
-        refund.addProperty("phone", r.string("phone"));
+        refund.addProperty("name", name);
+        refund.addProperty("phone", phone);
         refund.addProperty("refundFee", refundFee);
-        refund.addProperty("picture", r.string("picture"));
+        refund.addProperty("picture", picture);
         refund.addProperty("remark", "");
         refund.addProperty("state", 0);
         refund.addProperty("createTime", OrderApi.now());
@@ -111,7 +122,16 @@ public class RefundApi {
         order.add("orderRefunds", refunds);
         order.addProperty("state", OrderApi.REFUNDING);
         server.orders.bump(order);
-        return null;
+        return refund;
+    }
+
+    /** For tests: the user applied earlier for a refund of all of an order's goods. */
+    public JsonObject applied(JsonObject order, String reason) {
+        Set<Integer> all = new HashSet<>();
+        for (JsonElement e : order.getAsJsonArray("orderProducts")) {
+            all.add(e.getAsJsonObject().get("id").getAsInt());
+        }
+        return record(order, all, reason, order.get("name").getAsString(), order.get("phone").getAsString(), null);
     }
 
     private Object cancel(MallServer.Request r) throws MallServer.ApiError {
@@ -159,6 +179,14 @@ public class RefundApi {
         if (line == null) {
             throw new MallServer.ApiError(0, "该商品已评价");
         }
+        return comment(user, order, line, content.trim(), r.integer("tastyIndex", 0), r.integer("anon", 0),
+                r.integer("hasPic", 0), r.string("pics"), r.integer("riderCommentLevel", 0), r.string("riderCommentContent"))
+                .get("id").getAsInt();
+    }
+
+    /** Records an evaluation of an order line; the order becomes "已评价" once all its lines are evaluated. */
+    JsonObject comment(JsonObject user, JsonObject order, JsonObject line, String content, int tasty, int anon,
+                       int hasPic, String pics, int riderLevel, String riderContent) {
         line.addProperty("commentState", 1);
         boolean all = true;
         for (JsonElement e : order.getAsJsonArray("orderProducts")) {
@@ -172,16 +200,16 @@ public class RefundApi {
         int id = nextEvaluation.getAndIncrement();
         c.addProperty("id", id);
         c.addProperty("userId", OrderApi.userId(user));
-        c.addProperty("nickName", r.integer("anon", 0) == 1 ? "匿名用户" : user.get("nickName").getAsString());
-        c.addProperty("anon", r.integer("anon", 0));
+        c.addProperty("nickName", anon == 1 ? "匿名用户" : user.get("nickName").getAsString());
+        c.addProperty("anon", anon);
         c.addProperty("orderId", order.get("id").getAsString());
-        c.addProperty("productId", productId);
-        c.addProperty("content", content.trim());
-        c.addProperty("tastyIndex", r.integer("tastyIndex", 0));
-        c.addProperty("hasPic", r.integer("hasPic", 0));
-        c.addProperty("pics", r.string("pics"));
-        c.addProperty("riderCommentLevel", r.integer("riderCommentLevel", 0));
-        c.addProperty("riderCommentContent", r.string("riderCommentContent"));
+        c.addProperty("productId", line.get("productId").getAsInt());
+        c.addProperty("content", content);
+        c.addProperty("tastyIndex", tasty);
+        c.addProperty("hasPic", hasPic);
+        c.addProperty("pics", pics);
+        c.addProperty("riderCommentLevel", riderLevel);
+        c.addProperty("riderCommentContent", riderContent);
         c.addProperty("spec", line.get("specsName").getAsString());
         c.addProperty("storeId", order.get("storeId").getAsInt());
         c.addProperty("storeName", order.getAsJsonObject("store").get("storeName").getAsString());
@@ -189,7 +217,19 @@ public class RefundApi {
         c.addProperty("valid", 1);
         c.add("orderProduct", line);
         evaluations.add(c);
-        return id;
+        return c;
+    }
+
+    /** For tests: the user evaluated the first good of a received order earlier. */
+    public JsonObject written(JsonObject order, String content) {
+        JsonObject user = null;
+        for (JsonObject u : server.accounts.users.values()) {
+            if (u.get("id").getAsInt() == order.get("userId").getAsInt()) {
+                user = u;
+            }
+        }
+        JsonObject line = order.getAsJsonArray("orderProducts").get(0).getAsJsonObject();
+        return comment(user, order, line, content, 5, 0, 0, null, 0, null);
     }
 
     private Object mine(MallServer.Request r) throws MallServer.ApiError {

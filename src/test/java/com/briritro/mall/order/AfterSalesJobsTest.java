@@ -77,4 +77,79 @@ public class AfterSalesJobsTest {
         assertEquals(MOBILE, r.get("phone").getAsString());
         assertEquals(done.get("balance").getAsInt(), r.get("refundFee").getAsInt());
     }
+
+    @Test
+    public void job33_trackThenCancelRefund() {
+        MallServer server = Host.server();
+        Host.signIn(MOBILE);
+        JsonObject order = server.orders.placed(MOBILE, 502, 5021, 2, false, 4);
+        server.refunds.applied(order, "不想要了");
+
+        // Mine "退货" row
+        RefundListActivity list = Host.start(RefundListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RefundListActivity.class));
+        assertEquals("申请售后", text(list, R.id.item_order_state));
+        assertEquals("赣南脐橙", text(list, R.id.item_order_name));
+        tap(find(list, R.id.item_order_name));
+        RefundDetailActivity detail = Host.follow(list);
+        assertEquals("请等待商家处理", text(detail, R.id.header_order_refund_state));
+        assertEquals("不想要了", text(detail, R.id.footer_order_detail_express_num));
+        assertEquals(order.get("balance").getAsInt(), refund(server, order).get("refundFee").getAsInt());
+
+        tap(find(detail, R.id.item_order_btn_cancel_refund));
+        confirmDialog();
+        assertEquals("已取消退款申请", Host.toast());
+        assertEquals(4, state(server, order));
+        assertEquals(2, refund(server, order).get("state").getAsInt());
+        assertTrue(detail.isFinishing());
+    }
+
+    /** Mine "待评价": the evaluations screen, pending tab first. */
+    static OrderEvaluationsActivity openEvaluations() {
+        return Host.start(OrderEvaluationsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OrderEvaluationsActivity.class));
+    }
+
+    @Test
+    public void job34_writeEvaluationOfAReceivedOrder() {
+        MallServer server = Host.server();
+        Host.signIn(MOBILE);
+        JsonObject order = server.orders.placed(MOBILE, 504, 5041, 1, false, 4);
+
+        OrderEvaluationsActivity evaluations = openEvaluations();
+        assertEquals("压榨花生油", text(evaluations, R.id.item_order_evaluation_title));
+        tap(find(evaluations, R.id.item_order_evaluation_btn_pay));
+        OrderEvaluationActivity write = Host.follow(evaluations);
+
+        tap(find(write, R.id.footer_order_evaluation_submit));
+        assertEquals("您还没有输入商品评价哦~", Host.toast());
+        ((EditText) find(write, R.id.header_order_evaluation_good_content)).setText("  油很香，包装完好  ");
+        tap(find(write, R.id.footer_order_evaluation_submit));
+        assertTrue(clickText(dialogRoot(), "确认"));
+        Host.settle();
+
+        assertEquals(5, state(server, order));
+        JsonObject written = server.refunds.evaluations.get(server.refunds.evaluations.size() - 1);
+        assertEquals("油很香，包装完好", written.get("content").getAsString());
+        assertEquals(order.get("id").getAsString(), written.get("orderId").getAsString());
+        assertTrue(write.isFinishing());
+    }
+
+    @Test
+    public void job35_viewAndDeleteMyEvaluation() {
+        MallServer server = Host.server();
+        Host.signIn(MOBILE);
+        JsonObject order = server.orders.placed(MOBILE, 501, 5011, 1, false, 4);
+        int before = server.refunds.evaluations.size();
+        JsonObject mine = server.refunds.written(order, "苹果很脆");
+
+        OrderEvaluationsActivity evaluations = openEvaluations();
+        tap(evaluations.findViewById(R.id.top_order_evaluations_type_2));
+        assertEquals("苹果很脆", text(evaluations, R.id.item_has_evaluation_content));
+        assertEquals("红富士苹果", text(evaluations, R.id.item_has_evaluation_title));
+        tap(find(evaluations, R.id.item_has_evaluation_delete));
+        confirmDialog();
+        assertEquals(before, server.refunds.evaluations.size());
+        assertTrue(!server.refunds.evaluations.contains(mine));
+    }
 }
