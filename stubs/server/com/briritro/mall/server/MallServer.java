@@ -83,6 +83,8 @@ public class MallServer {
     public WalletApi wallet;
     public LiveApi live;
     public DeliveryApi delivery;
+    public OrderApi orders;
+    public RefundApi refunds;
 
     public MallServer() throws IOException {
         try (Reader r = Files.newBufferedReader(Paths.get("stubs/server/seed.json"), StandardCharsets.UTF_8)) {
@@ -98,6 +100,8 @@ public class MallServer {
         wallet = new WalletApi(this);
         new LiveApi(this);
         new DeliveryApi(this);
+        new OrderApi(this);
+        new RefundApi(this);
     }
 
     /** An area's own seed data: stubs/server/seed/{name}.json. */
