@@ -2,8 +2,8 @@
  * Part of the mall API server replacement (see MallServer): the wallet. It answers the member card
  * (多多币 balance and points), the recharge options, recharge orders and their payment notice, the
  * card's consume and deposit records, the in-store pay code with its notices, and the no-password
- * pay amount. Options, cards and notices come from seed/wallet.json; a paid recharge adds the amount
- * and its gift to the balance and a deposit record.
+ * pay amount. Options, cards and notices come from seed/wallet.json; a paid recharge adds the option's
+ * 多多币 (give; a custom amount gives as much as it costs) to the balance, with a deposit record.
  */
 package com.briritro.mall.server;
 
@@ -40,6 +40,7 @@ public class WalletApi {
         public String orderId;
         public int userId;
         public int amount;
+        /** the 多多币 credited when paid */
         public int give;
         public int payWay;
         public boolean paid;
@@ -126,7 +127,7 @@ public class WalletApi {
         int give;
         if (index == -999) {
             amount = r.integer("amount", 0);
-            give = seed.get("customGive").getAsInt();
+            give = amount;
         } else {
             JsonObject option = null;
             for (JsonElement e : seed.getAsJsonArray("recharge")) {
@@ -178,7 +179,7 @@ public class WalletApi {
 
     /**
      * The payment platform's notice that a recharge order was paid (what WeChat Pay or Alipay sends
-     * the mall server): the amount and its gift go onto the card once, with a deposit record.
+     * the mall server): the order's 多多币 go onto the card once, with a deposit record.
      */
     public synchronized void paid(String orderId) {
         Recharge order = recharges.get(orderId);
@@ -187,11 +188,11 @@ public class WalletApi {
         }
         order.paid = true;
         Card card = card(order.userId);
-        card.balance = card.balance.add(BigDecimal.valueOf(order.amount + order.give));
+        card.balance = card.balance.add(BigDecimal.valueOf(order.give));
         JsonObject record = new JsonObject();
         record.addProperty("card_user_num", card.number);
         record.addProperty("consume_bill_num", order.orderId);
-        record.addProperty("deposit_money", order.amount + order.give);
+        record.addProperty("deposit_money", order.give);
         record.addProperty("deposit_date", PromoApi.time(System.currentTimeMillis()));
         record.addProperty("deposit_payment_type_name", order.payWay == 1 ? "微信充值" : "支付宝充值");
         card.deposits.add(0, record);

@@ -7,23 +7,32 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.briritro.mall.R;
 import com.briritro.mall.activity.CouponListActivity;
 import com.briritro.mall.activity.MainActivity;
+import com.briritro.mall.activity.MyAccountActivity;
+import com.briritro.mall.activity.MyAccountDetailActivity;
 import com.briritro.mall.activity.MyCouponsActivity;
 import com.briritro.mall.activity.PayCodeActivity;
 import com.briritro.mall.activity.SetMinActivity;
 import com.briritro.mall.host.Host;
 import com.briritro.mall.server.MallServer;
 import com.briritro.mall.server.WalletApi;
+import com.briritro.mall.http.model.store.StoreBean;
 import com.briritro.mall.util.PriceUtil;
+import com.briritro.mall.util.StoreUtil;
 import com.briritro.mall.util.UserUtil;
 import com.briritro.mall.widget.dialog.coupon.CouponCodeDialog;
+import com.briritro.mall.widget.dialog.pay.PayChannelOnlyDialog;
+import com.briritro.mall.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -180,5 +189,75 @@ public class WalletJobsTest {
         assertTrue(setMin.isFinishing());
         assertEquals(200, user.get("noPwdPayAmount").getAsInt());
         assertEquals(200, UserUtil.getUserNoPass());
+    }
+
+    /** The store the user chose earlier (as the store picker saves it): the seed's first store, recharge on. */
+    private static void chooseStore() {
+        JsonObject seedStore = Host.server().seed.getAsJsonArray("stores").get(0).getAsJsonObject();
+        StoreBean store = new StoreBean();
+        store.id = seedStore.get("id").getAsInt();
+        store.storeName = seedStore.get("name").getAsString();
+        store.isOpenRecharge = 1;
+        StoreUtil.setStoreInfo(store);
+    }
+
+    /** What WeChat hands the app's WXPayEntryActivity after a payment: a PayResp with {@code errCode}. */
+    private static void weChatPayResult(int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        String content = "weixin://sendresp?appid=YOUR_WX_APP_ID";
+        int sdkVersion = 638067200;
+        Intent intent = new Intent().putExtras(bundle)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_sdkVersion", sdkVersion)
+                .putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(content, sdkVersion, "com.tencent.mm"));
+        Host.start(WXPayEntryActivity.class, intent);
+    }
+
+    @Test
+    public void job50_prepaidCard_rechargeByWeChatAndSeeTheRecord() {
+        MallServer server = Host.server();
+        chooseStore();
+        Activity main = mine("13800000001");
+        WalletApi.Card card = server.wallet.card(server.accounts.users.get("13800000001").get("id").getAsInt());
+        java.math.BigDecimal before = card.balance;
+        main.findViewById(R.id.fragment_mine_wallet_layout).performClick();
+        MyAccountActivity account = Host.follow(main);
+        TextView balance = account.findViewById(R.id.account_balance);
+        assertEquals(PriceUtil.formatPrice(before.toPlainString()), balance.getText().toString());
+        assertEquals(1, texts(account.getWindow().getDecorView(), "105元").size());
+        assertEquals(1, texts(account.getWindow().getDecorView(), "实付100元").size());
+
+        account.findViewById(R.id.btn_buy).performClick();
+        assertEquals("请阅读并同意《示例商城预付卡管理章程》", Host.toast());
+        ((CheckBox) account.findViewById(R.id.checkbox)).setChecked(true);
+        Host.advance(600);
+        account.findViewById(R.id.btn_buy).performClick();
+        Host.settle();
+        PayChannelOnlyDialog channels = (PayChannelOnlyDialog) ShadowDialog.getLatestDialog();
+        channels.findViewById(R.id.dialog_pay_channel_ok).performClick();
+        Host.settle();
+        WalletApi.Recharge order = server.wallet.recharges.values().stream()
+                .filter(o -> o.amount == 100 && !o.paid).findFirst().orElseThrow();
+        assertEquals(1, order.payWay);
+
+        server.wallet.paid(order.orderId);
+        weChatPayResult(0);
+        Host.settle();
+        assertEquals("付款成功", Host.toast());
+        assertEquals(before.add(java.math.BigDecimal.valueOf(105)), card.balance);
+        assertEquals(PriceUtil.formatPrice(card.balance.toPlainString()), balance.getText().toString());
+
+        account.findViewById(R.id.account_detail).performClick();
+        MyAccountDetailActivity detail = Host.follow(account);
+        assertEquals(1, texts(detail.getWindow().getDecorView(), "-23.5").size());
+        detail.findViewById(R.id.rb_recharge).performClick();
+        Host.settle();
+        assertEquals(1, texts(detail.getWindow().getDecorView(), "105.0").size());
+        assertEquals(1, texts(detail.getWindow().getDecorView(), "微信充值").size());
     }
 }
