@@ -3,6 +3,9 @@
  * (claimable coupons and claiming one), the user's own coupons and their counts, and the VIP
  * introduction and purchase. Coupon definitions and the centre's offers come from seed/promo.json; a
  * claimed coupon becomes one of the user's coupons, valid from now for the coupon's number of days.
+ * Ads (banners by page), the VIP card and its price come from the same file; members' goods come from
+ * the shared catalog (goods with a member price below their price). A paid VIP order raises the
+ * user's level.
  */
 package com.briritro.mall.server;
 
@@ -34,9 +37,22 @@ public class PromoApi {
     /** user id -> centre id -> how many the user has claimed there */
     public final Map<Integer, Map<Integer, Integer>> claimed = new ConcurrentHashMap<>();
 
+    /** A VIP purchase: the user, the card bought, and whether the payment platform reported it paid. */
+    public static class VipOrder {
+        public String orderId;
+        public int userId;
+        public String payChannel;
+        public int fee;
+        public boolean paid;
+    }
+
+    /** order id -> VIP order */
+    public final Map<String, VipOrder> vipOrders = new ConcurrentHashMap<>();
+    private final JsonObject seed;
+
     PromoApi(MallServer server) {
         this.server = server;
-        JsonObject seed = server.seed("promo");
+        seed = server.seed("promo");
         for (JsonElement e : seed.getAsJsonArray("coupons")) {
             JsonObject coupon = e.getAsJsonObject();
             JsonObject store = store(coupon.get("storeId").getAsInt());
@@ -59,6 +75,9 @@ public class PromoApi {
         server.on("/api/couponCenter/get", this::claim);
         server.on("/api/user/coupon/page", this::myCoupons);
         server.on("/api/user/coupon/myCnt", this::myCount);
+        server.on("/api/pt/ad/get", this::ads);
+        server.on("/api/store/product/member/recommend", this::memberGoods);
+        server.on("/api/pt/member/recharge/prepay", this::buyVip);
     }
 
     /** A shared-catalog store as the app's StoreBean reads it. */
@@ -124,7 +143,7 @@ public class PromoApi {
     }
 
     private int level(JsonObject user) {
-        return user.has("level") ? user.get("level").getAsInt() : 1;
+        return user.has("level") ? user.get("level").getAsInt() : 0;
     }
 
     private JsonObject offer(JsonObject entry, JsonObject user) {
@@ -136,7 +155,9 @@ public class PromoApi {
         o.addProperty("level", entry.get("level").getAsInt());
         o.addProperty("limitCnt", entry.get("limitCnt").getAsInt());
         o.addProperty("state", 1);
-        o.addProperty("canGet", got < entry.get("limitCnt").getAsInt() && entry.get("stock").getAsInt() > 0 ? 1 : 0);
+        boolean canGet = got < entry.get("limitCnt").getAsInt() && entry.get("stock").getAsInt() > 0
+                && level(user) >= entry.get("level").getAsInt();
+        o.addProperty("canGet", canGet ? 1 : 0);
         JsonArray logs = new JsonArray();
         if (got > 0) {
             JsonObject log = new JsonObject();
@@ -217,5 +238,98 @@ public class PromoApi {
 
     private Object myCount(MallServer.Request r) throws MallServer.ApiError {
         return ofType(id(server.accounts.user(r)), 0).size();
+    }
+
+    /** Ads of one page (1: VIP club, 4: pre-sale) for all stores or the asked store. */
+    private Object ads(MallServer.Request r) {
+        int page = r.integer("page", 1);
+        int storeId = r.integer("storeId", 0);
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("ads")) {
+            JsonObject ad = e.getAsJsonObject();
+            int adStore = ad.get("storeId").getAsInt();
+            if (ad.get("page").getAsInt() == page && (adStore == 0 || storeId == 0 || adStore == storeId)) {
+                list.add(ad);
+            }
+        }
+        return list;
+    }
+
+    static int cents(JsonElement yuan) {
+        return yuan.getAsBigDecimal().movePointRight(2).intValue();
+    }
+
+    /** A shared-catalog good as the app's GoodBean reads it (prices in cents). */
+    static JsonObject goodBean(JsonObject g) {
+        JsonObject b = new JsonObject();
+        b.addProperty("id", id(g));
+        b.addProperty("productId", id(g));
+        b.addProperty("title", g.get("name").getAsString());
+        b.addProperty("storeId", g.get("storeId").getAsInt());
+        b.addProperty("mainImg", g.get("image").getAsString());
+        b.addProperty("stock", g.get("stock").getAsInt());
+        b.addProperty("saleNum", g.get("sales").getAsInt());
+        b.addProperty("saleNumView", String.valueOf(g.get("sales").getAsInt()));
+        b.addProperty("salePrice", cents(g.get("price")));
+        b.addProperty("salePriceView", g.get("price").getAsBigDecimal().setScale(2).toPlainString());
+        b.addProperty("memberPrice", cents(g.get("vipPrice")));
+        b.addProperty("memberPriceView", g.get("vipPrice").getAsBigDecimal().setScale(2).toPlainString());
+        b.addProperty("valid", 1);
+        return b;
+    }
+
+    /** Goods of the asked store (all stores for 0) that members buy for less, in stock. */
+    private Object memberGoods(MallServer.Request r) {
+        int storeId = r.integer("storeId", 0);
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : server.seed.getAsJsonArray("goods")) {
+            JsonObject g = e.getAsJsonObject();
+            boolean cheaper = g.get("vipPrice").getAsBigDecimal().compareTo(g.get("price").getAsBigDecimal()) < 0;
+            if ((storeId == 0 || g.get("storeId").getAsInt() == storeId) && cheaper && g.get("stock").getAsInt() > 0) {
+                list.add(goodBean(g));
+            }
+        }
+        return list;
+    }
+
+    private Object buyVip(MallServer.Request r) throws MallServer.ApiError {
+        JsonObject user = server.accounts.user(r);
+        JsonObject card = seed.getAsJsonObject("vipCard");
+        String channel = r.string("payChannel");
+        if (!"wxpay".equals(channel) && !"alipay".equals(channel)) {
+            throw new MallServer.ApiError(0, "不支持的支付方式");
+        }
+        if (!card.get("title").getAsString().equals(r.string("title")) || card.get("fee").getAsInt() != r.integer("fee", -1)) {
+            throw new MallServer.ApiError(0, "会员卡价格已变动，请刷新后重试");
+        }
+        VipOrder order = new VipOrder();
+        order.orderId = "VIP" + ids.incrementAndGet();
+        order.userId = id(user);
+        order.payChannel = channel;
+        order.fee = card.get("fee").getAsInt();
+        vipOrders.put(order.orderId, order);
+        JsonObject data = new JsonObject();
+        data.addProperty("isRealName", 1);
+        WalletApi.payData(data, order.orderId, "wxpay".equals(channel) ? 1 : 2,
+                java.math.BigDecimal.valueOf(order.fee), card.get("title").getAsString());
+        return data;
+    }
+
+    /** The payment platform's notice that a VIP order was paid: the user becomes a member once. */
+    public synchronized void vipPaid(String orderId) {
+        VipOrder order = vipOrders.get(orderId);
+        if (order == null || order.paid) {
+            return;
+        }
+        order.paid = true;
+        JsonObject card = seed.getAsJsonObject("vipCard");
+        for (JsonObject user : server.accounts.users.values()) {
+            if (id(user) == order.userId) {
+                user.addProperty("level", card.get("level").getAsInt());
+                user.addProperty("vipLevel", card.get("vipLevel").getAsInt());
+                user.addProperty("levelName", card.get("levelName").getAsString());
+                user.addProperty("vipEndTime", time(System.currentTimeMillis() + card.get("days").getAsLong() * DAY));
+            }
+        }
     }
 }

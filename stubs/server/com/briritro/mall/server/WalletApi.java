@@ -160,21 +160,29 @@ public class WalletApi {
         order.payWay = payWay;
         recharges.put(order.orderId, order);
         data.addProperty("isRealName", 1);
-        data.addProperty("orderId", order.orderId);
-        data.addProperty("body", "多多币充值" + amount + "元");
+        payData(data, order.orderId, payWay, BigDecimal.valueOf(amount), "多多币充值" + amount + "元");
+        return data;
+    }
+
+    /**
+     * The pay parameters (the app's PayOrderData fields) of an order: WeChat Pay's for payWay 1,
+     * Alipay's order string otherwise.
+     */
+    static void payData(JsonObject data, String orderId, int payWay, BigDecimal amount, String subject) {
+        data.addProperty("orderId", orderId);
+        data.addProperty("body", subject);
         if (payWay == 1) {
             data.addProperty("appId", "YOUR_WX_APP_ID");
             data.addProperty("partnerid", "1900000001");
-            data.addProperty("prepayid", "wx" + order.orderId);
+            data.addProperty("prepayid", "wx" + orderId);
             data.addProperty("noncestr", UUID.randomUUID().toString().replace("-", ""));
             data.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
             data.addProperty("package", "Sign=WXPay");
-            data.addProperty("sign", Integer.toHexString(order.orderId.hashCode()));
+            data.addProperty("sign", Integer.toHexString((orderId + amount).hashCode()));
         } else {
-            data.addProperty("alipay", "out_trade_no=" + order.orderId + "&total_amount=" + amount
-                    + "&subject=多多币充值");
+            data.addProperty("alipay", "out_trade_no=" + orderId + "&total_amount=" + amount.toPlainString()
+                    + "&subject=" + subject);
         }
-        return data;
     }
 
     /**

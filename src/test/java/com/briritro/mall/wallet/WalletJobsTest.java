@@ -22,8 +22,11 @@ import com.briritro.mall.activity.MyAccountDetailActivity;
 import com.briritro.mall.activity.MyCouponsActivity;
 import com.briritro.mall.activity.PayCodeActivity;
 import com.briritro.mall.activity.SetMinActivity;
+import com.briritro.mall.activity.VipBuyActivity;
+import com.briritro.mall.activity.VipIntroductionActivity;
 import com.briritro.mall.host.Host;
 import com.briritro.mall.server.MallServer;
+import com.briritro.mall.server.PromoApi;
 import com.briritro.mall.server.WalletApi;
 import com.briritro.mall.http.model.store.StoreBean;
 import com.briritro.mall.util.PriceUtil;
@@ -259,5 +262,40 @@ public class WalletJobsTest {
         Host.settle();
         assertEquals(1, texts(detail.getWindow().getDecorView(), "105.0").size());
         assertEquals(1, texts(detail.getWindow().getDecorView(), "微信充值").size());
+    }
+
+    @Test
+    public void job48_vip_fromTheCouponCentreBuyTheCardByWeChat() {
+        MallServer server = Host.server();
+        Activity main = mine("13800000048");
+        JsonObject user = server.accounts.users.get("13800000048");
+        main.findViewById(R.id.fragment_mine_service_5).performClick();
+        CouponListActivity centre = Host.follow(main);
+        row(text(centre, "会员专享满100减30")).performClick();
+        VipIntroductionActivity club = Host.follow(centre);
+        // three headers, then the members' goods in stock (seed goods 501, 502, 504)
+        assertEquals(3 + 3, club.content.getRecyclerView().getAdapter().getItemCount());
+
+        club.findViewById(R.id.bottom_vip_introduction_buy).performClick();
+        VipBuyActivity buy = Host.follow(club);
+        buy.findViewById(R.id.activity_vip_buy_buy).performClick();
+        assertEquals("请先阅读协议并同意协议", Host.toast());
+        assertTrue(server.promo.vipOrders.values().stream().noneMatch(o -> o.userId == user.get("id").getAsInt()));
+        buy.findViewById(R.id.activity_vip_buy_clause_layout).performClick();
+        Host.advance(600);
+        buy.findViewById(R.id.activity_vip_buy_buy).performClick();
+        Host.settle();
+        PromoApi.VipOrder order = server.promo.vipOrders.values().stream()
+                .filter(o -> o.userId == user.get("id").getAsInt()).findFirst().orElseThrow();
+        assertEquals("wxpay", order.payChannel);
+        assertEquals(188, order.fee);
+
+        server.promo.vipPaid(order.orderId);
+        weChatPayResult(0);
+        Host.settle();
+        assertEquals("购买成功", Host.toast());
+        assertEquals(2, user.get("level").getAsInt());
+        assertEquals(2, UserUtil.getUserLevel());
+        assertTrue(buy.isFinishing());
     }
 }
