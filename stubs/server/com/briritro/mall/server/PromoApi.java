@@ -5,7 +5,8 @@
  * claimed coupon becomes one of the user's coupons, valid from now for the coupon's number of days.
  * Ads (banners by page), the VIP card and its price come from the same file; members' goods come from
  * the shared catalog (goods with a member price below their price). A paid VIP order raises the
- * user's level.
+ * user's level. Seckill: time slots (placed around the server's start time), each with deals on
+ * catalog goods (price, quantity, sold, per-user limit); a slot is on now, ended or to come by the clock.
  */
 package com.briritro.mall.server;
 
@@ -46,6 +47,13 @@ public class PromoApi {
         public boolean paid;
     }
 
+    /** seckill time slots: id, storeId, start, end (millis) */
+    public final List<JsonObject> slots = new CopyOnWriteArrayList<>();
+    /** seckill deals: id, slotId, goodsId, specId, price (yuan), cnt, sold, buyMax, type */
+    public final List<JsonObject> seckills = new CopyOnWriteArrayList<>();
+    /** user id -> seckill id -> how many the user bought */
+    public final Map<Integer, Map<Integer, Integer>> seckillBought = new ConcurrentHashMap<>();
+
     /** order id -> VIP order */
     public final Map<String, VipOrder> vipOrders = new ConcurrentHashMap<>();
     private final JsonObject seed;
@@ -78,6 +86,22 @@ public class PromoApi {
         server.on("/api/pt/ad/get", this::ads);
         server.on("/api/store/product/member/recommend", this::memberGoods);
         server.on("/api/pt/member/recharge/prepay", this::buyVip);
+
+        long now = System.currentTimeMillis();
+        for (JsonElement e : seed.getAsJsonArray("seckillSlots")) {
+            JsonObject slot = e.getAsJsonObject().deepCopy();
+            slot.addProperty("start", now + slot.get("startMinutes").getAsLong() * 60_000);
+            slot.addProperty("end", now + slot.get("endMinutes").getAsLong() * 60_000);
+            slots.add(slot);
+        }
+        for (JsonElement e : seed.getAsJsonArray("seckills")) {
+            seckills.add(e.getAsJsonObject().deepCopy());
+        }
+        server.on("/api/store/seckillParam/get", this::seckillSlots);
+        server.on("/api/store/seckill/h5/page", this::seckillGoods);
+        server.on("/api/v3/seckillAdvert/getLastAdvertMobile", this::seckillAd);
+        server.on("/api/v3/store/seckill/info", this::seckillInfo);
+        server.on("/api/store/seckill/v2/getCurrentuserBuyNum", this::seckillBought);
     }
 
     /** A shared-catalog store as the app's StoreBean reads it. */
@@ -331,5 +355,146 @@ public class PromoApi {
                 user.addProperty("vipEndTime", time(System.currentTimeMillis() + card.get("days").getAsLong() * DAY));
             }
         }
+    }
+
+    static JsonObject byId(List<JsonObject> list, int id) {
+        return list.stream().filter(o -> id(o) == id).findFirst().orElse(null);
+    }
+
+    JsonObject good(int goodsId) {
+        for (JsonElement e : server.seed.getAsJsonArray("goods")) {
+            if (id(e.getAsJsonObject()) == goodsId) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** "Y" on now, "NE" ended, "N" still to come. */
+    private static String state(JsonObject slot, long now) {
+        return now < slot.get("start").getAsLong() ? "N" : now > slot.get("end").getAsLong() ? "NE" : "Y";
+    }
+
+    private Object seckillSlots(MallServer.Request r) {
+        int storeId = r.integer("storeId", 0);
+        long now = System.currentTimeMillis();
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject slot : slots) {
+            if (storeId != 0 && slot.get("storeId").getAsInt() != storeId) {
+                continue;
+            }
+            JsonObject bean = new JsonObject();
+            bean.addProperty("id", id(slot));
+            bean.addProperty("storeId", slot.get("storeId").getAsInt());
+            bean.addProperty("name", new SimpleDateFormat("HH:mm", Locale.SIMPLIFIED_CHINESE).format(new Date(slot.get("start").getAsLong())));
+            bean.addProperty("remark", state(slot, now));
+            bean.addProperty("startTime", time(slot.get("start").getAsLong()));
+            bean.addProperty("endTime", time(slot.get("end").getAsLong()));
+            list.add(bean);
+        }
+        list.sort((a, b) -> a.get("startTime").getAsString().compareTo(b.get("startTime").getAsString()));
+        return list;
+    }
+
+    /** A catalog good as the app's StoreProduct reads it: store fields plus the nested product. */
+    JsonObject storeProduct(JsonObject g) {
+        JsonObject bean = goodBean(g);
+        JsonObject product = new JsonObject();
+        product.addProperty("id", id(g));
+        product.addProperty("title", g.get("name").getAsString());
+        product.addProperty("mpic", g.get("image").getAsString());
+        product.addProperty("stock", g.get("stock").getAsInt());
+        product.addProperty("suggestPrice", cents(g.get("price")));
+        product.addProperty("memberPrice", cents(g.get("vipPrice")));
+        product.addProperty("storeId", g.get("storeId").getAsInt());
+        bean.add("product", product);
+        return bean;
+    }
+
+    private JsonObject secGood(JsonObject deal) {
+        JsonObject g = good(deal.get("goodsId").getAsInt());
+        JsonObject bean = new JsonObject();
+        bean.addProperty("id", id(deal));
+        bean.addProperty("productId", id(g));
+        bean.addProperty("paramId", deal.get("slotId").getAsInt());
+        bean.addProperty("storeId", g.get("storeId").getAsInt());
+        bean.addProperty("specsId", deal.get("specId").getAsInt());
+        bean.addProperty("storeSpecsId", deal.get("specId").getAsInt());
+        bean.addProperty("price", cents(deal.get("price")));
+        bean.addProperty("cnt", deal.get("cnt").getAsInt());
+        bean.addProperty("sold", deal.get("sold").getAsInt());
+        bean.addProperty("buyMax", deal.get("buyMax").getAsInt());
+        bean.addProperty("type", deal.get("type").getAsInt());
+        bean.add("product", storeProduct(g));
+        return bean;
+    }
+
+    private Object seckillGoods(MallServer.Request r) {
+        int slotId = r.integer("paramId", 0);
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject deal : seckills) {
+            if (deal.get("slotId").getAsInt() == slotId) {
+                list.add(secGood(deal));
+            }
+        }
+        return list;
+    }
+
+    private Object seckillAd(MallServer.Request r) {
+        JsonObject ad = seed.getAsJsonObject("seckillAd");
+        int storeId = r.integer("storeId", 0);
+        return storeId == 0 || ad.get("storeId").getAsInt() == storeId ? ad : null;
+    }
+
+    /** A catalog good as the app's ProDetailBeanV3 reads it (prices in cents). */
+    JsonObject productDetail(JsonObject g) {
+        JsonObject bean = goodBean(g);
+        bean.addProperty("suggestPrice", cents(g.get("price")));
+        JsonArray pics = new JsonArray();
+        JsonObject pic = new JsonObject();
+        pic.addProperty("type", 1);
+        pic.addProperty("src", g.get("image").getAsString());
+        pics.add(pic);
+        bean.add("mpics", pics);
+        JsonArray specs = new JsonArray();
+        JsonObject unit = new JsonObject();
+        unit.addProperty("spec", "单位");
+        unit.addProperty("val", g.get("unit").getAsString());
+        specs.add(unit);
+        bean.add("specs", specs);
+        return bean;
+    }
+
+    /** The deal and its good; no data when there is no such deal (the app says it does not exist). */
+    private Object seckillInfo(MallServer.Request r) {
+        JsonObject deal = byId(seckills, r.integer("id", 0));
+        if (deal == null) {
+            return null;
+        }
+        JsonObject slot = byId(slots, deal.get("slotId").getAsInt());
+        long now = System.currentTimeMillis();
+        JsonObject res = new JsonObject();
+        res.addProperty("id", id(deal));
+        res.addProperty("type", deal.get("type").getAsInt());
+        res.addProperty("storeSpecsId", deal.get("specId").getAsInt());
+        res.addProperty("price", cents(deal.get("price")));
+        res.addProperty("cnt", deal.get("cnt").getAsInt());
+        res.addProperty("sold", deal.get("sold").getAsInt());
+        res.addProperty("productId", deal.get("goodsId").getAsInt());
+        res.addProperty("buyMax", deal.get("buyMax").getAsInt());
+        // milliseconds until the start (0 once started), then until the end (0 once ended)
+        long toStart = Math.max(0, slot.get("start").getAsLong() - now);
+        long toEnd = Math.max(0, slot.get("end").getAsLong() - now);
+        res.addProperty("remark", toStart + "," + toEnd);
+        JsonObject data = new JsonObject();
+        data.add("storeSeckillRes", res);
+        data.add("storeProductInfo", productDetail(good(deal.get("goodsId").getAsInt())));
+        return data;
+    }
+
+    private Object seckillBought(MallServer.Request r) throws MallServer.ApiError {
+        JsonObject user = server.accounts.user(r);
+        // the app sends the deal id as actId
+        return seckillBought.getOrDefault(id(user), Map.of()).getOrDefault(r.integer("actId", 0), 0);
     }
 }

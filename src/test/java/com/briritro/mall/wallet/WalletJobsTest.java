@@ -21,6 +21,8 @@ import com.briritro.mall.activity.MyAccountActivity;
 import com.briritro.mall.activity.MyAccountDetailActivity;
 import com.briritro.mall.activity.MyCouponsActivity;
 import com.briritro.mall.activity.PayCodeActivity;
+import com.briritro.mall.activity.NewSecDetailActivity;
+import com.briritro.mall.activity.SecListActivity;
 import com.briritro.mall.activity.SetMinActivity;
 import com.briritro.mall.activity.VipBuyActivity;
 import com.briritro.mall.activity.VipIntroductionActivity;
@@ -36,6 +38,7 @@ import com.briritro.mall.widget.dialog.coupon.CouponCodeDialog;
 import com.briritro.mall.widget.dialog.pay.PayChannelOnlyDialog;
 import com.briritro.mall.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -43,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -297,5 +301,45 @@ public class WalletJobsTest {
         assertEquals(2, user.get("level").getAsInt());
         assertEquals(2, UserUtil.getUserLevel());
         assertTrue(buy.isFinishing());
+    }
+
+    @Test
+    public void job23_seckill_slotsDealsAndDetail() {
+        MallServer server = Host.server();
+        Host.signIn("13800000001");
+        chooseStore();
+        // as jump(12) opens it
+        SecListActivity list = Host.start(SecListActivity.class, new Intent());
+        TabLayout slots = list.findViewById(R.id.top_sec_list_tab);
+        assertEquals(3, slots.getTabCount());
+        assertEquals(1, slots.getSelectedTabPosition());
+        assertEquals("优惠中", ((TextView) slots.getTabAt(1).getCustomView().findViewById(R.id.layout_sec_tab_state)).getText().toString());
+        assertEquals("已结束", ((TextView) slots.getTabAt(0).getCustomView().findViewById(R.id.layout_sec_tab_state)).getText().toString());
+
+        View apple = row(text(list, "红富士苹果"));
+        assertEquals("9.90", in(apple, R.id.item_sec_good_price).getText().toString());
+        assertEquals("去购买", in(apple, R.id.item_sec_good_state).getText().toString());
+        // a members' deal: its name carries the "尊席专享" badge (drawn over "image")
+        assertEquals("已售完", in(row(text(list, "image赣南脐橙")), R.id.item_sec_good_state).getText().toString());
+
+        slots.getTabAt(2).select();
+        Host.settle();
+        assertEquals("即将开始", in(row(text(list, "压榨花生油")), R.id.item_sec_good_state).getText().toString());
+        slots.getTabAt(1).select();
+        Host.settle();
+
+        row(text(list, "红富士苹果")).performClick();
+        NewSecDetailActivity detail = Host.follow(list);
+        TextView buy = detail.findViewById(R.id.activity_pro_detail_buy);
+        assertTrue(buy.getText().toString(), buy.getText().toString().contains("立即参与"));
+        assertTrue(buy.getText().toString(), buy.getText().toString().contains("9.90"));
+        assertTrue(buy.isEnabled());
+
+        // a deal that is not there
+        Intent gone = new Intent().putExtra("proId", 999).putExtra("proType", 4);
+        NewSecDetailActivity missing = Host.start(NewSecDetailActivity.class, gone);
+        // (other product-detail calls, not in this area, may toast after it)
+        assertTrue(ShadowToast.showedToast("优惠活动不存在"));
+        assertTrue(missing.isFinishing());
     }
 }
