@@ -7,6 +7,8 @@
  * the shared catalog (goods with a member price below their price). A paid VIP order raises the
  * user's level. Seckill: time slots (placed around the server's start time), each with deals on
  * catalog goods (price, quantity, sold, per-user limit); a slot is on now, ended or to come by the clock.
+ * Pre-sale: deals on catalog goods with a price, stock and a sale window (placed around the server's
+ * start time); times left are counted from the clock.
  */
 package com.briritro.mall.server;
 
@@ -54,6 +56,9 @@ public class PromoApi {
     /** user id -> seckill id -> how many the user bought */
     public final Map<Integer, Map<Integer, Integer>> seckillBought = new ConcurrentHashMap<>();
 
+    /** pre-sales: id, storeId, goodsId, specId, price (yuan), stock, start, end (millis) */
+    public final List<JsonObject> presales = new CopyOnWriteArrayList<>();
+
     /** order id -> VIP order */
     public final Map<String, VipOrder> vipOrders = new ConcurrentHashMap<>();
     private final JsonObject seed;
@@ -97,6 +102,14 @@ public class PromoApi {
         for (JsonElement e : seed.getAsJsonArray("seckills")) {
             seckills.add(e.getAsJsonObject().deepCopy());
         }
+        for (JsonElement e : seed.getAsJsonArray("presales")) {
+            JsonObject pre = e.getAsJsonObject().deepCopy();
+            pre.addProperty("start", now + pre.get("startMinutes").getAsLong() * 60_000);
+            pre.addProperty("end", now + pre.get("endMinutes").getAsLong() * 60_000);
+            presales.add(pre);
+        }
+        server.on("/api/v3/presale/select", this::presaleList);
+        server.on("/api/v3/store/preSale/getPreSale", this::presaleDetail);
         server.on("/api/store/seckillParam/get", this::seckillSlots);
         server.on("/api/store/seckill/h5/page", this::seckillGoods);
         server.on("/api/v3/seckillAdvert/getLastAdvertMobile", this::seckillAd);
@@ -496,5 +509,58 @@ public class PromoApi {
         JsonObject user = server.accounts.user(r);
         // the app sends the deal id as actId
         return seckillBought.getOrDefault(id(user), Map.of()).getOrDefault(r.integer("actId", 0), 0);
+    }
+
+    /** Seconds from now until {@code millis}, 0 once past. */
+    private static long secondsUntil(long millis) {
+        return Math.max(0, (millis - System.currentTimeMillis()) / 1000);
+    }
+
+    /** Pre-sales of the store that have not ended, soonest end first. */
+    private Object presaleList(MallServer.Request r) {
+        int storeId = r.integer("storeId", 0);
+        List<JsonObject> open = new ArrayList<>();
+        for (JsonObject pre : presales) {
+            if ((storeId == 0 || pre.get("storeId").getAsInt() == storeId) && secondsUntil(pre.get("end").getAsLong()) > 0) {
+                open.add(pre);
+            }
+        }
+        open.sort((a, b) -> Long.compare(a.get("end").getAsLong(), b.get("end").getAsLong()));
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject pre : page(open, r)) {
+            JsonObject g = good(pre.get("goodsId").getAsInt());
+            JsonObject bean = new JsonObject();
+            bean.addProperty("productId", id(g));
+            bean.addProperty("preSaleId", id(pre));
+            bean.addProperty("title", g.get("name").getAsString());
+            bean.addProperty("mainImg", g.get("image").getAsString());
+            bean.addProperty("price", cents(pre.get("price")));
+            bean.addProperty("distanceStart", secondsUntil(pre.get("start").getAsLong()));
+            bean.addProperty("remainingTime", secondsUntil(pre.get("end").getAsLong()));
+            list.add(bean);
+        }
+        JsonObject data = new JsonObject();
+        data.add("iconList", new JsonArray());
+        data.add("presaleProduct", server.gson.toJsonTree(list));
+        return data;
+    }
+
+    private Object presaleDetail(MallServer.Request r) throws MallServer.ApiError {
+        JsonObject pre = byId(presales, r.integer("preSaleId", 0));
+        if (pre == null || pre.get("goodsId").getAsInt() != r.integer("storeProductId", 0)) {
+            throw new MallServer.ApiError(0, "预售活动不存在");
+        }
+        JsonObject bean = new JsonObject();
+        bean.addProperty("preSaleId", id(pre));
+        bean.addProperty("productId", pre.get("goodsId").getAsInt());
+        bean.addProperty("storeSpecsId", pre.get("specId").getAsInt());
+        bean.addProperty("storeSpecsStock", pre.get("stock").getAsInt());
+        bean.addProperty("price", cents(pre.get("price")));
+        bean.addProperty("distanceStart", secondsUntil(pre.get("start").getAsLong()));
+        bean.addProperty("remainingTime", secondsUntil(pre.get("end").getAsLong()));
+        JsonObject data = new JsonObject();
+        data.add("preSale", bean);
+        data.add("storeProductInfo", productDetail(good(pre.get("goodsId").getAsInt())));
+        return data;
     }
 }

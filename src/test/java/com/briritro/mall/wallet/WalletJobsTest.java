@@ -1,6 +1,7 @@
 package com.briritro.mall.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,7 +22,9 @@ import com.briritro.mall.activity.MyAccountActivity;
 import com.briritro.mall.activity.MyAccountDetailActivity;
 import com.briritro.mall.activity.MyCouponsActivity;
 import com.briritro.mall.activity.PayCodeActivity;
+import com.briritro.mall.activity.NewPreDetailActivity;
 import com.briritro.mall.activity.NewSecDetailActivity;
+import com.briritro.mall.activity.PreSaleActivity;
 import com.briritro.mall.activity.SecListActivity;
 import com.briritro.mall.activity.SetMinActivity;
 import com.briritro.mall.activity.VipBuyActivity;
@@ -341,5 +344,34 @@ public class WalletJobsTest {
         // (other product-detail calls, not in this area, may toast after it)
         assertTrue(ShadowToast.showedToast("优惠活动不存在"));
         assertTrue(missing.isFinishing());
+    }
+
+    @Test
+    public void job24_preSale_listAndDetail() {
+        Host.server();
+        Host.signIn("13800000001");
+        chooseStore();
+        // as jump(11) opens it
+        PreSaleActivity list = Host.start(PreSaleActivity.class, new Intent());
+        View open = row(text(list, "红富士苹果"));
+        assertEquals("￥19.90", in(open, R.id.item_pre_sale_price).getText().toString());
+        assertEquals("立即预约", in(open, R.id.item_pre_sale_buy).getText().toString());
+        assertEquals("距结束", in(open, R.id.item_pre_sale_end_label).getText().toString());
+        list.content.getRecyclerView().scrollBy(0, 2000);
+        Host.settle();
+        View soon = row(text(list, "赣南脐橙"));
+        assertEquals("即将开始", in(soon, R.id.item_pre_sale_buy).getText().toString());
+        assertEquals("距开始", in(soon, R.id.item_pre_sale_end_label).getText().toString());
+
+        open.performClick();
+        NewPreDetailActivity detail = Host.follow(list);
+        TextView buy = detail.findViewById(R.id.activity_pro_detail_buy);
+        assertEquals("立即预约", buy.getText().toString());
+        assertTrue(buy.isEnabled());
+        assertEquals(1, texts(detail.getWindow().getDecorView(), "剩余20件").size());
+
+        soon.performClick();
+        NewPreDetailActivity notYet = Host.follow(list);
+        assertFalse(((TextView) notYet.findViewById(R.id.activity_pro_detail_buy)).isEnabled());
     }
 }
