@@ -2,8 +2,8 @@
  * Part of the mall API server replacement (see MallServer): the wallet. It answers the member card
  * (多多币 balance and points), the recharge options, recharge orders and their payment notice, the
  * card's consume and deposit records, the in-store pay code with its notices, and the no-password
- * pay amount. Options, cards and notices come from seed/wallet.json; a paid recharge adds the amount
- * and its gift to the balance and a deposit record.
+ * pay amount. Options, cards and notices come from seed/wallet.json; a paid recharge adds the option's
+ * 多多币 (give; a custom amount gives as much as it costs) to the balance, with a deposit record.
  */
 package com.briritro.mall.server;
 
@@ -40,6 +40,7 @@ public class WalletApi {
         public String orderId;
         public int userId;
         public int amount;
+        /** the 多多币 credited when paid */
         public int give;
         public int payWay;
         public boolean paid;
@@ -126,7 +127,7 @@ public class WalletApi {
         int give;
         if (index == -999) {
             amount = r.integer("amount", 0);
-            give = seed.get("customGive").getAsInt();
+            give = amount;
         } else {
             JsonObject option = null;
             for (JsonElement e : seed.getAsJsonArray("recharge")) {
@@ -159,26 +160,34 @@ public class WalletApi {
         order.payWay = payWay;
         recharges.put(order.orderId, order);
         data.addProperty("isRealName", 1);
-        data.addProperty("orderId", order.orderId);
-        data.addProperty("body", "多多币充值" + amount + "元");
-        if (payWay == 1) {
-            data.addProperty("appId", "YOUR_WX_APP_ID");
-            data.addProperty("partnerid", "1900000001");
-            data.addProperty("prepayid", "wx" + order.orderId);
-            data.addProperty("noncestr", UUID.randomUUID().toString().replace("-", ""));
-            data.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-            data.addProperty("package", "Sign=WXPay");
-            data.addProperty("sign", Integer.toHexString(order.orderId.hashCode()));
-        } else {
-            data.addProperty("alipay", "out_trade_no=" + order.orderId + "&total_amount=" + amount
-                    + "&subject=多多币充值");
-        }
+        payData(data, order.orderId, payWay, BigDecimal.valueOf(amount), "多多币充值" + amount + "元");
         return data;
     }
 
     /**
+     * The pay parameters (the app's PayOrderData fields) of an order: WeChat Pay's for payWay 1,
+     * Alipay's order string otherwise.
+     */
+    static void payData(JsonObject data, String orderId, int payWay, BigDecimal amount, String subject) {
+        data.addProperty("orderId", orderId);
+        data.addProperty("body", subject);
+        if (payWay == 1) {
+            data.addProperty("appId", "YOUR_WX_APP_ID");
+            data.addProperty("partnerid", "1900000001");
+            data.addProperty("prepayid", "wx" + orderId);
+            data.addProperty("noncestr", UUID.randomUUID().toString().replace("-", ""));
+            data.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+            data.addProperty("package", "Sign=WXPay");
+            data.addProperty("sign", Integer.toHexString((orderId + amount).hashCode()));
+        } else {
+            data.addProperty("alipay", "out_trade_no=" + orderId + "&total_amount=" + amount.toPlainString()
+                    + "&subject=" + subject);
+        }
+    }
+
+    /**
      * The payment platform's notice that a recharge order was paid (what WeChat Pay or Alipay sends
-     * the mall server): the amount and its gift go onto the card once, with a deposit record.
+     * the mall server): the order's 多多币 go onto the card once, with a deposit record.
      */
     public synchronized void paid(String orderId) {
         Recharge order = recharges.get(orderId);
@@ -187,11 +196,11 @@ public class WalletApi {
         }
         order.paid = true;
         Card card = card(order.userId);
-        card.balance = card.balance.add(BigDecimal.valueOf(order.amount + order.give));
+        card.balance = card.balance.add(BigDecimal.valueOf(order.give));
         JsonObject record = new JsonObject();
         record.addProperty("card_user_num", card.number);
         record.addProperty("consume_bill_num", order.orderId);
-        record.addProperty("deposit_money", order.amount + order.give);
+        record.addProperty("deposit_money", order.give);
         record.addProperty("deposit_date", PromoApi.time(System.currentTimeMillis()));
         record.addProperty("deposit_payment_type_name", order.payWay == 1 ? "微信充值" : "支付宝充值");
         card.deposits.add(0, record);

@@ -1,29 +1,47 @@
 package com.briritro.mall.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.briritro.mall.R;
 import com.briritro.mall.activity.CouponListActivity;
 import com.briritro.mall.activity.MainActivity;
+import com.briritro.mall.activity.MyAccountActivity;
+import com.briritro.mall.activity.MyAccountDetailActivity;
 import com.briritro.mall.activity.MyCouponsActivity;
 import com.briritro.mall.activity.PayCodeActivity;
+import com.briritro.mall.activity.NewPreDetailActivity;
+import com.briritro.mall.activity.NewSecDetailActivity;
+import com.briritro.mall.activity.PreSaleActivity;
+import com.briritro.mall.activity.SecListActivity;
 import com.briritro.mall.activity.SetMinActivity;
+import com.briritro.mall.activity.VipBuyActivity;
+import com.briritro.mall.activity.VipIntroductionActivity;
 import com.briritro.mall.host.Host;
 import com.briritro.mall.server.MallServer;
+import com.briritro.mall.server.PromoApi;
 import com.briritro.mall.server.WalletApi;
+import com.briritro.mall.http.model.store.StoreBean;
 import com.briritro.mall.util.PriceUtil;
+import com.briritro.mall.util.StoreUtil;
 import com.briritro.mall.util.UserUtil;
 import com.briritro.mall.widget.dialog.coupon.CouponCodeDialog;
+import com.briritro.mall.widget.dialog.pay.PayChannelOnlyDialog;
+import com.briritro.mall.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -31,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -180,5 +199,179 @@ public class WalletJobsTest {
         assertTrue(setMin.isFinishing());
         assertEquals(200, user.get("noPwdPayAmount").getAsInt());
         assertEquals(200, UserUtil.getUserNoPass());
+    }
+
+    /** The store the user chose earlier (as the store picker saves it): the seed's first store, recharge on. */
+    private static void chooseStore() {
+        JsonObject seedStore = Host.server().seed.getAsJsonArray("stores").get(0).getAsJsonObject();
+        StoreBean store = new StoreBean();
+        store.id = seedStore.get("id").getAsInt();
+        store.storeName = seedStore.get("name").getAsString();
+        store.isOpenRecharge = 1;
+        StoreUtil.setStoreInfo(store);
+    }
+
+    /** What WeChat hands the app's WXPayEntryActivity after a payment: a PayResp with {@code errCode}. */
+    private static void weChatPayResult(int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        String content = "weixin://sendresp?appid=YOUR_WX_APP_ID";
+        int sdkVersion = 638067200;
+        Intent intent = new Intent().putExtras(bundle)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_sdkVersion", sdkVersion)
+                .putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(content, sdkVersion, "com.tencent.mm"));
+        Host.start(WXPayEntryActivity.class, intent);
+    }
+
+    @Test
+    public void job50_prepaidCard_rechargeByWeChatAndSeeTheRecord() {
+        MallServer server = Host.server();
+        chooseStore();
+        Activity main = mine("13800000001");
+        WalletApi.Card card = server.wallet.card(server.accounts.users.get("13800000001").get("id").getAsInt());
+        java.math.BigDecimal before = card.balance;
+        main.findViewById(R.id.fragment_mine_wallet_layout).performClick();
+        MyAccountActivity account = Host.follow(main);
+        TextView balance = account.findViewById(R.id.account_balance);
+        assertEquals(PriceUtil.formatPrice(before.toPlainString()), balance.getText().toString());
+        assertEquals(1, texts(account.getWindow().getDecorView(), "105元").size());
+        assertEquals(1, texts(account.getWindow().getDecorView(), "实付100元").size());
+
+        account.findViewById(R.id.btn_buy).performClick();
+        assertEquals("请阅读并同意《示例商城预付卡管理章程》", Host.toast());
+        ((CheckBox) account.findViewById(R.id.checkbox)).setChecked(true);
+        Host.advance(600);
+        account.findViewById(R.id.btn_buy).performClick();
+        Host.settle();
+        PayChannelOnlyDialog channels = (PayChannelOnlyDialog) ShadowDialog.getLatestDialog();
+        channels.findViewById(R.id.dialog_pay_channel_ok).performClick();
+        Host.settle();
+        WalletApi.Recharge order = server.wallet.recharges.values().stream()
+                .filter(o -> o.amount == 100 && !o.paid).findFirst().orElseThrow();
+        assertEquals(1, order.payWay);
+
+        server.wallet.paid(order.orderId);
+        weChatPayResult(0);
+        Host.settle();
+        assertEquals("付款成功", Host.toast());
+        assertEquals(before.add(java.math.BigDecimal.valueOf(105)), card.balance);
+        assertEquals(PriceUtil.formatPrice(card.balance.toPlainString()), balance.getText().toString());
+
+        account.findViewById(R.id.account_detail).performClick();
+        MyAccountDetailActivity detail = Host.follow(account);
+        assertEquals(1, texts(detail.getWindow().getDecorView(), "-23.5").size());
+        detail.findViewById(R.id.rb_recharge).performClick();
+        Host.settle();
+        assertEquals(1, texts(detail.getWindow().getDecorView(), "105.0").size());
+        assertEquals(1, texts(detail.getWindow().getDecorView(), "微信充值").size());
+    }
+
+    @Test
+    public void job48_vip_fromTheCouponCentreBuyTheCardByWeChat() {
+        MallServer server = Host.server();
+        Activity main = mine("13800000048");
+        JsonObject user = server.accounts.users.get("13800000048");
+        main.findViewById(R.id.fragment_mine_service_5).performClick();
+        CouponListActivity centre = Host.follow(main);
+        row(text(centre, "会员专享满100减30")).performClick();
+        VipIntroductionActivity club = Host.follow(centre);
+        // three headers, then the members' goods in stock (seed goods 501, 502, 504)
+        assertEquals(3 + 3, club.content.getRecyclerView().getAdapter().getItemCount());
+
+        club.findViewById(R.id.bottom_vip_introduction_buy).performClick();
+        VipBuyActivity buy = Host.follow(club);
+        buy.findViewById(R.id.activity_vip_buy_buy).performClick();
+        assertEquals("请先阅读协议并同意协议", Host.toast());
+        assertTrue(server.promo.vipOrders.values().stream().noneMatch(o -> o.userId == user.get("id").getAsInt()));
+        buy.findViewById(R.id.activity_vip_buy_clause_layout).performClick();
+        Host.advance(600);
+        buy.findViewById(R.id.activity_vip_buy_buy).performClick();
+        Host.settle();
+        PromoApi.VipOrder order = server.promo.vipOrders.values().stream()
+                .filter(o -> o.userId == user.get("id").getAsInt()).findFirst().orElseThrow();
+        assertEquals("wxpay", order.payChannel);
+        assertEquals(188, order.fee);
+
+        server.promo.vipPaid(order.orderId);
+        weChatPayResult(0);
+        Host.settle();
+        assertEquals("购买成功", Host.toast());
+        assertEquals(2, user.get("level").getAsInt());
+        assertEquals(2, UserUtil.getUserLevel());
+        assertTrue(buy.isFinishing());
+    }
+
+    @Test
+    public void job23_seckill_slotsDealsAndDetail() {
+        MallServer server = Host.server();
+        Host.signIn("13800000001");
+        chooseStore();
+        // as jump(12) opens it
+        SecListActivity list = Host.start(SecListActivity.class, new Intent());
+        TabLayout slots = list.findViewById(R.id.top_sec_list_tab);
+        assertEquals(3, slots.getTabCount());
+        assertEquals(1, slots.getSelectedTabPosition());
+        assertEquals("优惠中", ((TextView) slots.getTabAt(1).getCustomView().findViewById(R.id.layout_sec_tab_state)).getText().toString());
+        assertEquals("已结束", ((TextView) slots.getTabAt(0).getCustomView().findViewById(R.id.layout_sec_tab_state)).getText().toString());
+
+        View apple = row(text(list, "红富士苹果"));
+        assertEquals("9.90", in(apple, R.id.item_sec_good_price).getText().toString());
+        assertEquals("去购买", in(apple, R.id.item_sec_good_state).getText().toString());
+        // a members' deal: its name carries the "尊席专享" badge (drawn over "image")
+        assertEquals("已售完", in(row(text(list, "image赣南脐橙")), R.id.item_sec_good_state).getText().toString());
+
+        slots.getTabAt(2).select();
+        Host.settle();
+        assertEquals("即将开始", in(row(text(list, "压榨花生油")), R.id.item_sec_good_state).getText().toString());
+        slots.getTabAt(1).select();
+        Host.settle();
+
+        row(text(list, "红富士苹果")).performClick();
+        NewSecDetailActivity detail = Host.follow(list);
+        TextView buy = detail.findViewById(R.id.activity_pro_detail_buy);
+        assertTrue(buy.getText().toString(), buy.getText().toString().contains("立即参与"));
+        assertTrue(buy.getText().toString(), buy.getText().toString().contains("9.90"));
+        assertTrue(buy.isEnabled());
+
+        // a deal that is not there
+        Intent gone = new Intent().putExtra("proId", 999).putExtra("proType", 4);
+        NewSecDetailActivity missing = Host.start(NewSecDetailActivity.class, gone);
+        // (other product-detail calls, not in this area, may toast after it)
+        assertTrue(ShadowToast.showedToast("优惠活动不存在"));
+        assertTrue(missing.isFinishing());
+    }
+
+    @Test
+    public void job24_preSale_listAndDetail() {
+        Host.server();
+        Host.signIn("13800000001");
+        chooseStore();
+        // as jump(11) opens it
+        PreSaleActivity list = Host.start(PreSaleActivity.class, new Intent());
+        View open = row(text(list, "红富士苹果"));
+        assertEquals("￥19.90", in(open, R.id.item_pre_sale_price).getText().toString());
+        assertEquals("立即预约", in(open, R.id.item_pre_sale_buy).getText().toString());
+        assertEquals("距结束", in(open, R.id.item_pre_sale_end_label).getText().toString());
+        list.content.getRecyclerView().scrollBy(0, 2000);
+        Host.settle();
+        View soon = row(text(list, "赣南脐橙"));
+        assertEquals("即将开始", in(soon, R.id.item_pre_sale_buy).getText().toString());
+        assertEquals("距开始", in(soon, R.id.item_pre_sale_end_label).getText().toString());
+
+        open.performClick();
+        NewPreDetailActivity detail = Host.follow(list);
+        TextView buy = detail.findViewById(R.id.activity_pro_detail_buy);
+        assertEquals("立即预约", buy.getText().toString());
+        assertTrue(buy.isEnabled());
+        assertEquals(1, texts(detail.getWindow().getDecorView(), "剩余20件").size());
+
+        soon.performClick();
+        NewPreDetailActivity notYet = Host.follow(list);
+        assertFalse(((TextView) notYet.findViewById(R.id.activity_pro_detail_buy)).isEnabled());
     }
 }
