@@ -34,6 +34,8 @@ public class LiveApi {
     public final Map<Integer, JsonObject> accounts = new ConcurrentHashMap<>();
     /** gifts sent: {userId, anchorUserId, roomId, giftId, count, coins} */
     public final List<JsonObject> giftsSent = new CopyOnWriteArrayList<>();
+    /** live-coin recharge orders: {orderId, userId, payway, yuan, coins, paid} */
+    public final List<JsonObject> recharges = new CopyOnWriteArrayList<>();
     /** texts that passed the content filter: {userId, message} */
     public final List<JsonObject> messages = new CopyOnWriteArrayList<>();
 
@@ -73,6 +75,7 @@ public class LiveApi {
         server.on("/api/live/vote/findByLiveId", r -> null);
         server.on("/api/live/fans/list", this::fansList);
         server.on("/api/live/room/page", this::anchorRooms);
+        server.on("/api/live/account/rechargeBalance", this::rechargeOrder);
     }
 
     // ---- helpers
@@ -347,5 +350,59 @@ public class LiveApi {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject room : rooms) if (id(room, "anchorUserId") == userId) list.add(0, roomView(room));
         return page(list, r);
+    }
+
+    // ---- recharge
+
+    /** Coins per yuan of a recharge (the app's packages: 6 yuan buys 60 coins). */
+    static final int COINS_PER_YUAN = 10;
+
+    /** A recharge order to pay with WeChat (payway 1) or Alipay (payway 2); payMoney in yuan. */
+    private Object rechargeOrder(MallServer.Request r) throws MallServer.ApiError {
+        int userId = id(server.accounts.user(r), "id");
+        int payway = r.integer("payway", 0), yuan = r.integer("payMoney", 0);
+        if (payway != 1 && payway != 2) throw new MallServer.ApiError(0, "请选择支付方式");
+        if (yuan < 1) throw new MallServer.ApiError(0, "充值金额最低1元");
+        String orderId = "LR" + (100000 + recharges.size() + 1);
+        JsonObject order = new JsonObject();
+        order.addProperty("orderId", orderId);
+        order.addProperty("userId", userId);
+        order.addProperty("payway", payway);
+        order.addProperty("yuan", yuan);
+        order.addProperty("coins", yuan * COINS_PER_YUAN);
+        order.addProperty("paid", false);
+        recharges.add(order);
+        JsonObject pay = new JsonObject();
+        pay.addProperty("orderId", orderId);
+        pay.addProperty("body", "金币充值");
+        if (payway == 1) {
+            pay.addProperty("appId", "YOUR_WX_APP_ID");
+            pay.addProperty("partnerId", "1900000109");
+            pay.addProperty("prepayId", "wx" + orderId);
+            pay.addProperty("nonceStr", Integer.toHexString(orderId.hashCode()));
+            pay.addProperty("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
+            pay.addProperty("mPackage", "Sign=WXPay");
+            pay.addProperty("signType", "MD5");
+            pay.addProperty("sign", Integer.toHexString((orderId + yuan).hashCode()).toUpperCase());
+        } else {
+            pay.addProperty("alipay", "out_trade_no=" + orderId + "&total_amount=" + yuan + ".00&subject=金币充值");
+        }
+        return pay;
+    }
+
+    /**
+     * The payment service's notice that an order was paid (WeChat Pay / Alipay call the mall server):
+     * credits the coins once.
+     */
+    public void payNotify(String orderId) {
+        for (JsonObject order : recharges) {
+            if (order.get("orderId").getAsString().equals(orderId) && !order.get("paid").getAsBoolean()) {
+                order.addProperty("paid", true);
+                synchronized (accounts) {
+                    JsonObject a = account(id(order, "userId"));
+                    a.addProperty("balance", id(a, "balance") + id(order, "coins"));
+                }
+            }
+        }
     }
 }

@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -31,6 +33,13 @@ import com.briritro.mall.live.activity.LiveMineActivity;
 import com.briritro.mall.live.viewmodel.AppViewModel;
 import com.briritro.mall.live.widget.pop.UnfollowDialog;
 import com.briritro.mall.live.activity.LiveTabCameraActivity;
+import com.briritro.mall.live.activity.RechargeActivity;
+import com.briritro.mall.live.widget.pop.ConfirmPop;
+import com.briritro.mall.live.widget.pop.PaymentPop;
+import com.briritro.mall.wxapi.WXPayEntryActivity;
+import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.briritro.mall.live.tencent.roomutil.misc.C2CMsg;
 import com.briritro.mall.live.tencent.roomutil.misc.TextMsgInputPop;
 import com.briritro.mall.live.widget.pop.GiftPop;
@@ -53,6 +62,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The live jobs of a viewer (51-55): live tab, live room, replays, anchor home page, recharge. */
@@ -282,5 +292,49 @@ public class LiveJobsTest {
         } finally {
             app.liveState.setValue(null);
         }
+    }
+    @Test
+    public void job55_rechargeCoins_withWeChatPay() {
+        RechargeActivity recharge = Host.follow(mineModule(2));
+        View screen = recharge.getWindow().getDecorView();
+        int before = server.live.account(1001).get("balance").getAsInt();
+        assertNotNull(text(screen, String.valueOf(before)));
+        tap(screen, R.id.recharge_pay);
+        assertEquals("充值金额最低1元", Host.toast());
+
+        tapRow(screen, "60");
+        tap(screen, R.id.recharge_pay);
+        PaymentPop pay = pop(recharge, PaymentPop.class);
+        text(pay, "立即支付").performClick();
+        Host.settle();
+        JsonObject order = server.live.recharges.get(server.live.recharges.size() - 1);
+        assertEquals(6, order.get("yuan").getAsInt());
+        assertEquals(1, order.get("payway").getAsInt());
+        assertEquals(before, server.live.account(1001).get("balance").getAsInt());
+
+        // WeChat Pay tells the mall server, then WeChat hands the result back to the app
+        server.live.payNotify(order.get("orderId").getAsString());
+        weChatPayResult(0);
+        assertEquals(before + 60, server.live.account(1001).get("balance").getAsInt());
+        assertNotNull(text(pop(recharge, ConfirmPop.class), "充值成功"));
+        assertNotNull(text(screen, String.valueOf(before + 60)));
+    }
+
+    /** WeChat calling the app back after a payment, as the WeChat app does (WXPayEntryActivity). */
+    private static void weChatPayResult(int errCode) {
+        Application app = RuntimeEnvironment.getApplication();
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.targetClassName = WXPayEntryActivity.class.getName();
+        args.token = "com.tencent.mm.openapi.token";
+        args.content = "weixin://sendresp?appid=YOUR_WX_APP_ID";
+        args.bundle = new Bundle();
+        resp.toBundle(args.bundle);
+        MMessageActV2.send(app, args);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        intent.putExtra("wx_token_key", "com.tencent.mm.openapi.token");
+        Host.start(WXPayEntryActivity.class, intent);
     }
 }
