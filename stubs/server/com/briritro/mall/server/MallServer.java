@@ -99,9 +99,10 @@ public class MallServer {
         promo = new PromoApi(this);
         wallet = new WalletApi(this);
         new LiveApi(this);
-        new DeliveryApi(this);
         new OrderApi(this);
         new RefundApi(this);
+        // after OrderApi: it answers its own orders on api/order/getOne and hands the rest on
+        new DeliveryApi(this);
     }
 
     /** An area's own seed data: stubs/server/seed/{name}.json. */
