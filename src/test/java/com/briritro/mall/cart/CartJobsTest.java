@@ -5,52 +5,54 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.view.View;
-import android.widget.TextView;
-
-import com.briritro.mall.activity.EvaluationListActivity;
-import com.briritro.mall.v3.view.GoodLiveVideoActivity;
-import com.briritro.mall.v3.view.GoodsBuyActivity;
-import com.briritro.mall.v3.view.GoodsFavouriteActivity;
-import com.briritro.mall.activity.NewProDetailActivity;
-import com.briritro.mall.activity.ShopCartActivity;
-import com.briritro.mall.host.Host;
-import com.briritro.mall.server.MallServer;
-import com.dorvator.mylibrary.util.PreferenceUtil;
-import com.google.gson.JsonObject;
-
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-
-import androidx.recyclerview.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.briritro.mall.DodoApplication;
 import com.briritro.mall.R;
+import com.briritro.mall.activity.ConfirmOrderActivity;
+import com.briritro.mall.activity.EvaluationListActivity;
+import com.briritro.mall.activity.NewProDetailActivity;
+import com.briritro.mall.activity.ShopCartActivity;
+import com.briritro.mall.host.Host;
 import com.briritro.mall.http.model.cart.ShopCartBean;
 import com.briritro.mall.http.model.order.ToOrderBase;
-import com.briritro.mall.activity.ConfirmOrderActivity;
 import com.briritro.mall.server.CartApi;
+import com.briritro.mall.server.MallServer;
+import com.briritro.mall.v3.view.GoodLiveVideoActivity;
+import com.briritro.mall.v3.view.GoodsBuyActivity;
+import com.briritro.mall.v3.view.GoodsFavouriteActivity;
 import com.briritro.mall.widget.dialog.cart.AddCartDialog;
+import com.dorvator.mylibrary.util.PreferenceUtil;
 import com.dorvator.mylibrary.widget.swiperecyclerview.SwipeRecyclerView;
+import com.google.gson.JsonObject;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -78,25 +80,25 @@ public class CartJobsTest {
     }
 
     /** The texts the user sees on a screen (shown TextViews, depth first). */
-    private static java.util.List<String> texts(View v) {
-        java.util.List<String> out = new java.util.ArrayList<>();
+    private static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
         if (v.getVisibility() != View.VISIBLE) {
             return out;
         }
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
             out.add(((TextView) v).getText().toString());
         }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                out.addAll(texts(((android.view.ViewGroup) v).getChildAt(i)));
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) v).getChildAt(i)));
             }
         }
         return out;
     }
 
     /** The texts of a list, scrolled through from top to bottom as the user would. */
-    private static java.util.List<String> listTexts(androidx.recyclerview.widget.RecyclerView list) {
-        java.util.List<String> out = new java.util.ArrayList<>();
+    private static List<String> listTexts(RecyclerView list) {
+        List<String> out = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
             Host.settle();
@@ -109,7 +111,7 @@ public class CartJobsTest {
         return out;
     }
 
-    private static androidx.recyclerview.widget.RecyclerView detailList(NewProDetailActivity a) {
+    private static RecyclerView detailList(NewProDetailActivity a) {
         return ((SwipeRecyclerView) a.findViewById(R.id.activity_pro_detail_content)).getRecyclerView();
     }
 
@@ -175,7 +177,7 @@ public class CartJobsTest {
     }
 
     /** ConfirmOrderActivity opened (what it does next is the order area's) with these cart lines. */
-    private static void assertConfirmOrderWith(android.app.Activity from, CartApi.Line... lines) {
+    private static void assertConfirmOrderWith(Activity from, CartApi.Line... lines) {
         assertTrue(Host.follow(from) instanceof ConfirmOrderActivity);
         List<ToOrderBase> goods = ((DodoApplication) RuntimeEnvironment.getApplication()).getConfirmList();
         assertEquals(lines.length, goods.size());
@@ -216,10 +218,24 @@ public class CartJobsTest {
 
 
     @Test
-    public void job14_soldOutSpecAsksForArrivalNotice() {
+    public void job14_stockRules() {
+        // all 20 of the 10斤装 are in the cart already: one more is refused
+        CartApi.Line full = server.carts.add(user, 501, 5012, 20, 0, false);
+        NewProDetailActivity apple = detail(501);
+        tap(apple.findViewById(R.id.activity_pro_detail_add_cart));
+        AddCartDialog sheet = sheet();
+        tap(((TagFlowLayout) sheet.findViewById(R.id.id_flow_layout)).getChildAt(1));
+        tap(sheet.findViewById(R.id.dialog_add_cart_confirm));
+        assertEquals("库存不足", Host.toast());
+        assertEquals(20, full.cnt);
+        assertEquals(1, server.carts.cart(user).size());
+        server.carts.cart(user).clear();
+
+
+        // sold out: the sheet offers an arrival notice instead
         NewProDetailActivity a = detail(503);
         tap(a.findViewById(R.id.activity_pro_detail_add_cart));
-        AddCartDialog sheet = sheet();
+        sheet = sheet();
         assertEquals("到货通知", ((TextView) sheet.findViewById(R.id.dialog_add_cart_confirm)).getText().toString());
         tap(sheet.findViewById(R.id.dialog_add_cart_confirm));
         assertEquals("成功添加到货通知提醒", Host.toast());
@@ -235,8 +251,8 @@ public class CartJobsTest {
     }
 
     /** The shown cart row whose texts include this title. */
-    private static View row(android.app.Activity a, String title) {
-        androidx.recyclerview.widget.RecyclerView list =
+    private static View row(Activity a, String title) {
+        RecyclerView list =
                 ((SwipeRecyclerView) a.findViewById(R.id.fragment_shop_cart_content)).getRecyclerView();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
@@ -251,7 +267,7 @@ public class CartJobsTest {
         throw new AssertionError("no cart row " + title);
     }
 
-    private static String text(android.app.Activity a, int id) {
+    private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
@@ -307,7 +323,7 @@ public class CartJobsTest {
     @Test
     public void job15_viewAllEvaluations() {
         NewProDetailActivity a = detail(501);
-        androidx.recyclerview.widget.RecyclerView list = detailList(a);
+        RecyclerView list = detailList(a);
         listTexts(list); // scrolled down to the evaluation row
         View all = null;
         for (int c = 0; c < list.getChildCount() && all == null; c++) {
@@ -315,7 +331,7 @@ public class CartJobsTest {
         }
         tap(all);
         EvaluationListActivity e = Host.follow(a);
-        androidx.recyclerview.widget.RecyclerView evaluations =
+        RecyclerView evaluations =
                 ((SwipeRecyclerView) e.findViewById(R.id.activity_recycler_content)).getRecyclerView();
         List<String> top = texts(e.findViewById(R.id.top_evaluation_list_radio).getRootView());
         assertTrue(top.toString(), top.containsAll(Arrays.asList("全部(3)", "有图(2)", "好评66.70%")));
@@ -333,7 +349,7 @@ public class CartJobsTest {
         Map<Integer, Integer> mine = new LinkedHashMap<>();
         mine.put(501, 501); // collected on the detail before
         mine.put(502, 502);
-        server.products.favourites.put(uid(), java.util.Collections.synchronizedMap(mine));
+        server.products.favourites.put(uid(), Collections.synchronizedMap(mine));
         // as Mine's "我的收藏" (service 14) opens it; kept as a controller to come back to it later
         ActivityController<GoodsFavouriteActivity> favourites = Robolectric.buildActivity(GoodsFavouriteActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), GoodsFavouriteActivity.class)).setup();
@@ -341,7 +357,7 @@ public class CartJobsTest {
         RecyclerView list = favourites.get().findViewById(R.id.recyclerView);
         // newest first, member price and struck-through sale price
         assertEquals(Arrays.asList("赣南脐橙", "8.90", "￥9.90", "红富士苹果", "11.50", "￥12.80"),
-                texts(list).subList(0, 6).stream().filter(t -> !t.isEmpty()).collect(java.util.stream.Collectors.toList()));
+                texts(list).subList(0, 6).stream().filter(t -> !t.isEmpty()).collect(Collectors.toList()));
 
         tap(list.getChildAt(0));
         NewProDetailActivity detail = Host.follow(favourites.get());
@@ -357,7 +373,7 @@ public class CartJobsTest {
     }
 
     private static List<String> names(RecyclerView list) {
-        List<String> names = new java.util.ArrayList<>();
+        List<String> names = new ArrayList<>();
         for (int c = 0; c < list.getChildCount(); c++) {
             TextView name = list.getChildAt(c).findViewById(R.id.item_home_good_name);
             if (name != null) {
