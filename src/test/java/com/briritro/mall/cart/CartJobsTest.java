@@ -290,9 +290,12 @@ public class CartJobsTest {
         tap(row(a, "赣南脐橙").findViewById(R.id.item_cart_good_check_layout));
         assertFalse(orange.checked);
         assertEquals("23.00", text(a, R.id.fragment_shop_cart_count_price));
+        tap(a.findViewById(R.id.fragment_shop_cart_check_layout)); // select all
+        assertTrue(orange.checked);
+        assertEquals("40.80", text(a, R.id.fragment_shop_cart_count_price));
 
         tap(a.findViewById(R.id.fragment_shop_cart_to_pay));
-        assertConfirmOrderWith(a, apple);
+        assertConfirmOrderWith(a, apple, orange);
     }
 
     @Test
