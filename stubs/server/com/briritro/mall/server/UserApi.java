@@ -1,7 +1,8 @@
 /*
  * Part of the mall API server replacement (see MallServer): the signed-in user's account and profile.
- * Answers the member cards (info, list, switch), profile edits, delivery addresses, pay password,
- * change of mobile, WeChat sign-in and binding, the personal-info download and account cancellation.
+ * Answers the member cards (list, switch), the Mine tab's order counts, profile edits, delivery addresses,
+ * pay password, change of mobile, WeChat sign-in and binding, the personal-info download and account
+ * cancellation.
  * State lives in the AccountApi user objects plus the per-user maps here, seeded from seed/user.json.
  */
 package com.briritro.mall.server;
@@ -22,7 +23,6 @@ public class UserApi {
     public final Map<String, List<JsonObject>> cards = new ConcurrentHashMap<>();
     /** mobile -> the delivery addresses of that user */
     public final Map<String, List<JsonObject>> addresses = new ConcurrentHashMap<>();
-    private final JsonObject cities;
     private int nextAddressId = 100;
     /** member-upgrade QR code -> the level it grants; a code is used up once bound */
     public final Map<String, JsonObject> seniorCodes = new ConcurrentHashMap<>();
@@ -61,7 +61,6 @@ public class UserApi {
             }
             addresses.put(e.getKey(), list);
         }
-        cities = seed.getAsJsonObject("cities");
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("seniorCodes").entrySet()) {
             seniorCodes.put(e.getKey(), e.getValue().getAsJsonObject());
         }
@@ -77,7 +76,7 @@ public class UserApi {
             }
         }
         server.user = this;
-        server.on("/api/nhsoft/card/info", this::cardInfo);
+        server.on("/api/order/my/order/count", this::orderCounts);
         server.on("/api/nhsoft/card/phone/find", r -> cardsOf(server.accounts.user(r)));
         server.on("/api/v2/user/updateUserCard", this::switchCard);
         server.on("/api/user/userinfo/baseinfo/update", this::updateBaseInfo);
@@ -91,7 +90,6 @@ public class UserApi {
         server.on("/api/user/consignee/query", r -> addressesOf(server.accounts.user(r)));
         server.on("/api/user/consignee/insert/update", this::saveAddress);
         server.on("/api/user/consignee/remove", this::removeAddress);
-        server.on("/sys/city/dictionary", r -> cities);
         server.on("/api/v3/tencent/map/select/address", this::mapPickerUrl);
     }
 
@@ -99,20 +97,39 @@ public class UserApi {
         return cards.computeIfAbsent(user.get("mobile").getAsString(), m -> new ArrayList<>());
     }
 
-    /** The card the user has chosen (card_user_num), else the first card of the phone. */
-    private JsonObject cardInfo(MallServer.Request r) throws MallServer.ApiError {
-        JsonObject user = server.accounts.user(r);
-        List<JsonObject> list = cardsOf(user);
-        String chosen = user.has("card_user_num") ? user.get("card_user_num").getAsString() : null;
-        for (JsonObject card : list) {
-            if (card.get("card_user_num").getAsString().equals(chosen) || card.get("card_print_num").getAsString().equals(chosen)) {
-                return card;
+    /** The Mine tab's order badges, counted from the user's orders (OrderApi) by state. */
+    private JsonObject orderCounts(MallServer.Request r) throws MallServer.ApiError {
+        int userId = server.accounts.user(r).get("id").getAsInt();
+        int[] counts = new int[5];
+        if (server.orders != null) {
+            synchronized (server.orders.orders) {
+                for (JsonObject o : server.orders.orders.values()) {
+                    if (o.get("userId").getAsInt() != userId) {
+                        continue;
+                    }
+                    int state = o.get("state").getAsInt();
+                    boolean delivery = o.get("deliverTag").getAsInt() == 1;
+                    if (state == OrderApi.UNPAID) {
+                        counts[0]++;
+                    } else if (state == OrderApi.SHIPPED || state == OrderApi.PAID && delivery) {
+                        counts[1]++;
+                    } else if (state == OrderApi.PICKUP || state == OrderApi.PAID) {
+                        counts[2]++;
+                    } else if (state == OrderApi.RECEIVED) {
+                        counts[3]++;
+                    } else if (state == OrderApi.REFUNDING) {
+                        counts[4]++;
+                    }
+                }
             }
         }
-        if (list.isEmpty()) {
-            throw new MallServer.ApiError(0, "未查询到会员卡");
-        }
-        return list.get(0);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("waitNum", counts[0]);
+        answer.addProperty("waitReceiveNum", counts[1]);
+        answer.addProperty("waitZitiNum", counts[2]);
+        answer.addProperty("waitCommentNum", counts[3]);
+        answer.addProperty("shouHouNum", counts[4]);
+        return answer;
     }
 
     private JsonObject switchCard(MallServer.Request r) throws MallServer.ApiError {

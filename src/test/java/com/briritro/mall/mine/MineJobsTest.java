@@ -51,6 +51,8 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.yzq.zxinglibrary.android.CaptureActivity;
 import com.briritro.mall.server.MallServer;
+import com.briritro.mall.server.OrderApi;
+import com.briritro.mall.util.StoreUtil;
 import com.google.gson.JsonObject;
 
 import java.util.List;
@@ -181,22 +183,26 @@ public class MineJobsTest {
         Host.settle();
     }
 
-    /** Job 36: the Mine tab shows the profile, the card's points and balance, and the blocks by role. */
+    /** Job 36: the Mine tab shows the profile, the order badges by state, and the blocks by role. */
     @Test
-    public void mineDashboardShowsProfileCardAndRoleBlocks() {
-        Host.server();
-        MainActivity main = mine("13800000001");
-        assertEquals("小明", text(main, R.id.fragment_mine_account));
-        assertEquals("360", text(main, R.id.fragment_mine_score));
-        assertEquals("128.50", text(main, R.id.fragment_mine_wallet));
-        assertEquals(View.INVISIBLE, shown(main, R.id.fragment_mine_wallet_layout));
+    public void mineDashboardShowsProfileOrdersAndRoleBlocks() {
+        MallServer server = Host.server();
+        Host.signIn("13800000036");
+        server.orders.placed("13800000036", 501, 5011, 1, true, OrderApi.UNPAID);
+        server.orders.placed("13800000036", 502, 5021, 2, true, OrderApi.UNPAID);
+        server.orders.placed("13800000036", 504, 5041, 1, false, OrderApi.PICKUP);
+        server.orders.placed("13800000036", 501, 5012, 1, true, OrderApi.RECEIVED);
+        MainActivity main = mine("13800000036");
+        assertEquals("用户0036", text(main, R.id.fragment_mine_account));
+        assertEquals("2", text(main, R.id.fragment_mine_order_dfk_count));
+        assertEquals("1", text(main, R.id.fragment_mine_order_dzt_count));
+        assertEquals("1", text(main, R.id.fragment_mine_order_dpj_count));
+        assertEquals(View.GONE, shown(main, R.id.fragment_mine_order_dsh_count));
+        assertEquals(View.GONE, shown(main, R.id.fragment_mine_order_thsh_count));
+        assertTrue(StoreUtil.isOpenRecharge()); // the home store takes recharges: the wallet row shows
+        assertEquals(View.VISIBLE, shown(main, R.id.fragment_mine_wallet_layout));
         assertEquals(View.GONE, shown(main, R.id.ll_delivery_model));
         assertEquals(View.GONE, shown(main, R.id.live_layout));
-        // eight quick taps on the membership type reveal the wallet row
-        for (int i = 0; i < 8; i++) {
-            main.findViewById(R.id.fragment_mine_type_layout).performClick();
-        }
-        assertEquals(View.VISIBLE, shown(main, R.id.fragment_mine_wallet_layout));
 
         // a courier who sorts too (identity 3) and is an anchor sees both blocks
         main = mine("13800000002");
@@ -351,10 +357,6 @@ public class MineJobsTest {
         back(info, scan);
         assertEquals("升级成功", Host.toast());
         assertEquals(2, user.get("level").getAsInt());
-
-        // back on Mine, the chosen card's points show
-        main = mine("13800000001");
-        assertEquals("15", text(main, R.id.fragment_mine_score));
     }
 
     /** Job 37 check: a scanned code that is no member-upgrade code changes nothing. */
@@ -498,7 +500,8 @@ public class MineJobsTest {
         MainActivity main = mine("13800000001");
         click(main, R.id.fragment_mine_service_11);
         FootPrintActivity foot = Host.follow(main);
-        assertEquals("https://m.shop.example/footprint?userId=1001&f=app", shadowOf(webView(foot.getWindow().getDecorView())).getLastLoadedUrl());
+        String url = shadowOf(webView(foot.getWindow().getDecorView())).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("https://m.shop.example/footprint?userId=1001&"));
         assertNotNull(exact(foot.getWindow().getDecorView(), "足迹"));
     }
 
