@@ -381,7 +381,7 @@ public class MineJobsTest {
         return Host.follow(main);
     }
 
-    /** Job 42: settings open the clauses, clear the image cache and log out. */
+    /** Job 42: settings open the clauses, check the version, clear the image cache and log out. */
     @Test
     public void settingsClauseCacheAndLogout() {
         Host.server();
@@ -389,6 +389,10 @@ public class MineJobsTest {
         click(settings, R.id.activity_setting_clause);
         Intent web = shadowOf(settings).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+
+        click(settings, R.id.rl_version); // the server offers a newer version than 1.0.0
+        assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发现新版本"));
+        ShadowDialog.getLatestDialog().dismiss();
 
         click(settings, R.id.activity_setting_clear);
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
