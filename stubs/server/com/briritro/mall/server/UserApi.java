@@ -7,15 +7,16 @@
  */
 package com.briritro.mall.server;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class UserApi {
     private final MallServer server;
@@ -31,10 +32,10 @@ public class UserApi {
     /** mobile -> the last code sent for a personal-info download */
     public final Map<String, String> downloadCodes = new ConcurrentHashMap<>();
     /** personal-info downloads asked for: mobile and the email the data goes to */
-    public final List<JsonObject> downloads = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final List<JsonObject> downloads = new CopyOnWriteArrayList<>();
     /** mobile -> time the account's cancellation was applied for */
     public final Map<String, Long> cancellations = new ConcurrentHashMap<>();
-    private final java.util.Random random = new java.util.Random();
+    private final Random random = new Random();
     /** openid -> the WeChat account (what WeChat tells the server about a code's owner) */
     public final Map<String, JsonObject> wechat = new ConcurrentHashMap<>();
     /** WeChat authorization code -> openid; a code is used once */

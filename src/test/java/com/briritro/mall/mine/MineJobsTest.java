@@ -11,68 +11,69 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.DatePicker;
-import android.webkit.WebView;
 import android.widget.EditText;
-import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.briritro.mall.R;
 import com.briritro.mall.activity.AddressListActivity;
-import com.briritro.mall.activity.ChooseLocationActivity;
-import com.briritro.mall.activity.CityListActivity;
 import com.briritro.mall.activity.BindMobileActivity;
 import com.briritro.mall.activity.ChangeMobileActivity;
-import com.briritro.mall.wxapi.WXEntryActivity;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
-import com.tencent.mm.opensdk.modelbase.BaseResp;
-import com.tencent.mm.opensdk.modelmsg.SendAuth;
-import com.briritro.mall.activity.LoginActivity;
-import com.briritro.mall.activity.MyInfoActivity;
-import com.briritro.mall.activity.SetPwdActivity;
+import com.briritro.mall.activity.ChooseLocationActivity;
+import com.briritro.mall.activity.CityListActivity;
 import com.briritro.mall.activity.FootPrintActivity;
+import com.briritro.mall.activity.LoginActivity;
+import com.briritro.mall.activity.MainActivity;
+import com.briritro.mall.activity.MyInfoActivity;
+import com.briritro.mall.activity.NewAddressActivity;
+import com.briritro.mall.activity.SetPwdActivity;
 import com.briritro.mall.activity.SettingActivity;
 import com.briritro.mall.activity.SettingPermissionActivity;
 import com.briritro.mall.activity.SettingUserManageActivity;
 import com.briritro.mall.activity.SettingUserManageDownloadActivity;
 import com.briritro.mall.activity.WebActivity;
-import com.afollestad.materialdialogs.DialogAction;
-import com.afollestad.materialdialogs.MaterialDialog;
+import com.briritro.mall.host.Host;
+import com.briritro.mall.server.MallServer;
+import com.briritro.mall.server.OrderApi;
+import com.briritro.mall.util.StoreUtil;
+import com.briritro.mall.wxapi.WXEntryActivity;
 import com.dorvator.mylibrary.util.PreferenceUtil;
-import com.briritro.mall.activity.NewAddressActivity;
+import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.yzq.zxinglibrary.android.CaptureActivity;
-import com.briritro.mall.server.MallServer;
-import com.briritro.mall.server.OrderApi;
-import com.briritro.mall.util.StoreUtil;
-import com.google.gson.JsonObject;
 
 import java.util.List;
-
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-
-import android.content.Intent;
-import android.view.View;
-import android.widget.TextView;
-
-import com.briritro.mall.R;
-import com.briritro.mall.activity.MainActivity;
-import com.briritro.mall.host.Host;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
+/**
+ * Account and profile jobs (3, 36-45), driven from where the user reaches them: the Mine tab, My info,
+ * Settings, the login screen. The mall server replacement's UserApi answers them.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp-xhdpi")
 public class MineJobsTest {
@@ -81,16 +82,16 @@ public class MineJobsTest {
     private static MainActivity mine(String mobile) {
         Host.signIn(mobile);
         MainActivity main = Host.start(MainActivity.class, new Intent());
-        ((android.view.ViewGroup) main.findViewById(R.id.mainTabBar)).getChildAt(4).performClick();
+        ((ViewGroup) main.findViewById(R.id.mainTabBar)).getChildAt(4).performClick();
         Host.settle();
         return main;
     }
 
-    private static String text(android.app.Activity a, int id) {
+    private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    private static int shown(android.app.Activity a, int id) {
+    private static int shown(Activity a, int id) {
         return a.findViewById(id).getVisibility();
     }
 
