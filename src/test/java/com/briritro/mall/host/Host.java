@@ -38,25 +38,30 @@ import org.robolectric.shadows.ShadowToast;
 public final class Host {
     private static MallServer server;
     private static Application app;
+    private static OkHttpClient appClient;
 
     private Host() {}
 
-    /** Starts the server once and hands OkHttpUtils the app's own client plus the redirect to it. */
+    /**
+     * The server of this test (each test starts from the seed data), with OkHttpUtils handed the app's own
+     * client plus the redirect to it.
+     */
     public static MallServer server() {
         if (app != RuntimeEnvironment.getApplication()) {
             app = RuntimeEnvironment.getApplication();
             forgetEarlierTests();
-        }
-        try {
-            if (server == null) {
+            try {
+                if (server != null) {
+                    server.stop();
+                }
                 server = new MallServer().start();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
             }
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        OkHttpClient client = OkHttpUtils.getInstance().getOkHttpClient();
-        if (client.interceptors().stream().noneMatch(i -> i instanceof ToServer)) {
-            OkHttpUtils.initClient(client.newBuilder().addInterceptor(new ToServer(server.port())).build());
+            if (appClient == null) {
+                appClient = OkHttpUtils.getInstance().getOkHttpClient();
+            }
+            OkHttpUtils.initClient(appClient.newBuilder().addInterceptor(new ToServer(server.port())).build());
         }
         return server;
     }
