@@ -11,6 +11,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashSet;
@@ -42,6 +44,7 @@ public class CatalogApi {
         server.on("/api/v2/StoreProductType/getSpTypeList", this::types);
         server.on("/api/v3/classification/select", this::classification);
         server.on("/api/v3/special/app/getList", this::newGoods);
+        server.on("/api/v3/activity/select", this::activity);
         // the notice path carries the store id: /api/notice/top/{storeId}/5
         server.on("/api/notice/top/0/5", r -> notices(0));
         for (JsonObject store : list(server.seed, "stores")) {
@@ -409,6 +412,48 @@ public class CatalogApi {
         all.sort(Comparator.comparingInt(o -> o.get("sort").getAsInt()));
         all.forEach(o -> o.remove("sort"));
         return page(all, pageNum, pageSize);
+    }
+
+    // ---- promotion activities ----
+
+    /** A running promotion: its title, images (top image first) and goods at the activity price. */
+    private Object activity(MallServer.Request r) throws MallServer.ApiError {
+        int id = r.integer("activityId", 0);
+        JsonObject act = list(catalog, "activities").stream().filter(a -> a.get("id").getAsInt() == id)
+                .findFirst().orElseThrow(() -> new MallServer.ApiError(0, "活动不存在"));
+        String now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        if (now.compareTo(act.get("startTime").getAsString()) < 0) {
+            throw new MallServer.ApiError(0, "活动尚未开始");
+        }
+        if (now.compareTo(act.get("endTime").getAsString()) > 0) {
+            throw new MallServer.ApiError(0, "活动已结束");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("title", act.get("title").getAsString());
+        o.addProperty("url", act.get("url").getAsString());
+        JsonArray products = new JsonArray();
+        for (JsonObject item : list(act, "goods")) {
+            JsonObject g = list(server.seed, "goods").stream()
+                    .filter(x -> x.get("id").getAsInt() == item.get("goodsId").getAsInt()).findFirst().orElse(null);
+            if (g == null) {
+                continue;
+            }
+            JsonObject spec = list(g, "specs").stream()
+                    .filter(x -> x.get("id").getAsInt() == item.get("specId").getAsInt()).findFirst().orElse(null);
+            JsonObject p = new JsonObject();
+            p.addProperty("storeProductId", g.get("id").getAsInt());
+            p.addProperty("title", g.get("name").getAsString());
+            p.addProperty("slogan", extra(g, "slogan"));
+            p.addProperty("tag", extra(g, "tag"));
+            p.addProperty("specsTitle", spec == null ? "" : spec.get("name").getAsString());
+            p.addProperty("mainImg", g.get("image").getAsString());
+            p.addProperty("price", cents(item.get("price")));
+            p.addProperty("suggestPrice", cents(spec == null ? g.get("price") : spec.get("price")));
+            products.add(p);
+        }
+        o.add("products", products);
+        return o;
     }
 
     /** A page in the app's paged shape: lastPage, pageMax, total, result. */

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.briritro.mall.DodoApplication;
 import com.briritro.mall.R;
+import com.briritro.mall.activity.ActActivity;
 import com.briritro.mall.activity.CityListActivity;
 import com.briritro.mall.activity.LocationActivity;
 import com.briritro.mall.activity.MainActivity;
@@ -32,6 +33,7 @@ import com.briritro.mall.activity.SearchActivity;
 import com.briritro.mall.activity.SearchNearActivity;
 import com.briritro.mall.fragment.CategoriesFragment;
 import com.briritro.mall.host.Host;
+import com.briritro.mall.util.ActionUtil;
 import com.briritro.mall.v3.adapter.HomeGoodMultiItemAdapter;
 import com.briritro.mall.v3.adapter.HomeGoodMultiItemModel;
 import com.briritro.mall.v3.view.GoodsNewActivity;
@@ -39,6 +41,7 @@ import com.briritro.mall.v3.view.GoodsNewDetailActivity;
 import com.dorvator.mylibrary.util.PreferenceUtil;
 import com.dorvator.mylibrary.widget.swiperecyclerview.SwipeRecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.youth.banner.Banner;
 
 import em.sang.com.allrecycleview.adapter.DefaultAdapter;
 
@@ -305,10 +308,51 @@ public class BrowseJobsTest {
         assertEquals(503, good.getIntExtra("proId", 0));
     }
 
+    /** Job 22: the home top banner opens its promotion: title, images, goods at the activity price. */
+    @Test
+    public void job22_promotionPageFromTheHomeBanner() {
+        MainActivity main = openMain();
+        Banner banner = main.findViewById(R.id.banner);                   // wait for slide 1: 冬季水果节 (jump 4, 301)
+        for (int i = 0; i < 3 && banner.getAdapter().getRealPosition(banner.getCurrentItem()) != 0; i++) {
+            Host.advance(3000);
+        }
+        RecyclerView slides = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        slides.findViewHolderForAdapterPosition(banner.getViewPager2().getCurrentItem()).itemView.performClick();
+        ActActivity act = Host.follow(main);
+        assertEquals("冬季水果节", text(act, R.id.new_toolbar_title));
+        View list = act.findViewById(R.id.activity_recycler_content);
+        assertEquals(List.of("红富士苹果", "赣南脐橙"), texts(list, R.id.item_home_good_name));
+        assertEquals(List.of("9.90", "7.90"), texts(list, R.id.item_home_good_price));
+        assertEquals(List.of("12.80", "9.90"), texts(list, R.id.item_home_good_price_2));
+        // the top image heads the list, the other two images follow the goods
+        assertEquals(2, ((DefaultAdapter<?>) ((SwipeRecyclerView) list).getRecyclerView().getAdapter()).getFoots().size());
+
+        row(list, R.id.item_home_good_name, 1).performClick();
+        Intent good = shadowOf(act).getNextStartedActivity();
+        assertEquals(NewProDetailActivity.class, classOf(good));
+        assertEquals(502, good.getIntExtra("proId", 0));
+    }
+
+    /** Job 22 error path: a link to a promotion that has ended shows the server's message. */
+    @Test
+    public void job22_endedPromotionSaysSo() {
+        MainActivity main = openMain();
+        ActionUtil.jump(main, "4", "302");                                 // as a briritro://jump link would
+        ActActivity act = Host.follow(main);
+        assertEquals("活动已结束", Host.toast());
+        assertEquals(List.of(), texts(act.findViewById(R.id.activity_recycler_content), R.id.item_home_good_name));
+    }
+
     /** The located place is the app's (static) location: leave none behind for the next test. */
     @After
     public void forgetLocation() {
         DodoApplication.setLocation(null);
+    }
+
+    static void dumpv(View v, String ind) {
+        String id = ""; try { id = v.getResources().getResourceEntryName(v.getId()); } catch (Exception e) { }
+        System.out.println(ind + v.getClass().getSimpleName() + " " + id + " " + v.getWidth() + "x" + v.getHeight() + (v.getVisibility() != View.VISIBLE ? " [hidden]" : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dumpv(((ViewGroup) v).getChildAt(i), ind + " ");
     }
 
     /** The n-th shown view with this id under root (layout order). */

@@ -24,6 +24,10 @@ public class ImageBannerAdapter extends BannerAdapter<BannerModel, ImageBannerAd
 
     public ImageBannerAdapter(List<BannerModel> data, Context context) {
         super(data);
+        // BannerAdapter (2.2.x) copies the list it is given; hold the caller's own list instead.
+        if (data != null) {
+            mDatas = data;
+        }
         this.context = context;
     }
 
