@@ -11,6 +11,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -45,6 +46,8 @@ public class CatalogApi {
         server.on("/api/v3/classification/select", this::classification);
         server.on("/api/v3/special/app/getList", this::newGoods);
         server.on("/api/v3/activity/select", this::activity);
+        server.on("/api/v3/birthdayActivity/isUserBirthday", this::isUserBirthday);
+        server.on("/api/v3/birthdayActivity/getBirthdayStoreProduct", this::birthdayGoods);
         // the notice path carries the store id: /api/notice/top/{storeId}/5
         server.on("/api/notice/top/0/5", r -> notices(0));
         for (JsonObject store : list(server.seed, "stores")) {
@@ -453,6 +456,62 @@ public class CatalogApi {
             products.add(p);
         }
         o.add("products", products);
+        return o;
+    }
+
+    // ---- birthday goods ----
+
+    /** The birthday activity as the back office set it up (open, pictures, goods at the birthday price). */
+    public JsonObject birthday() {
+        return catalog.getAsJsonObject("birthday");
+    }
+
+    /** Whether the activity is open and today is the signed-in user's birthday (profile field "birthday", yyyy-MM-dd). */
+    private JsonObject isUserBirthday(MallServer.Request r) throws MallServer.ApiError {
+        JsonObject user = server.accounts.user(r);
+        JsonObject b = birthday();
+        JsonObject o = new JsonObject();
+        boolean open = b.get("open").getAsBoolean();
+        String birthday = user.has("birthday") && !user.get("birthday").isJsonNull() ? user.get("birthday").getAsString() : "";
+        o.addProperty("isActOpen", open);
+        o.addProperty("message", open ? "" : b.get("closedMessage").getAsString());
+        o.addProperty("birthday", birthday.isEmpty() ? "未填写" : birthday);
+        o.addProperty("isToday", open && isToday(birthday));
+        o.addProperty("popPic", b.get("popPic").getAsString());
+        o.addProperty("actPic", b.get("actPic").getAsString());
+        return o;
+    }
+
+    private static boolean isToday(String birthday) {
+        try {
+            LocalDate day = LocalDate.parse(birthday);
+            LocalDate today = LocalDate.now();
+            return day.getMonth() == today.getMonth() && day.getDayOfMonth() == today.getDayOfMonth();
+        } catch (RuntimeException e) {
+            return false;
+        }
+    }
+
+    /** On the user's birthday: the store's birthday goods at the birthday price. */
+    private Object birthdayGoods(MallServer.Request r) throws MallServer.ApiError {
+        JsonObject o = isUserBirthday(r);
+        if (!o.get("isActOpen").getAsBoolean()) {
+            throw new MallServer.ApiError(0, o.get("message").getAsString());
+        }
+        if (!o.get("isToday").getAsBoolean()) {
+            throw new MallServer.ApiError(0, "生日当天才能参加生日活动");
+        }
+        List<JsonObject> goods = goodsOf(r.integer("storeId", 0));
+        JsonArray list = new JsonArray();
+        for (JsonObject item : list(birthday(), "goods")) {
+            goods.stream().filter(g -> g.get("id").getAsInt() == item.get("goodsId").getAsInt()).findFirst()
+                    .ifPresent(g -> {
+                        JsonObject h = homeItem(g);
+                        h.addProperty("memberPrice", cents(item.get("price")));
+                        list.add(h);
+                    });
+        }
+        o.add("birthdayStoreProductList", list);
         return o;
     }
 

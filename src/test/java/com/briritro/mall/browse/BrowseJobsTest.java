@@ -1,12 +1,14 @@
 package com.briritro.mall.browse;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
@@ -32,19 +34,25 @@ import com.briritro.mall.activity.NewProDetailActivity;
 import com.briritro.mall.activity.SearchActivity;
 import com.briritro.mall.activity.SearchNearActivity;
 import com.briritro.mall.fragment.CategoriesFragment;
+import com.briritro.mall.fragment.MineFragment;
 import com.briritro.mall.host.Host;
 import com.briritro.mall.util.ActionUtil;
+import com.briritro.mall.widget.BirthdayActDialog;
 import com.briritro.mall.v3.adapter.HomeGoodMultiItemAdapter;
 import com.briritro.mall.v3.adapter.HomeGoodMultiItemModel;
+import com.briritro.mall.server.MallServer;
+import com.briritro.mall.v3.view.BirthdayGoodsActivity;
 import com.briritro.mall.v3.view.GoodsNewActivity;
 import com.briritro.mall.v3.view.GoodsNewDetailActivity;
 import com.dorvator.mylibrary.util.PreferenceUtil;
 import com.dorvator.mylibrary.widget.swiperecyclerview.SwipeRecyclerView;
+import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
 import em.sang.com.allrecycleview.adapter.DefaultAdapter;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -341,6 +349,70 @@ public class BrowseJobsTest {
         ActActivity act = Host.follow(main);
         assertEquals("活动已结束", Host.toast());
         assertEquals(List.of(), texts(act.findViewById(R.id.activity_recycler_content), R.id.item_home_good_name));
+    }
+
+    /** Job 21: on the user's birthday the main screen offers the birthday goods at their birthday price. */
+    @Test
+    public void job21_birthdayPopupOpensBirthdayGoods() {
+        Host.server();
+        JsonObject user = Host.signIn("13800000001");
+        user.addProperty("birthday", LocalDate.now().withYear(1996).toString());
+        try {
+            Intent start = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("show_ad", true);
+            MainActivity main = Host.start(MainActivity.class, start);
+            Dialog popup = null;
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d instanceof BirthdayActDialog && d.isShowing()) {
+                    popup = d;
+                }
+            }
+            assertNotNull(popup);
+            popup.findViewById(R.id.dialog_news_image).performClick();
+            BirthdayGoodsActivity goods = Host.follow(main);
+            View list = goods.findViewById(R.id.recyclerView);
+            assertEquals(List.of("红富士苹果", "赣南脐橙"), texts(list, R.id.tv_good_name));   // 压榨花生油 is the other store's
+            assertEquals(List.of("6.40", "4.90"), texts(list, R.id.tv_price));
+
+            row(list, R.id.tv_good_name, 0).performClick();
+            Intent good = shadowOf(goods).getNextStartedActivity();
+            assertEquals(NewProDetailActivity.class, classOf(good));
+            assertEquals(501, good.getIntExtra("proId", 0));
+        } finally {
+            user.remove("birthday");
+        }
+    }
+
+    /** Job 21 rules (Mine, service 13): no birthday set, not the birthday today, activity closed. */
+    @Test
+    public void job21_birthdayEntryExplainsWhyNot() {
+        MallServer server = Host.server();
+        JsonObject user = Host.signIn("13800000001");
+        MainActivity main = Host.start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        tab(main, 4).performClick();
+        Host.settle();
+        View entry = fragment(main, MineFragment.class).getView().findViewById(R.id.fragment_mine_service_13);
+        try {
+            user.remove("birthday");
+            entry.performClick();
+            Host.settle();
+            assertEquals("请先点击头像设置生日", Host.toast());
+
+            LocalDate other = LocalDate.now().withYear(1996).plusDays(40);
+            user.addProperty("birthday", other.toString());
+            Host.advance(1000);                                             // (taps closer than the click guard are dropped)
+            entry.performClick();
+            Host.settle();
+            assertEquals(String.format("您的生日是%02d月%02d日，请生日当天再来！", other.getMonthValue(), other.getDayOfMonth()), Host.toast());
+
+            server.catalog.birthday().addProperty("open", false);
+            Host.advance(1000);
+            entry.performClick();
+            Host.settle();
+            assertEquals("生日活动暂未开启，敬请期待", Host.toast());
+        } finally {
+            server.catalog.birthday().addProperty("open", true);
+            user.remove("birthday");
+        }
     }
 
     /** The located place is the app's (static) location: leave none behind for the next test. */
