@@ -11,6 +11,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashSet;
@@ -42,6 +45,9 @@ public class CatalogApi {
         server.on("/api/v2/StoreProductType/getSpTypeList", this::types);
         server.on("/api/v3/classification/select", this::classification);
         server.on("/api/v3/special/app/getList", this::newGoods);
+        server.on("/api/v3/activity/select", this::activity);
+        server.on("/api/v3/birthdayActivity/isUserBirthday", this::isUserBirthday);
+        server.on("/api/v3/birthdayActivity/getBirthdayStoreProduct", this::birthdayGoods);
         // the notice path carries the store id: /api/notice/top/{storeId}/5
         server.on("/api/notice/top/0/5", r -> notices(0));
         for (JsonObject store : list(server.seed, "stores")) {
@@ -409,6 +415,104 @@ public class CatalogApi {
         all.sort(Comparator.comparingInt(o -> o.get("sort").getAsInt()));
         all.forEach(o -> o.remove("sort"));
         return page(all, pageNum, pageSize);
+    }
+
+    // ---- promotion activities ----
+
+    /** A running promotion: its title, images (top image first) and goods at the activity price. */
+    private Object activity(MallServer.Request r) throws MallServer.ApiError {
+        int id = r.integer("activityId", 0);
+        JsonObject act = list(catalog, "activities").stream().filter(a -> a.get("id").getAsInt() == id)
+                .findFirst().orElseThrow(() -> new MallServer.ApiError(0, "活动不存在"));
+        String now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        if (now.compareTo(act.get("startTime").getAsString()) < 0) {
+            throw new MallServer.ApiError(0, "活动尚未开始");
+        }
+        if (now.compareTo(act.get("endTime").getAsString()) > 0) {
+            throw new MallServer.ApiError(0, "活动已结束");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("title", act.get("title").getAsString());
+        o.addProperty("url", act.get("url").getAsString());
+        JsonArray products = new JsonArray();
+        for (JsonObject item : list(act, "goods")) {
+            JsonObject g = list(server.seed, "goods").stream()
+                    .filter(x -> x.get("id").getAsInt() == item.get("goodsId").getAsInt()).findFirst().orElse(null);
+            if (g == null) {
+                continue;
+            }
+            JsonObject spec = list(g, "specs").stream()
+                    .filter(x -> x.get("id").getAsInt() == item.get("specId").getAsInt()).findFirst().orElse(null);
+            JsonObject p = new JsonObject();
+            p.addProperty("storeProductId", g.get("id").getAsInt());
+            p.addProperty("title", g.get("name").getAsString());
+            p.addProperty("slogan", extra(g, "slogan"));
+            p.addProperty("tag", extra(g, "tag"));
+            p.addProperty("specsTitle", spec == null ? "" : spec.get("name").getAsString());
+            p.addProperty("mainImg", g.get("image").getAsString());
+            p.addProperty("price", cents(item.get("price")));
+            p.addProperty("suggestPrice", cents(spec == null ? g.get("price") : spec.get("price")));
+            products.add(p);
+        }
+        o.add("products", products);
+        return o;
+    }
+
+    // ---- birthday goods ----
+
+    /** The birthday activity as the back office set it up (open, pictures, goods at the birthday price). */
+    public JsonObject birthday() {
+        return catalog.getAsJsonObject("birthday");
+    }
+
+    /** Whether the activity is open and today is the signed-in user's birthday (profile field "birthday", yyyy-MM-dd). */
+    private JsonObject isUserBirthday(MallServer.Request r) throws MallServer.ApiError {
+        JsonObject user = server.accounts.user(r);
+        JsonObject b = birthday();
+        JsonObject o = new JsonObject();
+        boolean open = b.get("open").getAsBoolean();
+        String birthday = user.has("birthday") && !user.get("birthday").isJsonNull() ? user.get("birthday").getAsString() : "";
+        o.addProperty("isActOpen", open);
+        o.addProperty("message", open ? "" : b.get("closedMessage").getAsString());
+        o.addProperty("birthday", birthday.isEmpty() ? "未填写" : birthday);
+        o.addProperty("isToday", open && isToday(birthday));
+        o.addProperty("popPic", b.get("popPic").getAsString());
+        o.addProperty("actPic", b.get("actPic").getAsString());
+        return o;
+    }
+
+    private static boolean isToday(String birthday) {
+        try {
+            LocalDate day = LocalDate.parse(birthday);
+            LocalDate today = LocalDate.now();
+            return day.getMonth() == today.getMonth() && day.getDayOfMonth() == today.getDayOfMonth();
+        } catch (RuntimeException e) {
+            return false;
+        }
+    }
+
+    /** On the user's birthday: the store's birthday goods at the birthday price. */
+    private Object birthdayGoods(MallServer.Request r) throws MallServer.ApiError {
+        JsonObject o = isUserBirthday(r);
+        if (!o.get("isActOpen").getAsBoolean()) {
+            throw new MallServer.ApiError(0, o.get("message").getAsString());
+        }
+        if (!o.get("isToday").getAsBoolean()) {
+            throw new MallServer.ApiError(0, "生日当天才能参加生日活动");
+        }
+        List<JsonObject> goods = goodsOf(r.integer("storeId", 0));
+        JsonArray list = new JsonArray();
+        for (JsonObject item : list(birthday(), "goods")) {
+            goods.stream().filter(g -> g.get("id").getAsInt() == item.get("goodsId").getAsInt()).findFirst()
+                    .ifPresent(g -> {
+                        JsonObject h = homeItem(g);
+                        h.addProperty("memberPrice", cents(item.get("price")));
+                        list.add(h);
+                    });
+        }
+        o.add("birthdayStoreProductList", list);
+        return o;
     }
 
     /** A page in the app's paged shape: lastPage, pageMax, total, result. */
