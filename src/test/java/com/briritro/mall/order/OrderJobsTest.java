@@ -28,6 +28,7 @@ import com.briritro.mall.http.model.store.StoreBean;
 import com.briritro.mall.http.model.user.UserAddress;
 import com.briritro.mall.server.MallServer;
 import com.briritro.mall.util.StoreUtil;
+import com.alipay.sdk.app.PayTask;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -360,5 +361,50 @@ public class OrderJobsTest {
         confirmDialog();
         assertEquals(10, state(server, unpaid));
         assertEquals("用户取消", text(detail, R.id.header_order_detail_state));
+    }
+
+    /** Waits for the Alipay SDK's worker thread to hand its answer to the main looper. */
+    static void awaitStarted(Activity from) {
+        for (int i = 0; i < 200 && shadowOf(from).peekNextStartedActivity() == null; i++) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            Host.settle();
+        }
+    }
+
+    // ---- job 31 (reached by paying an order from the list, job 29's pay action) ----
+
+    @Test
+    public void job31_luckyDrawAfterPayingFromTheList() {
+        MallServer server = Host.server();
+        Host.signIn(MOBILE);
+        JsonObject unpaid = server.orders.placed(MOBILE, 504, 5041, 1, true, 0);
+        String id = unpaid.get("id").getAsString();
+
+        OrderListActivity list = openList(0);
+        assertEquals("待付款", text(list, R.id.item_order_state));
+        tap(find(list, R.id.item_order_btn_pay));
+        View sheet = dialogRoot();
+        assertEquals("73.00", ((TextView) sheet.findViewById(R.id.dialog_pay_channel_price)).getText().toString());
+        tap(sheet.findViewById(R.id.footer_confirm_order_pay_a));
+        // the user pays in Alipay; Alipay tells the mall's server as well (its notify call)
+        PayTask.setNextAnswer("9000", "{\"alipay_trade_app_pay_response\":{\"out_trade_no\":\"" + id + "\"}}");
+        tap(sheet.findViewById(R.id.dialog_pay_channel_ok));
+        awaitStarted(list);
+        server.orders.notifyPaid(id);
+        assertEquals("已付款", text(list, R.id.item_order_state));
+        assertEquals(1, state(server, unpaid));
+
+        Activity lucky = Host.follow(list);
+        assertTrue(lucky instanceof LuckyDrawAlertActivity);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof LuckyDialog);
+        tap(dialog.findViewById(R.id.dialog_news_image));
+        Intent web = shadowOf(lucky).getNextStartedActivity();
+        assertEquals("https://m.shop.example/lottery?orderId=" + id + "&rafflesId=7083", web.getStringExtra("key.web.url"));
+        assertTrue(lucky.isFinishing());
     }
 }
