@@ -891,7 +891,7 @@ public class ConfirmOrderActivity extends RecyclerBaseActivity<ToOrderBase> impl
                         // method returns early after a change, since the edit fires the watcher
                         // again.
                         if (string.indexOf(".") < string.length() - 3) {
-                            s.delete(string.indexOf(".") + 2, string.length());
+                            s.delete(string.indexOf(".") + 3, string.length());
                         }
                     }
                     if (Float.parseFloat(string) < 0) {

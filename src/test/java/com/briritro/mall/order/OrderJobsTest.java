@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -226,6 +227,30 @@ public class OrderJobsTest {
         return false;
     }
 
+    static boolean hasText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (hasText(((ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The showing dialog with this text (the app's alert dialogs). */
+    static View dialogWith(String text) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && hasText(d.getWindow().getDecorView(), text)) {
+                return d.getWindow().getDecorView();
+            }
+        }
+        throw new AssertionError("no dialog shows " + text);
+    }
+
     static View dialogRoot() {
         Dialog d = ShadowDialog.getLatestDialog();
         assertNotNull("no dialog shown", d);
@@ -406,5 +431,68 @@ public class OrderJobsTest {
         Intent web = shadowOf(lucky).getNextStartedActivity();
         assertEquals("https://m.shop.example/lottery?orderId=" + id + "&rafflesId=7083", web.getStringExtra("key.web.url"));
         assertTrue(lucky.isFinishing());
+    }
+
+    // ---- job 26's rules ----
+
+    @Test
+    public void job26_checks_radius_多多币Input_passwordAndServerRefusal() {
+        MallServer server = Host.server();
+        JsonObject user = Host.signIn(MOBILE);
+        pickStore(server, 1);
+        DodoApplication app = (DodoApplication) RuntimeEnvironment.getApplication();
+
+        // an address ~25 km from the store (radius 5 km): blocking dialog, pay disabled
+        app.setUserAddress(address("30.05", "120.12"));
+        ConfirmOrderActivity far = buyNow(line(server, 502, 5021, 1));
+        dialogWith("您的收货地址超出门店配送范围，请更换其他地址");
+        View farPay = far.findViewById(R.id.fragment_shop_cart_to_pay);
+        assertFalse(farPay.isEnabled());
+        assertEquals("超出配送范围", ((TextView) farPay).getText().toString());
+
+        app.setUserAddress(address("30.28", "120.13"));
+        int balance = server.orders.balances.get(1001);
+        int count = server.orders.orders.size();
+        ConfirmOrderActivity confirm = buyNow(line(server, 502, 5021, 1));
+        // 8.90 + 5.00 freight - 3.00 freight coupon (if still unused) is the most 多多币 can pay
+        tap(find(confirm, R.id.footer_confirm_order_duo_layout));
+        EditText input = (EditText) dialogRoot().findViewById(R.id.dialog_coin_input);
+        input.setText("");
+        for (char c : "3.456".toCharArray()) {
+            input.append(String.valueOf(c));
+        }
+        assertEquals("3.45", input.getText().toString());
+        input.setText("999");
+        float max = Float.parseFloat(input.getText().toString());
+        assertTrue(max > 0 && max <= 13.90f);
+        input.setText("3.");
+        assertTrue(clickText(dialogRoot(), "确定"));
+        Host.settle();
+        assertEquals("使用3", text(confirm, R.id.footer_confirm_order_duo_use));
+
+        // 多多币 above the no-password amount with no password set
+        user.addProperty("payPwd", "0");
+        tap(confirm.findViewById(R.id.fragment_shop_cart_to_pay));
+        assertTrue(clickText(dialogRoot(), "明天"));
+        Host.advance(100);
+        assertTrue(clickText(dialogRoot(), "09:00-10:00"));
+        Host.settle();
+        // the rest is still to pay: the channel sheet comes first
+        tap(confirm.findViewById(R.id.fragment_shop_cart_to_pay));
+        tap(dialogRoot().findViewById(R.id.footer_confirm_order_pay_a));
+        tap(dialogRoot().findViewById(R.id.dialog_pay_channel_ok));
+        dialogWith("暂无支付密码，请设置支付密码");
+
+        // a wrong password: the server refuses and its message is shown; nothing is taken
+        user.addProperty("payPwd", "654321");
+        tap(confirm.findViewById(R.id.fragment_shop_cart_to_pay));
+        View sheet = dialogRoot();
+        for (char c : "123456".toCharArray()) {
+            assertTrue(clickText(sheet, String.valueOf(c)));
+        }
+        Host.settle();
+        dialogWith("支付密码错误");
+        assertEquals(count, server.orders.orders.size());
+        assertEquals(balance, (int) server.orders.balances.get(1001));
     }
 }
