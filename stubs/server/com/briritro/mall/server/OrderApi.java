@@ -2,8 +2,9 @@
  * Part of the mall API server replacement (see MallServer): confirming, creating, paying and handling orders.
  * Answers the prepaid card (多多币) balance, freight, the coupons usable on an order, the delivery distance,
  * order creation (priced from the seed's goods, the user's coupons, the store's freight rule and the 多多币
- * used), repay, the order list and detail, cancel / confirm receipt / finish / delete, and the post-payment
- * lucky-draw check. Area data: stubs/server/seed/order.json. Pay providers (Alipay, WeChat) tell the server
+ * used), repay, the order list and detail, cancel / confirm receipt / finish / delete, the post-payment
+ * lucky-draw check, and Douyin vouchers (the vouchers behind a scanned Douyin code, checking one against an
+ * order; an order redeems them). Area data: stubs/server/seed/order.json. Pay providers (Alipay, WeChat) tell the server
  * of a payment through notifyPaid, as their notify call would.
  */
 package com.briritro.mall.server;
@@ -33,12 +34,16 @@ public class OrderApi {
     final JsonObject area;
     /** order id -> order, in the field names of the app's OrderBean / order list bean (amounts in cents) */
     public final Map<String, JsonObject> orders = Collections.synchronizedMap(new LinkedHashMap<>());
-    /** user id -> prepaid card balance in cents */
-    public final Map<Integer, Integer> balances = new ConcurrentHashMap<>();
-    /** user id -> the user's coupons (OrderCoupon shape; state 0 unused, 1 used) */
-    public final Map<Integer, List<JsonObject>> coupons = new ConcurrentHashMap<>();
+    /** mobile -> prepaid card balance in cents (users are told apart by their mobile) */
+    public final Map<String, Integer> balances = new ConcurrentHashMap<>();
+    /** mobile -> the user's coupons (OrderCoupon shape; state 0 unused, 1 used) */
+    public final Map<String, List<JsonObject>> coupons = new ConcurrentHashMap<>();
     /** spec id -> count held by orders (stock left = seed stock - held) */
     private final Map<Integer, Integer> held = new ConcurrentHashMap<>();
+    /** Douyin voucher code -> voucher (DouyinCouponModel shape); "timesUsed" 1 once an order redeemed it */
+    public final Map<String, JsonObject> vouchers = new ConcurrentHashMap<>();
+    /** scanned Douyin code -> its voucher codes */
+    private final Map<String, List<String>> douyinCodes = new ConcurrentHashMap<>();
     private final AtomicLong nextId = new AtomicLong(202612140001L);
     private final AtomicLong nextLine = new AtomicLong(1);
 
@@ -48,13 +53,26 @@ public class OrderApi {
         server.orders = this;
         for (JsonElement e : area.getAsJsonArray("cards")) {
             JsonObject c = e.getAsJsonObject();
-            balances.put(c.get("userId").getAsInt(), cents(c.get("balance").getAsDouble()));
+            balances.put(c.get("mobile").getAsString(), cents(c.get("balance").getAsDouble()));
         }
         for (JsonElement e : area.getAsJsonArray("coupons")) {
             JsonObject c = e.getAsJsonObject();
-            coupons.computeIfAbsent(c.get("userId").getAsInt(), k -> Collections.synchronizedList(new ArrayList<>()))
+            coupons.computeIfAbsent(c.get("mobile").getAsString(), k -> Collections.synchronizedList(new ArrayList<>()))
                     .add(userCoupon(c));
         }
+        for (JsonElement e : area.getAsJsonArray("douyin")) {
+            List<String> codes = new ArrayList<>();
+            for (JsonElement v : e.getAsJsonObject().getAsJsonArray("vouchers")) {
+                JsonObject voucher = v.getAsJsonObject().deepCopy();
+                voucher.addProperty("timesCount", 1);
+                voucher.addProperty("timesUsed", 0);
+                vouchers.put(voucher.get("encryptedCode").getAsString(), voucher);
+                codes.add(voucher.get("encryptedCode").getAsString());
+            }
+            douyinCodes.put(e.getAsJsonObject().get("qr").getAsString(), codes);
+        }
+        server.on("/api/v3/douyin/getList", this::douyinList);
+        server.on("/api/v3/douyin/getByOrder", this::douyinCheck);
         server.on("/api/nhsoft/card/info", this::card);
         server.on("/api/store/freight/calc", this::freight);
         server.on("/api/user/coupon/getByOrder", this::orderCoupons);
@@ -87,6 +105,10 @@ public class OrderApi {
         return user.get("id").getAsInt();
     }
 
+    static String mobile(JsonObject user) {
+        return user.get("mobile").getAsString();
+    }
+
     private JsonObject userCoupon(JsonObject c) {
         JsonObject coupon = new JsonObject();
         coupon.addProperty("id", c.get("couponId").getAsInt());
@@ -100,7 +122,6 @@ public class OrderApi {
         coupon.addProperty("storeId", c.get("storeId").getAsInt());
         JsonObject o = new JsonObject();
         o.addProperty("id", c.get("id").getAsInt());
-        o.addProperty("userId", c.get("userId").getAsInt());
         o.addProperty("couponId", c.get("couponId").getAsInt());
         o.addProperty("storeId", c.get("storeId").getAsInt());
         o.addProperty("state", 0);
@@ -229,7 +250,7 @@ public class OrderApi {
     public JsonObject own(MallServer.Request r, String idKey) throws MallServer.ApiError {
         JsonObject user = server.accounts.user(r);
         JsonObject order = orders.get(r.string(idKey));
-        if (order == null || order.get("userId").getAsInt() != userId(user) || order.has("deleted")) {
+        if (order == null || !order.get("mobile").getAsString().equals(mobile(user)) || order.has("deleted")) {
             throw new MallServer.ApiError(0, "订单不存在");
         }
         return order;
@@ -244,10 +265,11 @@ public class OrderApi {
     private Object card(MallServer.Request r) throws MallServer.ApiError {
         JsonObject user = server.accounts.user(r);
         int id = userId(user);
+        String mobile = mobile(user);
         JsonObject card = new JsonObject();
         card.addProperty("card_user_num", "88" + String.format("%08d", id));
         card.addProperty("card_user_cust_name", user.has("trueName") ? user.get("trueName").getAsString() : "");
-        card.addProperty("card_balance", yuan(balances.getOrDefault(id, 0)));
+        card.addProperty("card_balance", yuan(balances.getOrDefault(mobile, 0)));
         card.addProperty("card_point", 0);
         return card;
     }
@@ -270,7 +292,7 @@ public class OrderApi {
         int total = goodsTotal(user, r.body.getAsJsonArray("products")) - r.integer("douyin", 0);
         int storeId = r.integer("storeId", 0);
         List<JsonObject> answer = new ArrayList<>();
-        for (JsonObject c : coupons.getOrDefault(userId(user), Collections.emptyList())) {
+        for (JsonObject c : coupons.getOrDefault(mobile(user), Collections.emptyList())) {
             if (c.get("state").getAsInt() != 0) {
                 continue;
             }
@@ -304,6 +326,82 @@ public class OrderApi {
                 + Math.cos(Math.toRadians(a[0])) * Math.cos(Math.toRadians(b[0])) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
         double km = 6371.0 * 2 * Math.atan2(Math.sqrt(h), Math.sqrt(1 - h));
         return BigDecimal.valueOf(km).setScale(2, RoundingMode.HALF_UP).floatValue();
+    }
+
+    // ---- Douyin vouchers ----
+
+    private Object douyinList(MallServer.Request r) throws MallServer.ApiError {
+        server.accounts.user(r);
+        List<JsonObject> answer = new ArrayList<>();
+        for (String code : douyinCodes.getOrDefault(String.valueOf(r.string("encryptedData")), Collections.emptyList())) {
+            JsonObject v = vouchers.get(code);
+            if (v.get("timesUsed").getAsInt() < v.get("timesCount").getAsInt()) {
+                answer.add(v);
+            }
+        }
+        return answer;
+    }
+
+    /** Why a voucher can't go on an order whose goods come to {@code total} with {@code others} already on it, or null. */
+    private String voucherProblem(JsonObject v, int total, int others) {
+        if (v == null) {
+            return "券码无效";
+        }
+        if (v.get("timesUsed").getAsInt() >= v.get("timesCount").getAsInt()) {
+            return "该券已核销";
+        }
+        if (total - others < v.get("minConsume").getAsInt()) {
+            return "订单金额未满" + yuan(v.get("minConsume").getAsInt()) + "元，不能使用该券";
+        }
+        return null;
+    }
+
+    private static String code(JsonElement v) {
+        return v.getAsJsonObject().has("encryptedCode") ? v.getAsJsonObject().get("encryptedCode").getAsString() : "";
+    }
+
+    /** Checks a scanned voucher against the order: accepted, it joins the list; refused, it comes back with the reason. */
+    private Object douyinCheck(MallServer.Request r) throws MallServer.ApiError {
+        JsonObject user = server.accounts.user(r);
+        int total = goodsTotal(user, r.body.getAsJsonArray("storeProductList"));
+        JsonArray list = r.body.has("prepareList") && r.body.get("prepareList").isJsonArray()
+                ? r.body.getAsJsonArray("prepareList") : new JsonArray();
+        JsonObject cert = r.body.getAsJsonObject("certificatePrepare");
+        int others = 0;
+        JsonArray prepared = new JsonArray();
+        for (JsonElement e : list) {
+            JsonObject v = vouchers.get(code(e));
+            if (v != null) {
+                others += v.get("deduction").getAsInt();
+                prepared.add(v);
+            }
+        }
+        JsonObject voucher = vouchers.get(code(cert));
+        String problem = voucherProblem(voucher, total, others);
+        for (JsonElement e : prepared) {
+            if (voucher != null && code(e).equals(code(voucher))) {
+                problem = "该券已添加";
+            }
+        }
+        JsonObject answer = new JsonObject();
+        JsonElement userCoupon = r.body.get("userCoupon");
+        if (problem != null) {
+            JsonObject refused = (voucher == null ? cert : voucher).deepCopy();
+            refused.addProperty("errorMessage", problem);
+            answer.add("certificatePrepare", refused);
+            answer.add("prepareList", prepared);
+            answer.add("userCoupon", userCoupon);
+            return answer;
+        }
+        prepared.add(voucher);
+        answer.add("prepareList", prepared);
+        // the goods coupon stays only while the order still reaches its threshold after the vouchers
+        int after = total - others - voucher.get("deduction").getAsInt();
+        if (userCoupon != null && userCoupon.isJsonObject()
+                && after >= cents(userCoupon.getAsJsonObject().getAsJsonObject("coupon").get("fee2").getAsDouble())) {
+            answer.add("userCoupon", userCoupon);
+        }
+        return answer;
     }
 
     // ---- create and pay ----
@@ -363,18 +461,35 @@ public class OrderApi {
             lines.add(line);
         }
         int freight = delivery ? freightOf(storeId, amount) : 0;
+        // Douyin vouchers: each valid and unused, their deductions as the app counted them
+        int douyin = 0;
+        List<JsonObject> redeemed = new ArrayList<>();
+        if (r.body.has("prepareList") && r.body.get("prepareList").isJsonArray()) {
+            for (JsonElement e : r.body.getAsJsonArray("prepareList")) {
+                JsonObject v = vouchers.get(code(e));
+                String problem = voucherProblem(v, amount, douyin);
+                if (problem != null) {
+                    throw new MallServer.ApiError(0, problem);
+                }
+                douyin += v.get("deduction").getAsInt();
+                redeemed.add(v);
+            }
+        }
+        if (douyin != r.integer("douyinDiscountFee", 0)) {
+            throw new MallServer.ApiError(0, "抖音券抵扣金额有误");
+        }
         // coupons: at most one goods coupon and one freight coupon, each the user's own and usable
         int couponFee = 0, freightOff = 0;
         List<JsonObject> used = new ArrayList<>();
         JsonArray couponIds = r.body.has("couponIds") ? r.body.getAsJsonArray("couponIds") : new JsonArray();
         for (JsonElement e : couponIds) {
             JsonObject c = null;
-            for (JsonObject mine : coupons.getOrDefault(uid, Collections.emptyList())) {
+            for (JsonObject mine : coupons.getOrDefault(mobile(user), Collections.emptyList())) {
                 if (mine.get("id").getAsInt() == e.getAsInt()) {
                     c = mine;
                 }
             }
-            if (c == null || !canUse(c, storeId, amount)) {
+            if (c == null || !canUse(c, storeId, amount - douyin)) {
                 throw new MallServer.ApiError(0, "优惠券不可用");
             }
             int type = c.getAsJsonObject("coupon").get("type").getAsInt();
@@ -386,10 +501,10 @@ public class OrderApi {
             }
             used.add(c);
         }
-        int total = Math.max(0, amount + freight - couponFee - freightOff);
+        int total = Math.max(0, amount + freight - couponFee - freightOff - douyin);
         int duo = cents(r.body.has("duoduoFee") ? r.body.get("duoduoFee").getAsDouble() : 0);
         if (duo > 0) {
-            if (duo > balances.getOrDefault(uid, 0)) {
+            if (duo > balances.getOrDefault(mobile(user), 0)) {
                 throw new MallServer.ApiError(0, "多多币余额不足");
             }
             if (duo > total) {
@@ -419,11 +534,15 @@ public class OrderApi {
         for (JsonObject c : used) {
             c.addProperty("state", 1);
         }
-        balances.merge(uid, -duo, Integer::sum);
+        balances.merge(mobile(user), -duo, Integer::sum);
+        for (JsonObject v : redeemed) {
+            v.addProperty("timesUsed", v.get("timesUsed").getAsInt() + 1);
+        }
 
         JsonObject order = new JsonObject();
         order.addProperty("id", id);
         order.addProperty("userId", uid);
+        order.addProperty("mobile", mobile(user));
         order.addProperty("storeId", storeId);
         order.add("store", storeBean(store));
         order.addProperty("type", r.integer("type", 0));
@@ -439,7 +558,10 @@ public class OrderApi {
         order.addProperty("deliverFee", freight);
         order.addProperty("couponFee", couponFee);
         order.addProperty("discountDeliverFee", freightOff);
-        order.addProperty("douyinFee", 0);
+        order.addProperty("douyinFee", douyin);
+        JsonArray redeemedCodes = new JsonArray();
+        redeemed.forEach(v -> redeemedCodes.add(v.get("encryptedCode").getAsString()));
+        order.add("douyinCodes", redeemedCodes);
         order.addProperty("duodbAmount", duo);
         order.addProperty("balance", balance);
         order.addProperty("payChannel", balance == 0 ? "duoduo" : channel);
@@ -514,7 +636,7 @@ public class OrderApi {
     // ---- list and detail ----
 
     private Object page(MallServer.Request r) throws MallServer.ApiError {
-        int uid = userId(server.accounts.user(r));
+        String mobile = mobile(server.accounts.user(r));
         int state = r.integer("state", -1);
         int type = r.integer("type", -1);
         int pageNum = Math.max(1, r.integer("pageNum", 1));
@@ -522,7 +644,7 @@ public class OrderApi {
         List<JsonObject> mine = new ArrayList<>();
         synchronized (orders) {
             for (JsonObject o : orders.values()) {
-                if (o.get("userId").getAsInt() == uid && !o.has("deleted")
+                if (o.get("mobile").getAsString().equals(mobile) && !o.has("deleted")
                         && (state == -1 || o.get("state").getAsInt() == state)
                         && (type == -1 || o.get("type").getAsInt() == type)) {
                     mine.add(o);
@@ -567,15 +689,21 @@ public class OrderApi {
             JsonObject l = e.getAsJsonObject();
             held.merge(l.get("storeSpecsId").getAsInt(), -l.get("cnt").getAsInt(), Integer::sum);
         }
-        int uid = order.get("userId").getAsInt();
+        String mobile = order.get("mobile").getAsString();
         for (JsonElement e : order.getAsJsonArray("couponIds")) {
-            for (JsonObject c : coupons.getOrDefault(uid, Collections.emptyList())) {
+            for (JsonObject c : coupons.getOrDefault(mobile, Collections.emptyList())) {
                 if (c.get("id").getAsInt() == e.getAsInt()) {
                     c.addProperty("state", 0);
                 }
             }
         }
-        balances.merge(uid, order.get("duodbAmount").getAsInt(), Integer::sum);
+        balances.merge(mobile, order.get("duodbAmount").getAsInt(), Integer::sum);
+        if (order.has("douyinCodes")) {
+            for (JsonElement e : order.getAsJsonArray("douyinCodes")) {
+                JsonObject v = vouchers.get(e.getAsString());
+                v.addProperty("timesUsed", v.get("timesUsed").getAsInt() - 1);
+            }
+        }
     }
 
     private Object cancel(MallServer.Request r) throws MallServer.ApiError {
@@ -665,6 +793,7 @@ public class OrderApi {
         JsonObject order = new JsonObject();
         order.addProperty("id", id);
         order.addProperty("userId", userId(user));
+        order.addProperty("mobile", mobile);
         order.addProperty("storeId", store.get("id").getAsInt());
         order.add("store", storeBean(store));
         order.addProperty("type", 0);

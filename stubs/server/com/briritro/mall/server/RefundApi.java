@@ -200,6 +200,7 @@ public class RefundApi {
         int id = nextEvaluation.getAndIncrement();
         c.addProperty("id", id);
         c.addProperty("userId", OrderApi.userId(user));
+        c.addProperty("mobile", OrderApi.mobile(user));
         c.addProperty("nickName", anon == 1 ? "匿名用户" : user.get("nickName").getAsString());
         c.addProperty("anon", anon);
         c.addProperty("orderId", order.get("id").getAsString());
@@ -222,24 +223,19 @@ public class RefundApi {
 
     /** For tests: the user evaluated the first good of a received order earlier. */
     public JsonObject written(JsonObject order, String content) {
-        JsonObject user = null;
-        for (JsonObject u : server.accounts.users.values()) {
-            if (u.get("id").getAsInt() == order.get("userId").getAsInt()) {
-                user = u;
-            }
-        }
+        JsonObject user = server.accounts.users.get(order.get("mobile").getAsString());
         JsonObject line = order.getAsJsonArray("orderProducts").get(0).getAsJsonObject();
         return comment(user, order, line, content, 5, 0, 0, null, 0, null);
     }
 
     private Object mine(MallServer.Request r) throws MallServer.ApiError {
-        int uid = OrderApi.userId(server.accounts.user(r));
+        String mobile = OrderApi.mobile(server.accounts.user(r));
         int pageNum = Math.max(1, r.integer("pageNum", 1));
         int pageSize = Math.max(1, r.integer("pageSize", 10));
         List<JsonObject> mine = new ArrayList<>();
         synchronized (evaluations) {
             for (JsonObject c : evaluations) {
-                if (c.get("userId").getAsInt() == uid) {
+                if (c.get("mobile").getAsString().equals(mobile)) {
                     mine.add(c);
                 }
             }
@@ -257,11 +253,11 @@ public class RefundApi {
     }
 
     private Object delete(MallServer.Request r) throws MallServer.ApiError {
-        int uid = OrderApi.userId(server.accounts.user(r));
+        String mobile = OrderApi.mobile(server.accounts.user(r));
         int id = r.integer("id", 0);
         synchronized (evaluations) {
             for (JsonObject c : evaluations) {
-                if (c.get("id").getAsInt() == id && c.get("userId").getAsInt() == uid) {
+                if (c.get("id").getAsInt() == id && c.get("mobile").getAsString().equals(mobile)) {
                     evaluations.remove(c);
                     return 1;
                 }

@@ -51,6 +51,10 @@ public class OrderJobsTest {
 
     /** The store as the store list hands it to StoreUtil.setStoreInfo: delivery and pickup, 5 km radius. */
     static void pickStore(MallServer server, int id) {
+        pickStore(server, id, false);
+    }
+
+    static void pickStore(MallServer server, int id, boolean douyin) {
         for (JsonElement e : server.seed.getAsJsonArray("stores")) {
             JsonObject s = e.getAsJsonObject();
             if (s.get("id").getAsInt() == id) {
@@ -64,6 +68,7 @@ public class OrderJobsTest {
                 b.radius = 5;
                 b.defaultDelivery = 1;
                 b.defaultPickUp = 1;
+                b.useDouyinCoupon = douyin;
                 StoreUtil.setStoreInfo(b);
             }
         }
@@ -266,7 +271,7 @@ public class OrderJobsTest {
         user.addProperty("payPwd", "123456");
         pickStore(server, 1);
         ((DodoApplication) RuntimeEnvironment.getApplication()).setUserAddress(address("30.28", "120.13"));
-        int before = server.orders.balances.get(1001);
+        int before = server.orders.balances.get(MOBILE);
         int count = server.orders.orders.size();
 
         ConfirmOrderActivity confirm = buyNow(line(server, 501, 5011, 2));
@@ -306,7 +311,7 @@ public class OrderJobsTest {
         assertEquals(2000, order.get("duodbAmount").getAsInt());
         assertEquals(0, order.get("balance").getAsInt());
         assertTrue(order.get("deliverTime").getAsString().endsWith(" 09:00-10:00"));
-        assertEquals(before - 2000, (int) server.orders.balances.get(1001));
+        assertEquals(before - 2000, (int) server.orders.balances.get(MOBILE));
         // the app opens the order list, then the lucky-draw check on top (this order qualifies)
         assertTrue(Host.follow(confirm) instanceof LuckyDrawAlertActivity);
         assertTrue(ShadowDialog.getLatestDialog() instanceof LuckyDialog);
@@ -388,6 +393,21 @@ public class OrderJobsTest {
         assertEquals("用户取消", text(detail, R.id.header_order_detail_state));
     }
 
+    /**
+     * Like Host.follow, with the intent's extras copied as the system copies them between activities
+     * (Robolectric hands over the very objects, so a list passed in the extras would be shared).
+     */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T followCopied(Activity from) throws ClassNotFoundException {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent copy = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        return Host.start((Class<T>) Class.forName(copy.getComponent().getClassName()), copy);
+    }
+
     /** Waits for the Alipay SDK's worker thread to hand its answer to the main looper. */
     static void awaitStarted(Activity from) {
         for (int i = 0; i < 200 && shadowOf(from).peekNextStartedActivity() == null; i++) {
@@ -451,7 +471,7 @@ public class OrderJobsTest {
         assertEquals("超出配送范围", ((TextView) farPay).getText().toString());
 
         app.setUserAddress(address("30.28", "120.13"));
-        int balance = server.orders.balances.get(1001);
+        int balance = server.orders.balances.get(MOBILE);
         int count = server.orders.orders.size();
         ConfirmOrderActivity confirm = buyNow(line(server, 502, 5021, 1));
         // 8.90 + 5.00 freight - 3.00 freight coupon (if still unused) is the most 多多币 can pay
@@ -493,6 +513,53 @@ public class OrderJobsTest {
         Host.settle();
         dialogWith("支付密码错误");
         assertEquals(count, server.orders.orders.size());
-        assertEquals(balance, (int) server.orders.balances.get(1001));
+        assertEquals(balance, (int) server.orders.balances.get(MOBILE));
+    }
+
+    // ---- job 27 ----
+
+    @Test
+    public void job27_douyinVoucherScannedAndRedeemedByTheOrder() throws Exception {
+        MallServer server = Host.server();
+        Host.signIn("13900000027");
+        pickStore(server, 1, true);
+        DodoApplication app = (DodoApplication) RuntimeEnvironment.getApplication();
+        app.setUserAddress(address("30.28", "120.13"));
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
+
+        ConfirmOrderActivity confirm = buyNow(line(server, 502, 5021, 3));
+        tap(find(confirm, R.id.footer_confirm_order_coupon_dy_layout));
+        Activity douyin = followCopied(confirm);
+        tap(douyin.findViewById(R.id.btn_scan));
+        // the scanner reads a code that isn't Douyin's, then the voucher's code
+        Host.result(douyin, Activity.RESULT_OK, new Intent().putExtra("codedContent", "https://example.com/x"));
+        assertEquals("未获取到优惠券信息", Host.toast());
+        tap(douyin.findViewById(R.id.btn_scan));
+        Host.result(douyin, Activity.RESULT_OK, new Intent().putExtra("codedContent", "DY-QR-2026-001"));
+        View offered = dialogWith("抖音10元代金券");
+        tap(offered.findViewById(R.id.coupon_del));
+        assertEquals("抖音10元代金券", text(douyin, R.id.coupon_name));
+        tap(douyin.findViewById(R.id.btn_confirm));
+        assertTrue(douyin.isFinishing());
+
+        // 9.90 x 3 + 5.00 freight - 10.00 Douyin
+        assertEquals("￥24.70", text(confirm, R.id.bottom_confirm_order_count_price));
+        assertEquals("抵扣￥10.00", text(confirm, R.id.footer_confirm_order_coupon_dy_value));
+        tap(confirm.findViewById(R.id.fragment_shop_cart_to_pay));
+        assertTrue(clickText(dialogRoot(), "明天"));
+        Host.advance(100);
+        assertTrue(clickText(dialogRoot(), "09:00-10:00"));
+        Host.settle();
+        tap(confirm.findViewById(R.id.fragment_shop_cart_to_pay));
+        tap(dialogRoot().findViewById(R.id.footer_confirm_order_pay_a));
+        tap(dialogRoot().findViewById(R.id.dialog_pay_channel_ok));
+        awaitStarted(confirm);   // Alipay answers unpaid (cancelled): to the order list
+
+        JsonObject order = server.orders.orders.get(DodoApplication.payOrderId);
+        assertEquals(1000, order.get("douyinFee").getAsInt());
+        assertEquals(2470, order.get("balance").getAsInt());
+        assertEquals(0, order.get("state").getAsInt());
+        assertEquals(1, server.orders.vouchers.get("dyv-9001").get("timesUsed").getAsInt());
+        assertTrue(Host.follow(confirm) instanceof OrderListActivity);
     }
 }
