@@ -3,7 +3,7 @@
  * Answers the prepaid card (多多币) balance, freight, the coupons usable on an order, the delivery distance,
  * order creation (priced from the seed's goods, the user's coupons, the store's freight rule and the 多多币
  * used), repay, the order list and detail, cancel / confirm receipt / finish / delete, the post-payment
- * lucky-draw check, and Douyin vouchers (the vouchers behind a scanned Douyin code, checking one against an
+ * lucky-draw check, the Lakala counter's pay status, and Douyin vouchers (the vouchers behind a scanned Douyin code, checking one against an
  * order; an order redeems them). Area data: stubs/server/seed/order.json. Pay providers (Alipay, WeChat) tell the server
  * of a payment through notifyPaid, as their notify call would.
  */
@@ -85,6 +85,7 @@ public class OrderApi {
         server.on("/api/order/updateState", this::updateState);
         server.on("/api/v3/order/deleteOrderByUser", this::delete);
         server.on("/api/v2/raffles/check-qualification", this::lucky);
+        server.on("/api/v3/lkl/ccss/counter/order/special/query", this::lakalaStatus);
     }
 
     // ---- shared helpers ----
@@ -601,13 +602,31 @@ public class OrderApi {
             d.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
             d.addProperty("sign", Integer.toHexString((id + amount).hashCode()));
         } else if ("lakalapay".equals(channel)) {
-            JsonObject l = new JsonObject();
-            l.addProperty("outOrderNo", id);
-            l.addProperty("totalAmount", order.get("balance").getAsInt());
-            l.addProperty("counterUrl", "https://q.lakala.example/counter?outOrderNo=" + id);
-            d.add("lakalaPay", l);
+            d.add("lakalaPay", lakalaCounter(id));
         }
         return d;
+    }
+
+    /** The Lakala counter (web cashier) order for an unpaid order: where the app's web view pays it. */
+    public JsonObject lakalaCounter(String orderId) {
+        JsonObject order = orders.get(orderId);
+        JsonObject l = new JsonObject();
+        l.addProperty("outOrderNo", orderId);
+        l.addProperty("payOrderNo", "LKL" + orderId);
+        l.addProperty("totalAmount", order.get("balance").getAsInt());
+        l.addProperty("orderCreateTime", order.get("createTime").getAsString());
+        l.addProperty("counterUrl", "https://q.lakala.example/counter?payOrderNo=LKL" + orderId);
+        return l;
+    }
+
+    /** Whether the Lakala counter order of an order was paid (orderStatus 1) or not yet (0). */
+    private Object lakalaStatus(MallServer.Request r) throws MallServer.ApiError {
+        JsonObject order = own(r, "outOrderNo");
+        int state = order.get("state").getAsInt();
+        JsonObject s = new JsonObject();
+        s.addProperty("outOrderNo", order.get("id").getAsString());
+        s.addProperty("orderStatus", state != UNPAID && state != 9 && state != USER_CANCELLED ? 1 : 0);
+        return s;
     }
 
     /** The pay provider's notice that an unpaid order was paid (what Alipay's / WeChat's notify call does). */

@@ -562,4 +562,61 @@ public class OrderJobsTest {
         assertEquals(1, server.orders.vouchers.get("dyv-9001").get("timesUsed").getAsInt());
         assertTrue(Host.follow(confirm) instanceof OrderListActivity);
     }
+
+    // ---- job 28 (no pay channel offers Lakala: the web cashier opened as ConfirmOrderActivity opens it) ----
+
+    /** Collects the EventBus events the app posts. */
+    public static class Events {
+        final java.util.List<Integer> lakala = new java.util.ArrayList<>();
+
+        public void onEvent(com.dorvator.mylibrary.base.eventbus.EventCenter e) {
+            if (e.getEventCode() == com.briritro.mall.lakala.LklWebViewActivity.EVENT_PAY_LAKALA) {
+                lakala.add((Integer) e.getData());
+            }
+        }
+    }
+
+    static Activity cashier(String url, String outOrderNo) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.briritro.mall.lakala.LklWebViewActivity.class);
+        intent.putExtra("url", url);
+        intent.putExtra("payType", 1);
+        intent.putExtra("outOrderNo", outOrderNo);
+        return Host.start(com.briritro.mall.lakala.LklWebViewActivity.class, intent);
+    }
+
+    @Test
+    public void job28_lakalaCashierLeftUnpaidThenPaid() {
+        MallServer server = Host.server();
+        Host.signIn(MOBILE);
+        JsonObject unpaid = server.orders.placed(MOBILE, 501, 5012, 1, true, 0);
+        String id = unpaid.get("id").getAsString();
+        JsonObject counter = server.orders.lakalaCounter(id);
+        Events events = new Events();
+        de.greenrobot.event.EventBus.getDefault().register(events);
+
+        Activity empty = cashier("", id);
+        assertEquals("订单异常，请重新下单", Host.toast());
+        assertTrue(empty.isFinishing());
+
+        // leaving the cashier unpaid: the app asks, then reports "not paid"
+        com.briritro.mall.lakala.LklWebViewActivity page = (com.briritro.mall.lakala.LklWebViewActivity)
+                cashier(counter.get("counterUrl").getAsString(), counter.get("outOrderNo").getAsString());
+        page.onBackClick();
+        Host.settle();
+        assertTrue(clickText(dialogWith("确认取消支付么？"), "确定"));
+        Host.settle();
+        assertEquals(java.util.Arrays.asList(0), events.lakala);
+        assertTrue(page.isFinishing());
+
+        // paid in the counter page (Lakala tells the server): leaving reports "paid"
+        page = (com.briritro.mall.lakala.LklWebViewActivity)
+                cashier(counter.get("counterUrl").getAsString(), counter.get("outOrderNo").getAsString());
+        server.orders.notifyPaid(id);
+        page.onBackClick();
+        Host.settle();
+        assertEquals(java.util.Arrays.asList(0, 1), events.lakala);
+        assertTrue(page.isFinishing());
+        assertEquals(1, state(server, unpaid));
+        de.greenrobot.event.EventBus.getDefault().unregister(events);
+    }
 }
