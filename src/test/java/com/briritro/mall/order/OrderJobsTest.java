@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +29,7 @@ import com.briritro.mall.http.model.store.StoreBean;
 import com.briritro.mall.http.model.user.UserAddress;
 import com.briritro.mall.server.MallServer;
 import com.briritro.mall.util.StoreUtil;
+import com.alipay.sdk.app.PayTask;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -49,6 +51,10 @@ public class OrderJobsTest {
 
     /** The store as the store list hands it to StoreUtil.setStoreInfo: delivery and pickup, 5 km radius. */
     static void pickStore(MallServer server, int id) {
+        pickStore(server, id, false);
+    }
+
+    static void pickStore(MallServer server, int id, boolean douyin) {
         for (JsonElement e : server.seed.getAsJsonArray("stores")) {
             JsonObject s = e.getAsJsonObject();
             if (s.get("id").getAsInt() == id) {
@@ -62,6 +68,7 @@ public class OrderJobsTest {
                 b.radius = 5;
                 b.defaultDelivery = 1;
                 b.defaultPickUp = 1;
+                b.useDouyinCoupon = douyin;
                 StoreUtil.setStoreInfo(b);
             }
         }
@@ -225,6 +232,30 @@ public class OrderJobsTest {
         return false;
     }
 
+    static boolean hasText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (hasText(((ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The showing dialog with this text (the app's alert dialogs). */
+    static View dialogWith(String text) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && hasText(d.getWindow().getDecorView(), text)) {
+                return d.getWindow().getDecorView();
+            }
+        }
+        throw new AssertionError("no dialog shows " + text);
+    }
+
     static View dialogRoot() {
         Dialog d = ShadowDialog.getLatestDialog();
         assertNotNull("no dialog shown", d);
@@ -240,7 +271,7 @@ public class OrderJobsTest {
         user.addProperty("payPwd", "123456");
         pickStore(server, 1);
         ((DodoApplication) RuntimeEnvironment.getApplication()).setUserAddress(address("30.28", "120.13"));
-        int before = server.orders.balances.get(1001);
+        int before = server.orders.balances.get(MOBILE);
         int count = server.orders.orders.size();
 
         ConfirmOrderActivity confirm = buyNow(line(server, 501, 5011, 2));
@@ -280,7 +311,7 @@ public class OrderJobsTest {
         assertEquals(2000, order.get("duodbAmount").getAsInt());
         assertEquals(0, order.get("balance").getAsInt());
         assertTrue(order.get("deliverTime").getAsString().endsWith(" 09:00-10:00"));
-        assertEquals(before - 2000, (int) server.orders.balances.get(1001));
+        assertEquals(before - 2000, (int) server.orders.balances.get(MOBILE));
         // the app opens the order list, then the lucky-draw check on top (this order qualifies)
         assertTrue(Host.follow(confirm) instanceof LuckyDrawAlertActivity);
         assertTrue(ShadowDialog.getLatestDialog() instanceof LuckyDialog);
@@ -360,5 +391,232 @@ public class OrderJobsTest {
         confirmDialog();
         assertEquals(10, state(server, unpaid));
         assertEquals("用户取消", text(detail, R.id.header_order_detail_state));
+    }
+
+    /**
+     * Like Host.follow, with the intent's extras copied as the system copies them between activities
+     * (Robolectric hands over the very objects, so a list passed in the extras would be shared).
+     */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T followCopied(Activity from) throws ClassNotFoundException {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent copy = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        return Host.start((Class<T>) Class.forName(copy.getComponent().getClassName()), copy);
+    }
+
+    /** Waits for the Alipay SDK's worker thread to hand its answer to the main looper. */
+    static void awaitStarted(Activity from) {
+        for (int i = 0; i < 200 && shadowOf(from).peekNextStartedActivity() == null; i++) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            Host.settle();
+        }
+    }
+
+    // ---- job 31 (reached by paying an order from the list, job 29's pay action) ----
+
+    @Test
+    public void job31_luckyDrawAfterPayingFromTheList() {
+        MallServer server = Host.server();
+        Host.signIn(MOBILE);
+        JsonObject unpaid = server.orders.placed(MOBILE, 504, 5041, 1, true, 0);
+        String id = unpaid.get("id").getAsString();
+
+        OrderListActivity list = openList(0);
+        assertEquals("待付款", text(list, R.id.item_order_state));
+        tap(find(list, R.id.item_order_btn_pay));
+        View sheet = dialogRoot();
+        assertEquals("73.00", ((TextView) sheet.findViewById(R.id.dialog_pay_channel_price)).getText().toString());
+        tap(sheet.findViewById(R.id.footer_confirm_order_pay_a));
+        // the user pays in Alipay; Alipay tells the mall's server as well (its notify call)
+        PayTask.setNextAnswer("9000", "{\"alipay_trade_app_pay_response\":{\"out_trade_no\":\"" + id + "\"}}");
+        tap(sheet.findViewById(R.id.dialog_pay_channel_ok));
+        awaitStarted(list);
+        server.orders.notifyPaid(id);
+        assertEquals("已付款", text(list, R.id.item_order_state));
+        assertEquals(1, state(server, unpaid));
+
+        Activity lucky = Host.follow(list);
+        assertTrue(lucky instanceof LuckyDrawAlertActivity);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof LuckyDialog);
+        tap(dialog.findViewById(R.id.dialog_news_image));
+        Intent web = shadowOf(lucky).getNextStartedActivity();
+        assertEquals("https://m.shop.example/lottery?orderId=" + id + "&rafflesId=7083", web.getStringExtra("key.web.url"));
+        assertTrue(lucky.isFinishing());
+    }
+
+    // ---- job 26's rules ----
+
+    @Test
+    public void job26_checks_radius_多多币Input_passwordAndServerRefusal() {
+        MallServer server = Host.server();
+        JsonObject user = Host.signIn(MOBILE);
+        pickStore(server, 1);
+        DodoApplication app = (DodoApplication) RuntimeEnvironment.getApplication();
+
+        // an address ~25 km from the store (radius 5 km): blocking dialog, pay disabled
+        app.setUserAddress(address("30.05", "120.12"));
+        ConfirmOrderActivity far = buyNow(line(server, 502, 5021, 1));
+        dialogWith("您的收货地址超出门店配送范围，请更换其他地址");
+        View farPay = far.findViewById(R.id.fragment_shop_cart_to_pay);
+        assertFalse(farPay.isEnabled());
+        assertEquals("超出配送范围", ((TextView) farPay).getText().toString());
+
+        app.setUserAddress(address("30.28", "120.13"));
+        int balance = server.orders.balances.get(MOBILE);
+        int count = server.orders.orders.size();
+        ConfirmOrderActivity confirm = buyNow(line(server, 502, 5021, 1));
+        // 8.90 + 5.00 freight - 3.00 freight coupon (if still unused) is the most 多多币 can pay
+        tap(find(confirm, R.id.footer_confirm_order_duo_layout));
+        EditText input = (EditText) dialogRoot().findViewById(R.id.dialog_coin_input);
+        input.setText("");
+        for (char c : "3.456".toCharArray()) {
+            input.append(String.valueOf(c));
+        }
+        assertEquals("3.45", input.getText().toString());
+        input.setText("999");
+        float max = Float.parseFloat(input.getText().toString());
+        assertTrue(max > 0 && max <= 13.90f);
+        input.setText("3.");
+        assertTrue(clickText(dialogRoot(), "确定"));
+        Host.settle();
+        assertEquals("使用3", text(confirm, R.id.footer_confirm_order_duo_use));
+
+        // 多多币 above the no-password amount with no password set
+        user.addProperty("payPwd", "0");
+        tap(confirm.findViewById(R.id.fragment_shop_cart_to_pay));
+        assertTrue(clickText(dialogRoot(), "明天"));
+        Host.advance(100);
+        assertTrue(clickText(dialogRoot(), "09:00-10:00"));
+        Host.settle();
+        // the rest is still to pay: the channel sheet comes first
+        tap(confirm.findViewById(R.id.fragment_shop_cart_to_pay));
+        tap(dialogRoot().findViewById(R.id.footer_confirm_order_pay_a));
+        tap(dialogRoot().findViewById(R.id.dialog_pay_channel_ok));
+        dialogWith("暂无支付密码，请设置支付密码");
+
+        // a wrong password: the server refuses and its message is shown; nothing is taken
+        user.addProperty("payPwd", "654321");
+        tap(confirm.findViewById(R.id.fragment_shop_cart_to_pay));
+        View sheet = dialogRoot();
+        for (char c : "123456".toCharArray()) {
+            assertTrue(clickText(sheet, String.valueOf(c)));
+        }
+        Host.settle();
+        dialogWith("支付密码错误");
+        assertEquals(count, server.orders.orders.size());
+        assertEquals(balance, (int) server.orders.balances.get(MOBILE));
+    }
+
+    // ---- job 27 ----
+
+    @Test
+    public void job27_douyinVoucherScannedAndRedeemedByTheOrder() throws Exception {
+        MallServer server = Host.server();
+        Host.signIn("13900000027");
+        pickStore(server, 1, true);
+        DodoApplication app = (DodoApplication) RuntimeEnvironment.getApplication();
+        app.setUserAddress(address("30.28", "120.13"));
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
+
+        ConfirmOrderActivity confirm = buyNow(line(server, 502, 5021, 3));
+        tap(find(confirm, R.id.footer_confirm_order_coupon_dy_layout));
+        Activity douyin = followCopied(confirm);
+        tap(douyin.findViewById(R.id.btn_scan));
+        // the scanner reads a code that isn't Douyin's, then the voucher's code
+        Host.result(douyin, Activity.RESULT_OK, new Intent().putExtra("codedContent", "https://example.com/x"));
+        assertEquals("未获取到优惠券信息", Host.toast());
+        tap(douyin.findViewById(R.id.btn_scan));
+        Host.result(douyin, Activity.RESULT_OK, new Intent().putExtra("codedContent", "DY-QR-2026-001"));
+        View offered = dialogWith("抖音10元代金券");
+        tap(offered.findViewById(R.id.coupon_del));
+        assertEquals("抖音10元代金券", text(douyin, R.id.coupon_name));
+        tap(douyin.findViewById(R.id.btn_confirm));
+        assertTrue(douyin.isFinishing());
+
+        // 9.90 x 3 + 5.00 freight - 10.00 Douyin
+        assertEquals("￥24.70", text(confirm, R.id.bottom_confirm_order_count_price));
+        assertEquals("抵扣￥10.00", text(confirm, R.id.footer_confirm_order_coupon_dy_value));
+        tap(confirm.findViewById(R.id.fragment_shop_cart_to_pay));
+        assertTrue(clickText(dialogRoot(), "明天"));
+        Host.advance(100);
+        assertTrue(clickText(dialogRoot(), "09:00-10:00"));
+        Host.settle();
+        tap(confirm.findViewById(R.id.fragment_shop_cart_to_pay));
+        tap(dialogRoot().findViewById(R.id.footer_confirm_order_pay_a));
+        tap(dialogRoot().findViewById(R.id.dialog_pay_channel_ok));
+        awaitStarted(confirm);   // Alipay answers unpaid (cancelled): to the order list
+
+        JsonObject order = server.orders.orders.get(DodoApplication.payOrderId);
+        assertEquals(1000, order.get("douyinFee").getAsInt());
+        assertEquals(2470, order.get("balance").getAsInt());
+        assertEquals(0, order.get("state").getAsInt());
+        assertEquals(1, server.orders.vouchers.get("dyv-9001").get("timesUsed").getAsInt());
+        assertTrue(Host.follow(confirm) instanceof OrderListActivity);
+    }
+
+    // ---- job 28 (no pay channel offers Lakala: the web cashier opened as ConfirmOrderActivity opens it) ----
+
+    /** Collects the EventBus events the app posts. */
+    public static class Events {
+        final java.util.List<Integer> lakala = new java.util.ArrayList<>();
+
+        public void onEvent(com.dorvator.mylibrary.base.eventbus.EventCenter e) {
+            if (e.getEventCode() == com.briritro.mall.lakala.LklWebViewActivity.EVENT_PAY_LAKALA) {
+                lakala.add((Integer) e.getData());
+            }
+        }
+    }
+
+    static Activity cashier(String url, String outOrderNo) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.briritro.mall.lakala.LklWebViewActivity.class);
+        intent.putExtra("url", url);
+        intent.putExtra("payType", 1);
+        intent.putExtra("outOrderNo", outOrderNo);
+        return Host.start(com.briritro.mall.lakala.LklWebViewActivity.class, intent);
+    }
+
+    @Test
+    public void job28_lakalaCashierLeftUnpaidThenPaid() {
+        MallServer server = Host.server();
+        Host.signIn(MOBILE);
+        JsonObject unpaid = server.orders.placed(MOBILE, 501, 5012, 1, true, 0);
+        String id = unpaid.get("id").getAsString();
+        JsonObject counter = server.orders.lakalaCounter(id);
+        Events events = new Events();
+        de.greenrobot.event.EventBus.getDefault().register(events);
+
+        Activity empty = cashier("", id);
+        assertEquals("订单异常，请重新下单", Host.toast());
+        assertTrue(empty.isFinishing());
+
+        // leaving the cashier unpaid: the app asks, then reports "not paid"
+        com.briritro.mall.lakala.LklWebViewActivity page = (com.briritro.mall.lakala.LklWebViewActivity)
+                cashier(counter.get("counterUrl").getAsString(), counter.get("outOrderNo").getAsString());
+        page.onBackClick();
+        Host.settle();
+        assertTrue(clickText(dialogWith("确认取消支付么？"), "确定"));
+        Host.settle();
+        assertEquals(java.util.Arrays.asList(0), events.lakala);
+        assertTrue(page.isFinishing());
+
+        // paid in the counter page (Lakala tells the server): leaving reports "paid"
+        page = (com.briritro.mall.lakala.LklWebViewActivity)
+                cashier(counter.get("counterUrl").getAsString(), counter.get("outOrderNo").getAsString());
+        server.orders.notifyPaid(id);
+        page.onBackClick();
+        Host.settle();
+        assertEquals(java.util.Arrays.asList(0, 1), events.lakala);
+        assertTrue(page.isFinishing());
+        assertEquals(1, state(server, unpaid));
+        de.greenrobot.event.EventBus.getDefault().unregister(events);
     }
 }
