@@ -8,7 +8,8 @@
  * user's level. Seckill: time slots (placed around the server's start time), each with deals on
  * catalog goods (price, quantity, sold, per-user limit); a slot is on now, ended or to come by the clock.
  * Pre-sale: deals on catalog goods with a price, stock and a sale window (placed around the server's
- * start time); times left are counted from the clock.
+ * start time); times left are counted from the clock. Group buy: group deals on catalog goods (team
+ * size, group price, window) and the teams waiting for members.
  */
 package com.briritro.mall.server;
 
@@ -59,6 +60,11 @@ public class PromoApi {
     /** pre-sales: id, storeId, goodsId, specId, price (yuan), stock, start, end (millis) */
     public final List<JsonObject> presales = new CopyOnWriteArrayList<>();
 
+    /** group deals: id, storeId, goodsId, specId, groupPrice (yuan), manNum, super, type, start, end */
+    public final List<JsonObject> groups = new CopyOnWriteArrayList<>();
+    /** teams (the app's GroupTeam fields): groupId, current members of max, state 0 waiting */
+    public final List<JsonObject> teams = new CopyOnWriteArrayList<>();
+
     /** order id -> VIP order */
     public final Map<String, VipOrder> vipOrders = new ConcurrentHashMap<>();
     private final JsonObject seed;
@@ -108,6 +114,33 @@ public class PromoApi {
             pre.addProperty("end", now + pre.get("endMinutes").getAsLong() * 60_000);
             presales.add(pre);
         }
+        for (JsonElement e : seed.getAsJsonArray("groups")) {
+            JsonObject group = e.getAsJsonObject().deepCopy();
+            group.addProperty("start", now + group.get("startMinutes").getAsLong() * 60_000);
+            group.addProperty("end", now + group.get("endMinutes").getAsLong() * 60_000);
+            groups.add(group);
+            for (JsonElement t : group.getAsJsonArray("teams")) {
+                JsonObject in = t.getAsJsonObject();
+                JsonObject leader = server.accounts.users.get(in.get("leader").getAsString());
+                JsonObject team = new JsonObject();
+                team.addProperty("id", id(in));
+                team.addProperty("groupId", id(group));
+                team.addProperty("storeId", group.get("storeId").getAsInt());
+                team.addProperty("createUser", id(leader));
+                String mobile = leader.get("mobile").getAsString();
+                team.addProperty("mobile", mobile.substring(0, 3) + "****" + mobile.substring(7));
+                team.addProperty("current", in.get("current").getAsInt());
+                team.addProperty("max", group.get("manNum").getAsInt());
+                team.addProperty("state", 0);
+                team.addProperty("realPerson", true);
+                team.addProperty("startTime", time(now - 3_600_000));
+                team.addProperty("endTime", time(now + 20 * 3_600_000));
+                teams.add(team);
+            }
+        }
+        server.on("/api/v3/store/group/getStoreGroupPage", this::groupList);
+        server.on("/api/v3/store/group/getStoreGroup", this::groupDetail);
+        server.on("/api/v3/store/group/waitList", this::waitingTeams);
         server.on("/api/v3/presale/select", this::presaleList);
         server.on("/api/v3/store/preSale/getPreSale", this::presaleDetail);
         server.on("/api/store/seckillParam/get", this::seckillSlots);
@@ -562,5 +595,106 @@ public class PromoApi {
         data.add("preSale", bean);
         data.add("storeProductInfo", productDetail(good(pre.get("goodsId").getAsInt())));
         return data;
+    }
+
+    /** 1 not started, 2 on, 3 ended */
+    private static int flag(JsonObject deal) {
+        long now = System.currentTimeMillis();
+        return now < deal.get("start").getAsLong() ? 1 : now > deal.get("end").getAsLong() ? 3 : 2;
+    }
+
+    private List<JsonObject> teamsOf(int groupId) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject team : teams) {
+            if (team.get("groupId").getAsInt() == groupId) {
+                list.add(team);
+            }
+        }
+        return list;
+    }
+
+    private int members(int groupId) {
+        return teamsOf(groupId).stream().mapToInt(t -> t.get("current").getAsInt()).sum();
+    }
+
+    private Object groupList(MallServer.Request r) {
+        int storeId = r.integer("storeId", 0);
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject group : groups) {
+            if (storeId != 0 && group.get("storeId").getAsInt() != storeId) {
+                continue;
+            }
+            JsonObject g = good(group.get("goodsId").getAsInt());
+            JsonObject bean = new JsonObject();
+            bean.addProperty("id", id(group));
+            bean.addProperty("type", group.get("type").getAsInt());
+            bean.addProperty("flag", flag(group));
+            bean.addProperty("isSuper", group.get("super").getAsInt() == 1);
+            bean.addProperty("manNum", group.get("manNum").getAsInt());
+            bean.addProperty("personCount", members(id(group)));
+            bean.addProperty("title", g.get("name").getAsString());
+            bean.addProperty("slogan", group.get("slogan").getAsString());
+            bean.addProperty("pic", g.get("image").getAsString());
+            bean.addProperty("activityPrice", cents(group.get("groupPrice")));
+            bean.addProperty("price", cents(g.get("price")));
+            list.add(bean);
+        }
+        return list;
+    }
+
+    private Object groupDetail(MallServer.Request r) throws MallServer.ApiError {
+        JsonObject group = byId(groups, r.integer("gid", 0));
+        if (group == null) {
+            throw new MallServer.ApiError(0, "拼团活动不存在");
+        }
+        JsonObject g = good(group.get("goodsId").getAsInt());
+        JsonObject info = new JsonObject();
+        info.addProperty("id", id(group));
+        info.addProperty("productId", id(g));
+        info.addProperty("storeSpecsId", group.get("specId").getAsInt());
+        info.addProperty("title", g.get("name").getAsString());
+        info.addProperty("slogan", group.get("slogan").getAsString());
+        info.addProperty("pic", g.get("image").getAsString());
+        info.addProperty("groupPrice", cents(group.get("groupPrice")));
+        info.addProperty("groupPriceView", group.get("groupPrice").getAsBigDecimal().setScale(2).toPlainString());
+        info.addProperty("manNum", group.get("manNum").getAsInt());
+        info.addProperty("maxNum", group.get("manNum").getAsInt());
+        info.addProperty("superx", group.get("super").getAsInt());
+        info.addProperty("type", group.get("type").getAsInt());
+        info.addProperty("flag", flag(group));
+        info.addProperty("personCount", members(id(group)));
+        info.addProperty("groupNum", teamsOf(id(group)).size());
+        info.addProperty("startTime", time(group.get("start").getAsLong()));
+        info.addProperty("endTime", time(group.get("end").getAsLong()));
+        for (JsonElement spec : g.getAsJsonArray("specs")) {
+            if (id(spec.getAsJsonObject()) == group.get("specId").getAsInt()) {
+                info.addProperty("specsName", spec.getAsJsonObject().get("name").getAsString());
+            }
+        }
+        JsonObject product = productDetail(g);
+        JsonObject act = new JsonObject();
+        act.addProperty("activityId", id(group));
+        act.addProperty("activityType", 2);
+        act.addProperty("price", cents(g.get("price")));
+        act.addProperty("memberPrice", cents(g.get("vipPrice")));
+        act.addProperty("storeSpecId", group.get("specId").getAsInt());
+        act.addProperty("effectiveNum", g.get("stock").getAsInt());
+        product.add("effectiveAct", act);
+        JsonObject data = new JsonObject();
+        data.add("groupInfo", info);
+        data.add("storeProductInfo", product);
+        return data;
+    }
+
+    /** Teams of the group still waiting for members, most nearly full first. */
+    private Object waitingTeams(MallServer.Request r) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject team : teamsOf(r.integer("gid", 0))) {
+            if (team.get("state").getAsInt() == 0 && team.get("current").getAsInt() < team.get("max").getAsInt()) {
+                list.add(team);
+            }
+        }
+        list.sort((a, b) -> (b.get("current").getAsInt() - b.get("max").getAsInt()) - (a.get("current").getAsInt() - a.get("max").getAsInt()));
+        return list;
     }
 }

@@ -17,7 +17,10 @@ import android.widget.TextView;
 
 import com.briritro.mall.R;
 import com.briritro.mall.activity.CouponListActivity;
+import com.briritro.mall.activity.ConfirmOrderActivity;
+import com.briritro.mall.activity.GroupMainActivity;
 import com.briritro.mall.activity.MainActivity;
+import com.briritro.mall.activity.NewGroupDetailActivity;
 import com.briritro.mall.activity.MyAccountActivity;
 import com.briritro.mall.activity.MyAccountDetailActivity;
 import com.briritro.mall.activity.MyCouponsActivity;
@@ -327,7 +330,7 @@ public class WalletJobsTest {
 
         slots.getTabAt(2).select();
         Host.settle();
-        assertEquals("即将开始", in(row(text(list, "压榨花生油")), R.id.item_sec_good_state).getText().toString());
+        assertEquals("即将开始", in(row(text(list, "红富士苹果")), R.id.item_sec_good_state).getText().toString());
         slots.getTabAt(1).select();
         Host.settle();
 
@@ -373,5 +376,41 @@ public class WalletJobsTest {
         soon.performClick();
         NewPreDetailActivity notYet = Host.follow(list);
         assertFalse(((TextView) notYet.findViewById(R.id.activity_pro_detail_buy)).isEnabled());
+    }
+
+    @Test
+    public void job25_groupBuy_browseAndJoinATeam() {
+        Host.server();
+        chooseStore();
+        Activity main = mine("13800000001");
+        main.findViewById(R.id.fragment_mine_service_1).performClick();
+        GroupMainActivity groups = Host.follow(main);
+        View apples = row(text(groups, "红富士苹果"));
+        assertEquals("9.50", in(apples, R.id.item_group_price).getText().toString());
+        assertEquals("去拼团", in(apples, R.id.item_group_join).getText().toString());
+        assertEquals("1人已参团", in(apples, R.id.item_group_join_count).getText().toString());
+        View list = (View) apples.getParent();
+        list.scrollBy(0, 2000);
+        Host.settle();
+        assertEquals("未开始", in(row(text(groups, "东北大米")), R.id.item_group_join).getText().toString());
+
+        list.scrollBy(0, -2000);
+        Host.settle();
+        row(text(groups, "红富士苹果")).performClick();
+        NewGroupDetailActivity detail = Host.follow(groups);
+        assertEquals(1, texts(detail.getWindow().getDecorView(), "差2人成团").size());
+        TextView buy = detail.findViewById(R.id.activity_pro_detail_buy);
+        assertTrue(buy.getText().toString(), buy.getText().toString().startsWith("￥9.50\n我要参团"));
+        buy.performClick();
+        Intent confirm = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ConfirmOrderActivity.class.getName(), confirm.getComponent().getClassName());
+        assertEquals(2, confirm.getIntExtra("key.order.type", 0));
+        assertEquals(9011, confirm.getIntExtra("key.order.team", 0));
+
+        // a group with no team waiting
+        row(text(groups, "赣南脐橙")).performClick();
+        NewGroupDetailActivity full = Host.follow(groups);
+        full.findViewById(R.id.activity_pro_detail_buy).performClick();
+        assertEquals("拼团已满，下次再来哦~", Host.toast());
     }
 }
