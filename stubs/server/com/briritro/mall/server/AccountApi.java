@@ -62,7 +62,7 @@ public class AccountApi {
     public JsonObject openSession(String mobile) {
         JsonObject user = users.computeIfAbsent(mobile, m -> {
             JsonObject u = new JsonObject();
-            u.addProperty("id", 1000 + users.size());
+            u.addProperty("id", users.values().stream().mapToInt(x -> x.get("id").getAsInt()).max().orElse(1000) + 1);
             u.addProperty("mobile", m);
             u.addProperty("nickName", "用户" + m.substring(7));
             return u;

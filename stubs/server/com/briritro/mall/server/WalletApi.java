@@ -1,8 +1,8 @@
 /*
  * Part of the mall API server replacement (see MallServer): the wallet. It answers the member card
  * (多多币 balance and points), the recharge options, recharge orders and their payment notice, the
- * card's consume and deposit records, the in-store pay code with its notices, and the no-password
- * pay amount. Options, cards and notices come from seed/wallet.json; a paid recharge adds the option's
+ * card's consume and deposit records, real-name authentication (large recharges need it), the
+ * in-store pay code with its notices, and the no-password pay amount. Options, cards and notices come from seed/wallet.json; a paid recharge adds the option's
  * 多多币 (give; a custom amount gives as much as it costs) to the balance, with a deposit record.
  */
 package com.briritro.mall.server;
@@ -83,6 +83,7 @@ public class WalletApi {
         server.on("/api/v3/app/version/checkVersion", this::payCode);
         server.on("/api/pt/notice/page", this::notices);
         server.on("/api/user/noPwdPayAmount/set", this::setNoPassAmount);
+        server.on("/api/account/real/name/authentication", this::realName);
     }
 
     /** The user's card (an empty one for a user who has none yet). */
@@ -269,5 +270,33 @@ public class WalletApi {
         }
         user.addProperty("noPwdPayAmount", amount);
         return amount;
+    }
+
+    /** Real-name authentication: a name and an 18-digit ID number whose check digit is right. */
+    private Object realName(MallServer.Request r) throws MallServer.ApiError {
+        JsonObject user = server.accounts.user(r);
+        String name = r.string("userName");
+        String id = r.string("identifyNum");
+        if (name == null || name.trim().isEmpty()) {
+            throw new MallServer.ApiError(0, "请输入真实姓名");
+        }
+        if (id == null || !id.matches("\\d{17}[\\dX]") || checkDigit(id) != id.charAt(17)) {
+            throw new MallServer.ApiError(0, "身份证号码有误");
+        }
+        if (!realNamed.contains(PromoApi.id(user))) {
+            realNamed.add(PromoApi.id(user));
+        }
+        user.addProperty("trueName", name.trim());
+        return null;
+    }
+
+    /** The ISO 7064 MOD 11-2 check digit of a mainland ID number. */
+    static char checkDigit(String id) {
+        int[] weights = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
+        int sum = 0;
+        for (int i = 0; i < 17; i++) {
+            sum += (id.charAt(i) - '0') * weights[i];
+        }
+        return "10X98765432".charAt(sum % 11);
     }
 }

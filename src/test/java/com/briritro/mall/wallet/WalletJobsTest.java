@@ -42,6 +42,7 @@ import com.briritro.mall.util.StoreUtil;
 import com.briritro.mall.util.UserUtil;
 import com.briritro.mall.widget.dialog.coupon.CouponCodeDialog;
 import com.briritro.mall.widget.dialog.pay.PayChannelOnlyDialog;
+import com.briritro.mall.v3.view.RealNameAuthActivity;
 import com.briritro.mall.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.google.android.material.tabs.TabLayout;
@@ -412,5 +413,56 @@ public class WalletJobsTest {
         NewGroupDetailActivity full = Host.follow(groups);
         full.findViewById(R.id.activity_pro_detail_buy).performClick();
         assertEquals("拼团已满，下次再来哦~", Host.toast());
+    }
+
+    @Test
+    public void job50_rechargeRules_amountRealNameAndWeChatAnswers() {
+        MallServer server = Host.server();
+        chooseStore();
+        Activity main = mine("13800000050");
+        int userId = server.accounts.users.get("13800000050").get("id").getAsInt();
+        main.findViewById(R.id.fragment_mine_wallet_layout).performClick();
+        MyAccountActivity account = Host.follow(main);
+        EditText custom = account.findViewById(R.id.et_code_input);
+        ((CheckBox) account.findViewById(R.id.checkbox)).setChecked(true);
+
+        custom.performClick(); // typing an own amount drops the preset choice
+        account.findViewById(R.id.btn_buy).performClick();
+        assertEquals("请选择多多币充值数量", Host.toast());
+
+        // 1000 needs real-name authentication first
+        custom.setText("1000");
+        Host.advance(600);
+        account.findViewById(R.id.btn_buy).performClick();
+        Host.settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_pay_channel_ok).performClick();
+        Host.settle();
+        assertEquals("实名认证", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.custom_dialog_layout_title)).getText().toString());
+        assertTrue(server.wallet.recharges.values().stream().noneMatch(o -> o.userId == userId));
+        ShadowDialog.getLatestDialog().findViewById(R.id.custom_dialog_layout_r).performClick();
+        RealNameAuthActivity auth = Host.follow(account);
+        ((EditText) auth.findViewById(R.id.et_name)).setText("李雷");
+        ((EditText) auth.findViewById(R.id.et_id_card)).setText("11010519491231002X");
+        auth.findViewById(R.id.btn_submit).performClick();
+        Host.settle();
+        assertEquals("认证成功", Host.toast());
+        assertTrue(server.wallet.realNamed.contains(userId));
+
+        custom.setText("1000");
+        Host.advance(600);
+        account.findViewById(R.id.btn_buy).performClick();
+        Host.settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_pay_channel_ok).performClick();
+        Host.settle();
+        WalletApi.Recharge order = server.wallet.recharges.values().stream()
+                .filter(o -> o.userId == userId).findFirst().orElseThrow();
+        assertEquals(1000, order.give);
+
+        // WeChat's answers: -2 (the user cancelled) shows "付款失败", another error "取消付款"; nothing is credited
+        weChatPayResult(-2);
+        assertEquals("付款失败", Host.toast());
+        weChatPayResult(-1);
+        assertEquals("取消付款", Host.toast());
+        assertEquals(0, server.wallet.card(userId).balance.signum());
     }
 }
