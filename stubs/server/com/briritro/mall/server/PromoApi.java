@@ -143,6 +143,12 @@ public class PromoApi {
         server.on("/api/v3/store/group/waitList", this::waitingTeams);
         server.on("/api/v3/presale/select", this::presaleList);
         server.on("/api/v3/store/preSale/getPreSale", this::presaleDetail);
+        for (JsonElement e : seed.getAsJsonArray("seckillBought")) {
+            JsonObject b = e.getAsJsonObject();
+            int userId = id(server.accounts.users.get(b.get("mobile").getAsString()));
+            seckillBought.computeIfAbsent(userId, k -> new ConcurrentHashMap<>())
+                    .put(b.get("seckillId").getAsInt(), b.get("count").getAsInt());
+        }
         server.on("/api/store/seckillParam/get", this::seckillSlots);
         server.on("/api/store/seckill/h5/page", this::seckillGoods);
         server.on("/api/v3/seckillAdvert/getLastAdvertMobile", this::seckillAd);

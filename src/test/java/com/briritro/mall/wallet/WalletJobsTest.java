@@ -125,6 +125,10 @@ public class WalletJobsTest {
         int userId = server.accounts.users.get("13800000001").get("id").getAsInt();
         assertTrue(server.promo.held(userId).stream()
                 .anyMatch(c -> c.get("couponId").getAsInt() == 301 && c.get("state").getAsInt() == 0));
+
+        Host.advance(600);
+        row(text(centre, "满50减10")).performClick(); // 去使用: back to the home screen
+        assertTrue(centre.isFinishing());
     }
 
     @Test
@@ -341,6 +345,12 @@ public class WalletJobsTest {
         assertTrue(buy.getText().toString(), buy.getText().toString().contains("立即参与"));
         assertTrue(buy.getText().toString(), buy.getText().toString().contains("9.90"));
         assertTrue(buy.isEnabled());
+
+        // the user already bought this members' deal up to its limit
+        Intent bought = new Intent().putExtra("proId", 802).putExtra("proType", 4);
+        TextView done = Host.start(NewSecDetailActivity.class, bought).findViewById(R.id.activity_pro_detail_buy);
+        assertTrue(done.getText().toString(), done.getText().toString().endsWith("已参与"));
+        assertFalse(done.isEnabled());
 
         // a deal that is not there
         Intent gone = new Intent().putExtra("proId", 999).putExtra("proType", 4);
