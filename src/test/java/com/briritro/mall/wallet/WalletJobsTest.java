@@ -45,6 +45,7 @@ import com.briritro.mall.widget.dialog.pay.PayChannelOnlyDialog;
 import com.briritro.mall.v3.view.RealNameAuthActivity;
 import com.briritro.mall.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
+import com.alipay.sdk.app.PayTask;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
@@ -163,7 +164,8 @@ public class WalletJobsTest {
 
     /** Runs the main looper until {@code view} shows something (the pay code arrives from a timer thread). */
     private static String await(TextView view) {
-        for (int i = 0; i < 100 && view.getText().length() == 0; i++) {
+        for (int i = 0; i < 500 && view.getText().length() == 0; i++) {
+            pause(10);
             Host.advance(20);
         }
         return view.getText().toString();
@@ -474,5 +476,44 @@ public class WalletJobsTest {
         weChatPayResult(-1);
         assertEquals("取消付款", Host.toast());
         assertEquals(0, server.wallet.card(userId).balance.signum());
+    }
+
+    /** Waits in real time (for the server thread), leaving the app's clock and main looper alone. */
+    private static void pause(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void job48_vip_buyByAlipay() {
+        MallServer server = Host.server();
+        Host.signIn("13800000049");
+        JsonObject user = server.accounts.users.get("13800000049");
+        // as jump(7) opens it
+        VipIntroductionActivity club = Host.start(VipIntroductionActivity.class, new Intent());
+        club.findViewById(R.id.bottom_vip_introduction_buy).performClick();
+        VipBuyActivity buy = Host.follow(club);
+        buy.findViewById(R.id.activity_vip_buy_pay_a).performClick();
+        buy.findViewById(R.id.activity_vip_buy_clause_layout).performClick();
+        PayTask.setNextAnswer("9000", "{\"alipay_trade_app_pay_response\":{\"code\":\"10000\"}}");
+        buy.findViewById(R.id.activity_vip_buy_buy).performClick();
+        // Alipay tells the mall server before the app hears back
+        PromoApi.VipOrder order = null;
+        for (int i = 0; i < 1000 && order == null; i++) {
+            order = server.promo.vipOrders.values().stream()
+                    .filter(o -> o.userId == user.get("id").getAsInt()).findFirst().orElse(null);
+            pause(10);
+        }
+        assertEquals("alipay", order.payChannel);
+        server.promo.vipPaid(order.orderId);
+        for (int i = 0; i < 100 && !buy.isFinishing(); i++) {
+            Host.advance(20);
+        }
+        assertTrue(ShadowToast.showedToast("付款成功"));
+        assertTrue(buy.isFinishing());
+        assertEquals(2, UserUtil.getUserLevel());
     }
 }
