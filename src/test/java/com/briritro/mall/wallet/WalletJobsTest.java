@@ -2,7 +2,6 @@ package com.briritro.mall.wallet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,39 +14,39 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alipay.sdk.app.PayTask;
 import com.briritro.mall.R;
-import com.briritro.mall.activity.CouponListActivity;
 import com.briritro.mall.activity.ConfirmOrderActivity;
+import com.briritro.mall.activity.CouponListActivity;
 import com.briritro.mall.activity.GroupMainActivity;
 import com.briritro.mall.activity.MainActivity;
-import com.briritro.mall.activity.NewGroupDetailActivity;
 import com.briritro.mall.activity.MyAccountActivity;
 import com.briritro.mall.activity.MyAccountDetailActivity;
 import com.briritro.mall.activity.MyCouponsActivity;
-import com.briritro.mall.activity.PayCodeActivity;
+import com.briritro.mall.activity.NewGroupDetailActivity;
 import com.briritro.mall.activity.NewPreDetailActivity;
 import com.briritro.mall.activity.NewSecDetailActivity;
+import com.briritro.mall.activity.PayCodeActivity;
 import com.briritro.mall.activity.PreSaleActivity;
 import com.briritro.mall.activity.SecListActivity;
 import com.briritro.mall.activity.SetMinActivity;
 import com.briritro.mall.activity.VipBuyActivity;
 import com.briritro.mall.activity.VipIntroductionActivity;
 import com.briritro.mall.host.Host;
+import com.briritro.mall.http.model.store.StoreBean;
 import com.briritro.mall.server.MallServer;
 import com.briritro.mall.server.PromoApi;
 import com.briritro.mall.server.WalletApi;
-import com.briritro.mall.http.model.store.StoreBean;
 import com.briritro.mall.util.PriceUtil;
 import com.briritro.mall.util.StoreUtil;
 import com.briritro.mall.util.UserUtil;
+import com.briritro.mall.v3.view.RealNameAuthActivity;
 import com.briritro.mall.widget.dialog.coupon.CouponCodeDialog;
 import com.briritro.mall.widget.dialog.pay.PayChannelOnlyDialog;
-import com.briritro.mall.v3.view.RealNameAuthActivity;
 import com.briritro.mall.wxapi.WXPayEntryActivity;
-import com.tencent.mm.opensdk.modelpay.PayResp;
-import com.alipay.sdk.app.PayTask;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,7 +58,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 46-50: coupon centre, my coupons, VIP, member pay code, prepaid card. */
+/**
+ * Jobs 23-25 and 46-50: seckill, pre-sale, group buy, coupon centre, my coupons, VIP, member pay code,
+ * prepaid card (多多币).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp-xhdpi")
 public class WalletJobsTest {
@@ -137,15 +139,19 @@ public class WalletJobsTest {
         MallServer server = Host.server();
         Activity main = mine("13800000001");
         int userId = server.accounts.users.get("13800000001").get("id").getAsInt();
-        long unused = server.promo.held(userId).stream().filter(c -> c.get("state").getAsInt() == 0
-                && c.get("endTime").getAsString().compareTo(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date())) > 0).count();
+        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+        List<JsonObject> held = server.promo.held(userId);
+        long used = held.stream().filter(c -> c.get("state").getAsInt() == 1).count();
+        long unused = held.stream().filter(c -> c.get("state").getAsInt() == 0
+                && c.get("endTime").getAsString().compareTo(now) > 0).count();
+        long expired = held.size() - used - unused;
         assertEquals(String.valueOf(unused), in(main.findViewById(android.R.id.content), R.id.fragment_mine_coupon_count).getText().toString());
 
         main.findViewById(R.id.fragment_mine_coupon_layout).performClick();
         MyCouponsActivity coupons = Host.follow(main);
         assertEquals("未使用(" + unused + ")", in(coupons.findViewById(android.R.id.content), R.id.top_my_coupons_type_1).getText().toString());
-        assertEquals("已使用(1)", in(coupons.findViewById(android.R.id.content), R.id.top_my_coupons_type_2).getText().toString());
-        assertEquals("已过期(1)", in(coupons.findViewById(android.R.id.content), R.id.top_my_coupons_type_3).getText().toString());
+        assertEquals("已使用(" + used + ")", in(coupons.findViewById(android.R.id.content), R.id.top_my_coupons_type_2).getText().toString());
+        assertEquals("已过期(" + expired + ")", in(coupons.findViewById(android.R.id.content), R.id.top_my_coupons_type_3).getText().toString());
 
         View vip = row(text(coupons, "会员专享满100减30"));
         assertEquals("中心店专用", in(vip, R.id.item_order_coupon_title).getText().toString());
@@ -157,9 +163,9 @@ public class WalletJobsTest {
 
         coupons.findViewById(R.id.top_my_coupons_type_3).performClick();
         Host.settle();
-        View expired = row(text(coupons, "满20减3"));
-        assertEquals("已过期", in(expired, R.id.item_order_coupon_to_use).getText().toString());
-        assertEquals(" 「限微信」", in(expired, R.id.item_order_coupon_title).getText().toString());
+        View old = row(text(coupons, "满20减3"));
+        assertEquals("已过期", in(old, R.id.item_order_coupon_to_use).getText().toString());
+        assertEquals(" 「限微信」", in(old, R.id.item_order_coupon_title).getText().toString());
     }
 
     /** Runs the main looper until {@code view} shows something (the pay code arrives from a timer thread). */
