@@ -2,7 +2,6 @@ package com.briritro.mall.wallet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,34 +14,39 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alipay.sdk.app.PayTask;
 import com.briritro.mall.R;
+import com.briritro.mall.activity.ConfirmOrderActivity;
 import com.briritro.mall.activity.CouponListActivity;
+import com.briritro.mall.activity.GroupMainActivity;
 import com.briritro.mall.activity.MainActivity;
 import com.briritro.mall.activity.MyAccountActivity;
 import com.briritro.mall.activity.MyAccountDetailActivity;
 import com.briritro.mall.activity.MyCouponsActivity;
-import com.briritro.mall.activity.PayCodeActivity;
+import com.briritro.mall.activity.NewGroupDetailActivity;
 import com.briritro.mall.activity.NewPreDetailActivity;
 import com.briritro.mall.activity.NewSecDetailActivity;
+import com.briritro.mall.activity.PayCodeActivity;
 import com.briritro.mall.activity.PreSaleActivity;
 import com.briritro.mall.activity.SecListActivity;
 import com.briritro.mall.activity.SetMinActivity;
 import com.briritro.mall.activity.VipBuyActivity;
 import com.briritro.mall.activity.VipIntroductionActivity;
 import com.briritro.mall.host.Host;
+import com.briritro.mall.http.model.store.StoreBean;
 import com.briritro.mall.server.MallServer;
 import com.briritro.mall.server.PromoApi;
 import com.briritro.mall.server.WalletApi;
-import com.briritro.mall.http.model.store.StoreBean;
 import com.briritro.mall.util.PriceUtil;
 import com.briritro.mall.util.StoreUtil;
 import com.briritro.mall.util.UserUtil;
+import com.briritro.mall.v3.view.RealNameAuthActivity;
 import com.briritro.mall.widget.dialog.coupon.CouponCodeDialog;
 import com.briritro.mall.widget.dialog.pay.PayChannelOnlyDialog;
 import com.briritro.mall.wxapi.WXPayEntryActivity;
-import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,7 +58,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 46-50: coupon centre, my coupons, VIP, member pay code, prepaid card. */
+/**
+ * Jobs 23-25 and 46-50: seckill, pre-sale, group buy, coupon centre, my coupons, VIP, member pay code,
+ * prepaid card (多多币).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp-xhdpi")
 public class WalletJobsTest {
@@ -121,6 +128,10 @@ public class WalletJobsTest {
         int userId = server.accounts.users.get("13800000001").get("id").getAsInt();
         assertTrue(server.promo.held(userId).stream()
                 .anyMatch(c -> c.get("couponId").getAsInt() == 301 && c.get("state").getAsInt() == 0));
+
+        Host.advance(600);
+        row(text(centre, "满50减10")).performClick(); // 去使用: back to the home screen
+        assertTrue(centre.isFinishing());
     }
 
     @Test
@@ -128,15 +139,19 @@ public class WalletJobsTest {
         MallServer server = Host.server();
         Activity main = mine("13800000001");
         int userId = server.accounts.users.get("13800000001").get("id").getAsInt();
-        long unused = server.promo.held(userId).stream().filter(c -> c.get("state").getAsInt() == 0
-                && c.get("endTime").getAsString().compareTo(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date())) > 0).count();
+        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+        List<JsonObject> held = server.promo.held(userId);
+        long used = held.stream().filter(c -> c.get("state").getAsInt() == 1).count();
+        long unused = held.stream().filter(c -> c.get("state").getAsInt() == 0
+                && c.get("endTime").getAsString().compareTo(now) > 0).count();
+        long expired = held.size() - used - unused;
         assertEquals(String.valueOf(unused), in(main.findViewById(android.R.id.content), R.id.fragment_mine_coupon_count).getText().toString());
 
         main.findViewById(R.id.fragment_mine_coupon_layout).performClick();
         MyCouponsActivity coupons = Host.follow(main);
         assertEquals("未使用(" + unused + ")", in(coupons.findViewById(android.R.id.content), R.id.top_my_coupons_type_1).getText().toString());
-        assertEquals("已使用(1)", in(coupons.findViewById(android.R.id.content), R.id.top_my_coupons_type_2).getText().toString());
-        assertEquals("已过期(1)", in(coupons.findViewById(android.R.id.content), R.id.top_my_coupons_type_3).getText().toString());
+        assertEquals("已使用(" + used + ")", in(coupons.findViewById(android.R.id.content), R.id.top_my_coupons_type_2).getText().toString());
+        assertEquals("已过期(" + expired + ")", in(coupons.findViewById(android.R.id.content), R.id.top_my_coupons_type_3).getText().toString());
 
         View vip = row(text(coupons, "会员专享满100减30"));
         assertEquals("中心店专用", in(vip, R.id.item_order_coupon_title).getText().toString());
@@ -148,14 +163,15 @@ public class WalletJobsTest {
 
         coupons.findViewById(R.id.top_my_coupons_type_3).performClick();
         Host.settle();
-        View expired = row(text(coupons, "满20减3"));
-        assertEquals("已过期", in(expired, R.id.item_order_coupon_to_use).getText().toString());
-        assertEquals(" 「限微信」", in(expired, R.id.item_order_coupon_title).getText().toString());
+        View old = row(text(coupons, "满20减3"));
+        assertEquals("已过期", in(old, R.id.item_order_coupon_to_use).getText().toString());
+        assertEquals(" 「限微信」", in(old, R.id.item_order_coupon_title).getText().toString());
     }
 
     /** Runs the main looper until {@code view} shows something (the pay code arrives from a timer thread). */
     private static String await(TextView view) {
-        for (int i = 0; i < 100 && view.getText().length() == 0; i++) {
+        for (int i = 0; i < 500 && view.getText().length() == 0; i++) {
+            pause(10);
             Host.advance(20);
         }
         return view.getText().toString();
@@ -327,7 +343,7 @@ public class WalletJobsTest {
 
         slots.getTabAt(2).select();
         Host.settle();
-        assertEquals("即将开始", in(row(text(list, "压榨花生油")), R.id.item_sec_good_state).getText().toString());
+        assertEquals("即将开始", in(row(text(list, "红富士苹果")), R.id.item_sec_good_state).getText().toString());
         slots.getTabAt(1).select();
         Host.settle();
 
@@ -337,6 +353,12 @@ public class WalletJobsTest {
         assertTrue(buy.getText().toString(), buy.getText().toString().contains("立即参与"));
         assertTrue(buy.getText().toString(), buy.getText().toString().contains("9.90"));
         assertTrue(buy.isEnabled());
+
+        // the user already bought this members' deal up to its limit
+        Intent bought = new Intent().putExtra("proId", 802).putExtra("proType", 4);
+        TextView done = Host.start(NewSecDetailActivity.class, bought).findViewById(R.id.activity_pro_detail_buy);
+        assertTrue(done.getText().toString(), done.getText().toString().endsWith("已参与"));
+        assertFalse(done.isEnabled());
 
         // a deal that is not there
         Intent gone = new Intent().putExtra("proId", 999).putExtra("proType", 4);
@@ -373,5 +395,131 @@ public class WalletJobsTest {
         soon.performClick();
         NewPreDetailActivity notYet = Host.follow(list);
         assertFalse(((TextView) notYet.findViewById(R.id.activity_pro_detail_buy)).isEnabled());
+    }
+
+    @Test
+    public void job25_groupBuy_browseAndJoinATeam() {
+        Host.server();
+        chooseStore();
+        Activity main = mine("13800000001");
+        main.findViewById(R.id.fragment_mine_service_1).performClick();
+        GroupMainActivity groups = Host.follow(main);
+        View apples = row(text(groups, "红富士苹果"));
+        assertEquals("9.50", in(apples, R.id.item_group_price).getText().toString());
+        assertEquals("去拼团", in(apples, R.id.item_group_join).getText().toString());
+        assertEquals("1人已参团", in(apples, R.id.item_group_join_count).getText().toString());
+        View list = (View) apples.getParent();
+        list.scrollBy(0, 2000);
+        Host.settle();
+        assertEquals("未开始", in(row(text(groups, "东北大米")), R.id.item_group_join).getText().toString());
+
+        list.scrollBy(0, -2000);
+        Host.settle();
+        row(text(groups, "红富士苹果")).performClick();
+        NewGroupDetailActivity detail = Host.follow(groups);
+        assertEquals(1, texts(detail.getWindow().getDecorView(), "差2人成团").size());
+        TextView buy = detail.findViewById(R.id.activity_pro_detail_buy);
+        assertTrue(buy.getText().toString(), buy.getText().toString().startsWith("￥9.50\n我要参团"));
+        buy.performClick();
+        Intent confirm = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ConfirmOrderActivity.class.getName(), confirm.getComponent().getClassName());
+        assertEquals(2, confirm.getIntExtra("key.order.type", 0));
+        assertEquals(9011, confirm.getIntExtra("key.order.team", 0));
+
+        // a group with no team waiting
+        row(text(groups, "赣南脐橙")).performClick();
+        NewGroupDetailActivity full = Host.follow(groups);
+        full.findViewById(R.id.activity_pro_detail_buy).performClick();
+        assertEquals("拼团已满，下次再来哦~", Host.toast());
+    }
+
+    @Test
+    public void job50_rechargeRules_amountRealNameAndWeChatAnswers() {
+        MallServer server = Host.server();
+        chooseStore();
+        Activity main = mine("13800000050");
+        int userId = server.accounts.users.get("13800000050").get("id").getAsInt();
+        main.findViewById(R.id.fragment_mine_wallet_layout).performClick();
+        MyAccountActivity account = Host.follow(main);
+        EditText custom = account.findViewById(R.id.et_code_input);
+        ((CheckBox) account.findViewById(R.id.checkbox)).setChecked(true);
+
+        custom.performClick(); // typing an own amount drops the preset choice
+        account.findViewById(R.id.btn_buy).performClick();
+        assertEquals("请选择多多币充值数量", Host.toast());
+
+        // 1000 needs real-name authentication first
+        custom.setText("1000");
+        Host.advance(600);
+        account.findViewById(R.id.btn_buy).performClick();
+        Host.settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_pay_channel_ok).performClick();
+        Host.settle();
+        assertEquals("实名认证", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.custom_dialog_layout_title)).getText().toString());
+        assertTrue(server.wallet.recharges.values().stream().noneMatch(o -> o.userId == userId));
+        ShadowDialog.getLatestDialog().findViewById(R.id.custom_dialog_layout_r).performClick();
+        RealNameAuthActivity auth = Host.follow(account);
+        ((EditText) auth.findViewById(R.id.et_name)).setText("李雷");
+        ((EditText) auth.findViewById(R.id.et_id_card)).setText("11010519491231002X");
+        auth.findViewById(R.id.btn_submit).performClick();
+        Host.settle();
+        assertEquals("认证成功", Host.toast());
+        assertTrue(server.wallet.realNamed.contains(userId));
+
+        custom.setText("1000");
+        Host.advance(600);
+        account.findViewById(R.id.btn_buy).performClick();
+        Host.settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_pay_channel_ok).performClick();
+        Host.settle();
+        WalletApi.Recharge order = server.wallet.recharges.values().stream()
+                .filter(o -> o.userId == userId).findFirst().orElseThrow();
+        assertEquals(1000, order.give);
+
+        // WeChat's answers: -2 (the user cancelled) shows "付款失败", another error "取消付款"; nothing is credited
+        weChatPayResult(-2);
+        assertEquals("付款失败", Host.toast());
+        weChatPayResult(-1);
+        assertEquals("取消付款", Host.toast());
+        assertEquals(0, server.wallet.card(userId).balance.signum());
+    }
+
+    /** Waits in real time (for the server thread), leaving the app's clock and main looper alone. */
+    private static void pause(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void job48_vip_buyByAlipay() {
+        MallServer server = Host.server();
+        Host.signIn("13800000049");
+        JsonObject user = server.accounts.users.get("13800000049");
+        // as jump(7) opens it
+        VipIntroductionActivity club = Host.start(VipIntroductionActivity.class, new Intent());
+        club.findViewById(R.id.bottom_vip_introduction_buy).performClick();
+        VipBuyActivity buy = Host.follow(club);
+        buy.findViewById(R.id.activity_vip_buy_pay_a).performClick();
+        buy.findViewById(R.id.activity_vip_buy_clause_layout).performClick();
+        PayTask.setNextAnswer("9000", "{\"alipay_trade_app_pay_response\":{\"code\":\"10000\"}}");
+        buy.findViewById(R.id.activity_vip_buy_buy).performClick();
+        // Alipay tells the mall server before the app hears back
+        PromoApi.VipOrder order = null;
+        for (int i = 0; i < 1000 && order == null; i++) {
+            order = server.promo.vipOrders.values().stream()
+                    .filter(o -> o.userId == user.get("id").getAsInt()).findFirst().orElse(null);
+            pause(10);
+        }
+        assertEquals("alipay", order.payChannel);
+        server.promo.vipPaid(order.orderId);
+        for (int i = 0; i < 100 && !buy.isFinishing(); i++) {
+            Host.advance(20);
+        }
+        assertTrue(ShadowToast.showedToast("付款成功"));
+        assertTrue(buy.isFinishing());
+        assertEquals(2, UserUtil.getUserLevel());
     }
 }
