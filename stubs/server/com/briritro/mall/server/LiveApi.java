@@ -36,6 +36,10 @@ public class LiveApi {
     public final List<JsonObject> giftsSent = new CopyOnWriteArrayList<>();
     /** live-coin recharge orders: {orderId, userId, payway, yuan, coins, paid} */
     public final List<JsonObject> recharges = new CopyOnWriteArrayList<>();
+    /** user id -> the user's anchor application (LiveApply's JSON names) */
+    public final Map<Integer, JsonObject> applies = new ConcurrentHashMap<>();
+    /** files uploaded through file/upload, by the URL answered */
+    public final List<String> uploads = new CopyOnWriteArrayList<>();
     /** texts that passed the content filter: {userId, message} */
     public final List<JsonObject> messages = new CopyOnWriteArrayList<>();
 
@@ -48,6 +52,14 @@ public class LiveApi {
             anchors.put(a.get("userId").getAsInt(), a);
         }
         for (JsonElement e : seed.getAsJsonArray("rooms")) rooms.add(e.getAsJsonObject().deepCopy());
+        for (JsonObject a : anchors.values()) {
+            JsonObject apply = new JsonObject();
+            apply.addProperty("id", 700 + id(a, "userId") % 100);
+            apply.addProperty("userId", id(a, "userId"));
+            apply.add("name", a.get("nickname"));
+            apply.addProperty("examineState", 1);
+            applies.put(id(a, "userId"), apply);
+        }
         for (JsonElement e : seed.getAsJsonArray("accounts")) {
             JsonObject a = e.getAsJsonObject();
             account(id(a, "userId")).addProperty("balance", id(a, "balance"));
@@ -76,6 +88,9 @@ public class LiveApi {
         server.on("/api/live/fans/list", this::fansList);
         server.on("/api/live/room/page", this::anchorRooms);
         server.on("/api/live/account/rechargeBalance", this::rechargeOrder);
+        server.on("/api/live/apply/queryByUserId", r -> applies.get(id(server.accounts.user(r), "id")));
+        server.on("/api/live/apply/insert", this::apply);
+        server.on("/file/upload", this::upload);
     }
 
     // ---- helpers
@@ -404,5 +419,58 @@ public class LiveApi {
                 }
             }
         }
+    }
+
+    // ---- anchor application
+
+    /** An application with a real name, an 18-character ID number and both ID photos; waits for review. */
+    private Object apply(MallServer.Request r) throws MallServer.ApiError {
+        int userId = id(server.accounts.user(r), "id");
+        String name = r.string("name"), number = r.string("id_number");
+        String front = r.string("id_front"), back = r.string("id_back");
+        if (name == null || name.trim().isEmpty()) throw new MallServer.ApiError(0, "请输入真实姓名");
+        if (number == null || !number.matches("\\d{17}[\\dXx]")) throw new MallServer.ApiError(0, "证件号码有误");
+        if (front == null || !uploads.contains(front) || back == null || !uploads.contains(back)) {
+            throw new MallServer.ApiError(0, "请上传身份证照片");
+        }
+        JsonObject old = applies.get(userId);
+        if (old != null && id(old, "examineState") != 2) throw new MallServer.ApiError(0, "您已提交过申请");
+        JsonObject apply = new JsonObject();
+        apply.addProperty("id", 800 + applies.size());
+        apply.addProperty("userId", userId);
+        apply.addProperty("name", name.trim());
+        apply.addProperty("idNumber", number);
+        apply.addProperty("idFront", front);
+        apply.addProperty("idBack", back);
+        apply.addProperty("examineState", 0);
+        apply.addProperty("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        applies.put(userId, apply);
+        return null;
+    }
+
+    /**
+     * The platform's review of an application (the back office, not the app): 1 approves and makes the
+     * user an anchor, 2 refuses, 3 bans.
+     */
+    public void examine(int userId, int state) throws MallServer.ApiError {
+        JsonObject apply = applies.get(userId);
+        if (apply == null) throw new MallServer.ApiError(0, "没有申请");
+        apply.addProperty("examineState", state);
+        apply.addProperty("examineTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        if (state == 1 && !anchors.containsKey(userId)) {
+            JsonObject p = profile(userId).deepCopy();
+            p.addProperty("id", 300 + anchors.size() + 1);
+            if (!p.has("introduce")) p.addProperty("introduce", "");
+            p.addProperty("groupName", p.get("nickname").getAsString() + "的粉丝团");
+            anchors.put(userId, p);
+        }
+    }
+
+    /** A multipart file upload; answers the URL the file is now served at. */
+    private Object upload(MallServer.Request r) throws MallServer.ApiError {
+        int userId = id(server.accounts.user(r), "id");
+        String url = "https://img.shop.example/upload/" + userId + "/" + (uploads.size() + 1) + ".jpg";
+        uploads.add(url);
+        return url;
     }
 }

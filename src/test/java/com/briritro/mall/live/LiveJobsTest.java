@@ -33,6 +33,10 @@ import com.briritro.mall.live.activity.LiveMineActivity;
 import com.briritro.mall.live.viewmodel.AppViewModel;
 import com.briritro.mall.live.widget.pop.UnfollowDialog;
 import com.briritro.mall.live.activity.LiveTabCameraActivity;
+import com.briritro.mall.live.activity.ApplyAnchorActivity;
+import com.briritro.mall.live.activity.ApplyEditActivity;
+import com.briritro.mall.live.activity.PusherCameraActivity;
+import com.briritro.mall.live.widget.LivePhotoPickerDialog;
 import com.briritro.mall.live.activity.RechargeActivity;
 import com.briritro.mall.live.widget.pop.ConfirmPop;
 import com.briritro.mall.live.widget.pop.PaymentPop;
@@ -51,7 +55,10 @@ import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMSimpleMsgListener;
 
+import java.io.File;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -93,6 +100,7 @@ public class LiveJobsTest {
      * can't start on this branch (see liveTab). Returns the host, which started the tile's screen.
      */
     static FragmentActivity mineModule(int index) {
+        shadowOf((Application) RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MineFragment()).commitNow();
         Host.settle();
@@ -336,5 +344,67 @@ public class LiveJobsTest {
         Intent intent = shadowOf(app).getNextStartedActivity();
         intent.putExtra("wx_token_key", "com.tencent.mm.openapi.token");
         Host.start(WXPayEntryActivity.class, intent);
+    }
+    @Test
+    public void job56_applyToBecomeAnchor_thenGoLiveEntry() throws Exception {
+        ApplyAnchorActivity apply = Host.follow(mineModule(4));
+        assertNotNull(text(apply.getWindow().getDecorView(), "未获得主播资格"));
+        text(apply.getWindow().getDecorView(), "实名认证").performClick();
+        ApplyEditActivity edit = Host.follow(apply);
+        ViewGroup form = (ViewGroup) edit.getBinding().getRoot();
+        View submit = form.getChildAt(8);
+
+        String[] toasts = {"请输入真是姓名~", "请输入证件号码~", "证件号码有误~", "请上传身份证正面~", "请上传身份证背面~"};
+        Runnable[] fills = {
+                () -> ((EditText) form.getChildAt(1)).setText("王小明"),
+                () -> ((EditText) form.getChildAt(2)).setText("33010619900101123"),
+                () -> ((EditText) form.getChildAt(2)).setText("330106199001011234"),
+                () -> pickPhoto(edit, form.getChildAt(3), true),
+                () -> pickPhoto(edit, form.getChildAt(5), false)};
+        for (int i = 0; i < toasts.length; i++) {
+            tapView(submit);
+            assertEquals(toasts[i], Host.toast());
+            fills[i].run();
+        }
+        tapView(submit);
+        assertEquals("申请成功", Host.toast());
+        JsonObject applied = server.live.applies.get(1001);
+        assertEquals(0, applied.get("examineState").getAsInt());
+        assertEquals("330106199001011234", applied.get("idNumber").getAsString());
+        assertTrue(server.live.uploads.contains(applied.get("idBack").getAsString()));
+
+        // the platform approves: the apply screen now offers to go live
+        server.live.examine(1001, 1);
+        apply = Host.follow(mineModule(4));
+        assertNotNull(text(apply.getWindow().getDecorView(), "已获得主播资格"));
+        text(apply.getWindow().getDecorView(), "开直播").performClick();
+        assertEquals(PusherCameraActivity.class.getName(),
+                shadowOf(apply).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    static void tapView(View v) {
+        Host.advance(600);
+        v.performClick();
+        Host.settle();
+    }
+
+    /** Picks a photo for a form slot: the album (front) or the camera (back), answered as they would. */
+    private static void pickPhoto(Activity activity, View slot, boolean album) {
+        tapView(slot);
+        LivePhotoPickerDialog picker = pop(activity, LivePhotoPickerDialog.class);
+        tap(picker, album ? R.id.dialog_photo_pick_album : R.id.dialog_photo_pick_photo);
+        try {
+            File photo = File.createTempFile("idcard", ".jpg");
+            Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+            Intent data = new Intent();
+            if (album) {
+                data.putStringArrayListExtra("SELECTED_PHOTOS", new ArrayList<>(List.of(photo.getAbsolutePath())));
+            } else {
+                data.putExtra("photoPath", photo.getAbsolutePath());
+            }
+            Host.result(activity, Activity.RESULT_OK, data);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 }
