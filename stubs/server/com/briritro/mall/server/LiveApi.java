@@ -40,6 +40,8 @@ public class LiveApi {
     public final Map<Integer, JsonObject> applies = new ConcurrentHashMap<>();
     /** files uploaded through file/upload, by the URL answered */
     public final List<String> uploads = new CopyOnWriteArrayList<>();
+    /** recordings of live rooms: {liveId, roomId, url, createTime, ended} */
+    public final List<JsonObject> recordings = new CopyOnWriteArrayList<>();
     /** texts that passed the content filter: {userId, message} */
     public final List<JsonObject> messages = new CopyOnWriteArrayList<>();
 
@@ -50,6 +52,13 @@ public class LiveApi {
         for (JsonElement e : seed.getAsJsonArray("anchors")) {
             JsonObject a = e.getAsJsonObject().deepCopy();
             anchors.put(a.get("userId").getAsInt(), a);
+            // the anchor's own phone signs in to the mall as a user
+            JsonObject user = new JsonObject();
+            user.add("id", a.get("userId"));
+            user.add("mobile", a.remove("mobile"));
+            user.add("nickName", a.get("nickname"));
+            user.add("avatar", a.get("avatar"));
+            server.accounts.users.putIfAbsent(user.get("mobile").getAsString(), user);
         }
         for (JsonElement e : seed.getAsJsonArray("rooms")) rooms.add(e.getAsJsonObject().deepCopy());
         for (JsonObject a : anchors.values()) {
@@ -91,6 +100,14 @@ public class LiveApi {
         server.on("/api/live/apply/queryByUserId", r -> applies.get(id(server.accounts.user(r), "id")));
         server.on("/api/live/apply/insert", this::apply);
         server.on("/file/upload", this::upload);
+        server.on("/api/v3/live/duties/selectLiveSessions", this::myDuties);
+        server.on("/api/v3/live/duties/start", this::startPush);
+        server.on("/api/v3/live/duties/stopPush", this::stopPush);
+        server.on("/api/live/room/updateCount", this::watchCount);
+        server.on("/api/live/room/praise", this::praise);
+        server.on("/api/live/vod/start", this::startRecord);
+        server.on("/api/live/vod/stop", this::stopRecord);
+        server.on("/api/live/vod/record", this::roomVideos);
     }
 
     // ---- helpers
@@ -472,5 +489,161 @@ public class LiveApi {
         String url = "https://img.shop.example/upload/" + userId + "/" + (uploads.size() + 1) + ".jpg";
         uploads.add(url);
         return url;
+    }
+
+    // ---- going live
+
+    /** The anchor behind a request: an approved, not banned anchor. */
+    JsonObject myAnchor(MallServer.Request r) throws MallServer.ApiError {
+        int userId = id(server.accounts.user(r), "id");
+        JsonObject apply = applies.get(userId);
+        JsonObject anchor = anchors.get(userId);
+        if (anchor == null || apply == null) throw new MallServer.ApiError(0, "抱歉，您还不是主播，请先申请成为主播~");
+        if (id(apply, "examineState") == 3) throw new MallServer.ApiError(0, "您已被禁播");
+        return anchor;
+    }
+
+    JsonObject myRoom(MallServer.Request r, int liveId) throws MallServer.ApiError {
+        JsonObject anchor = myAnchor(r);
+        JsonObject room = room(liveId);
+        if (id(room, "anchorUserId") != id(anchor, "userId")) throw new MallServer.ApiError(0, "不是您的直播间");
+        return room;
+    }
+
+    static String now() {
+        return java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+    }
+
+    /** The live tasks (sessions) the platform assigned to the signed-in anchor. */
+    private Object myDuties(MallServer.Request r) throws MallServer.ApiError {
+        int userId = id(myAnchor(r), "userId");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("duties")) {
+            JsonObject d = e.getAsJsonObject();
+            if (id(d, "anchorUserId") != userId) continue;
+            JsonObject v = new JsonObject();
+            for (String k : new String[]{"id", "typeId", "dutiesName", "startTime", "endTime"}) v.add(k, d.get(k));
+            list.add(v);
+        }
+        return list;
+    }
+
+    /** Opens a live room for the anchor's task; roomId is the push stream (and IM group) name. */
+    private Object startPush(MallServer.Request r) throws MallServer.ApiError {
+        JsonObject anchor = myAnchor(r);
+        if (r.integer("anchorId", 0) != id(anchor, "id")) throw new MallServer.ApiError(0, "主播信息有误");
+        JsonObject duty = duty(r.integer("dutiesId", 0));
+        if (id(duty, "anchorUserId") != id(anchor, "userId")) throw new MallServer.ApiError(0, "请选择直播任务~");
+        String stream = r.string("roomId");
+        if (stream == null || stream.isEmpty()) throw new MallServer.ApiError(0, "房间号有误");
+        int newId = 901;
+        for (JsonObject room : rooms) {
+            newId = Math.max(newId, id(room, "id") + 1);
+            if (id(room, "anchorUserId") == id(anchor, "userId") && id(room, "state") == 1) {
+                room.addProperty("state", 0);
+                room.addProperty("endTime", now());
+            }
+        }
+        JsonObject room = new JsonObject();
+        room.addProperty("id", newId);
+        room.addProperty("roomId", stream);
+        room.add("anchorUserId", anchor.get("userId"));
+        room.add("dutiesId", duty.get("id"));
+        room.add("typeId", duty.get("typeId"));
+        room.addProperty("state", 1);
+        room.addProperty("sendGift", 1);
+        room.add("title", duty.get("dutiesName"));
+        room.add("cover", anchor.get("avatar"));
+        room.addProperty("startTime", now());
+        room.addProperty("createTime", now());
+        room.addProperty("customerCount", 0);
+        room.addProperty("praiseCount", 0);
+        room.addProperty("newFansCount", 0);
+        room.addProperty("fansAtStart", fans.getOrDefault(id(anchor, "userId"), Set.of()).size());
+        rooms.add(room);
+        return roomView(room);
+    }
+
+    private Object stopPush(MallServer.Request r) throws MallServer.ApiError {
+        JsonObject room = myRoom(r, r.integer("liveId", 0));
+        if (id(room, "state") != 1) throw new MallServer.ApiError(0, "直播已结束");
+        room.addProperty("state", 0);
+        room.addProperty("endTime", now());
+        int fansNow = fans.getOrDefault(id(room, "anchorUserId"), Set.of()).size();
+        room.addProperty("newFansCount", Math.max(0, fansNow - id(room, "fansAtStart")));
+        for (JsonObject rec : recordings) {
+            if (id(rec, "liveId") == id(room, "id") && !rec.get("ended").getAsBoolean()) endRecording(room, rec);
+        }
+        return null;
+    }
+
+    /** The most viewers seen in the room at once. */
+    private Object watchCount(MallServer.Request r) throws MallServer.ApiError {
+        JsonObject room = myRoom(r, r.integer("id", 0));
+        room.addProperty("customerCount", Math.max(id(room, "customerCount"), r.integer("customerCount", 0)));
+        return null;
+    }
+
+    private Object praise(MallServer.Request r) throws MallServer.ApiError {
+        JsonObject room = myRoom(r, r.integer("liveId", 0));
+        room.addProperty("praiseCount", Math.max(id(room, "praiseCount"), r.integer("praiseCount", 0)));
+        return null;
+    }
+
+    /** Starts recording the live room; at most 3 recordings per room. */
+    private Object startRecord(MallServer.Request r) throws MallServer.ApiError {
+        JsonObject room = myRoom(r, r.integer("liveId", 0));
+        int count = 0;
+        for (JsonObject rec : recordings) {
+            if (id(rec, "liveId") == id(room, "id")) {
+                if (!rec.get("ended").getAsBoolean()) throw new MallServer.ApiError(0, "正在录制中");
+                count++;
+            }
+        }
+        if (count >= 3) throw new MallServer.ApiError(0, "已达到录制最大数量(3次)~");
+        JsonObject rec = new JsonObject();
+        rec.add("liveId", room.get("id"));
+        rec.add("roomId", room.get("roomId"));
+        rec.addProperty("url", "https://vod.shop.example/" + room.get("roomId").getAsString() + "/" + (count + 1) + ".mp4");
+        rec.addProperty("createTime", now());
+        rec.addProperty("ended", false);
+        recordings.add(rec);
+        return null;
+    }
+
+    private Object stopRecord(MallServer.Request r) throws MallServer.ApiError {
+        JsonObject room = myRoom(r, r.integer("liveId", 0));
+        for (JsonObject rec : recordings) {
+            if (id(rec, "liveId") == id(room, "id") && !rec.get("ended").getAsBoolean()) {
+                endRecording(room, rec);
+                return null;
+            }
+        }
+        throw new MallServer.ApiError(0, "没有进行中的录制");
+    }
+
+    /** A finished recording becomes one of the room's replay videos. */
+    private static void endRecording(JsonObject room, JsonObject rec) {
+        rec.addProperty("ended", true);
+        if (!room.has("urlList")) room.add("urlList", new JsonArray());
+        room.getAsJsonArray("urlList").add(rec.get("url"));
+    }
+
+    /** The replay videos of a room (roomId: its stream name): the seeded ones and finished recordings. */
+    private Object roomVideos(MallServer.Request r) throws MallServer.ApiError {
+        server.accounts.user(r);
+        String stream = r.string("roomId");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject room : rooms) {
+            if (!room.get("roomId").getAsString().equals(stream) || !room.has("urlList")) continue;
+            String time = room.has("endTime") ? room.get("endTime").getAsString() : room.get("startTime").getAsString();
+            for (JsonElement url : room.getAsJsonArray("urlList")) {
+                JsonObject v = new JsonObject();
+                v.add("url", url);
+                v.addProperty("createTime", time);
+                list.add(v);
+            }
+        }
+        return list;
     }
 }

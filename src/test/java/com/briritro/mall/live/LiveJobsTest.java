@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -20,6 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -33,6 +35,8 @@ import com.briritro.mall.live.activity.LiveMineActivity;
 import com.briritro.mall.live.viewmodel.AppViewModel;
 import com.briritro.mall.live.widget.pop.UnfollowDialog;
 import com.briritro.mall.live.activity.LiveTabCameraActivity;
+import com.briritro.mall.live.activity.CameraFinishActivity;
+import com.briritro.mall.live.widget.pop.PushTaskPop;
 import com.briritro.mall.live.activity.ApplyAnchorActivity;
 import com.briritro.mall.live.activity.ApplyEditActivity;
 import com.briritro.mall.live.activity.PusherCameraActivity;
@@ -57,6 +61,7 @@ import com.tencent.imsdk.v2.V2TIMSimpleMsgListener;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -141,12 +146,17 @@ public class LiveJobsTest {
 
     /** The shown view under root whose text is {@code text}, or null. */
     static TextView text(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) {
+        return text(root, text, false);
+    }
+
+    static TextView text(View root, String text, boolean prefix) {
+        if (root instanceof TextView && root.isShown() && (prefix ? ((TextView) root).getText().toString().startsWith(text)
+                : text.equals(((TextView) root).getText().toString()))) {
             return (TextView) root;
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = text(((ViewGroup) root).getChildAt(i), text);
+                TextView found = text(((ViewGroup) root).getChildAt(i), text, prefix);
                 if (found != null) return found;
             }
         }
@@ -158,9 +168,10 @@ public class LiveJobsTest {
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
     }
 
-    /** Taps the row of a list that shows {@code text}. */
+    /** Taps the row of a list that shows {@code text} (or a text starting with it). */
     static void tapRow(View root, String text) {
         View v = text(root, text);
+        if (v == null) v = text(root, text, true);
         assertNotNull("no row " + text, v);
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         v.performClick();
@@ -404,6 +415,45 @@ public class LiveJobsTest {
             }
             Host.result(activity, Activity.RESULT_OK, data);
         } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+    @Test
+    public void job57_goLive_chooseTaskPushAndEnd() {
+        Host.signIn("13900002002");
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PusherCameraActivity pusher = Host.follow(mineModule(0));
+        View screen = pusher.getWindow().getDecorView();
+        tapView(pusher.getBinding().startPush);
+        assertEquals("请选择直播任务~", Host.toast());
+
+        tapView(bound(pusher.getBinding(), 3));
+        tapRow(pop(pusher, PushTaskPop.class), "粮油专场");
+        assertNotNull(text(screen, "粮油专场"));
+        tapView(pusher.getBinding().startPush);
+        Host.advance(3_500);
+        JsonObject room = server.live.rooms.get(server.live.rooms.size() - 1);
+        assertEquals(1, room.get("state").getAsInt());
+        assertEquals(2002, room.get("anchorUserId").getAsInt());
+        assertEquals(72, room.get("dutiesId").getAsInt());
+
+        // ending the broadcast: confirm, the room closes, the finish screen shows its figures
+        pusher.onBackClick();
+        Host.settle();
+        tap(pop(pusher, ConfirmPop.class), R.id.confirm);
+        assertEquals(0, room.get("state").getAsInt());
+        CameraFinishActivity finish = Host.follow(pusher);
+        assertEquals(room.get("id").getAsInt(), finish.getIntent().getIntExtra("liveId", 0));
+    }
+
+    /** The view a generated binding holds as mboundView{n} (a bound view without an id). */
+    static View bound(ViewDataBinding binding, int n) {
+        try {
+            Field f = binding.getClass().getDeclaredField("mboundView" + n);
+            f.setAccessible(true);
+            return (View) f.get(binding);
+        } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
     }
