@@ -38,10 +38,12 @@ public class LiveApi {
     public final List<JsonObject> recharges = new CopyOnWriteArrayList<>();
     /** user id -> the user's anchor application (LiveApply's JSON names) */
     public final Map<Integer, JsonObject> applies = new ConcurrentHashMap<>();
-    /** files uploaded through file/upload, by the URL answered */
+    /** files uploaded through file/upload, by the path answered */
     public final List<String> uploads = new CopyOnWriteArrayList<>();
     /** recordings of live rooms: {liveId, roomId, url, createTime, ended} */
     public final List<JsonObject> recordings = new CopyOnWriteArrayList<>();
+    /** user id -> live nickname, introduce and avatar a viewer (not an anchor) set */
+    public final Map<Integer, JsonObject> profileEdits = new ConcurrentHashMap<>();
     /** texts that passed the content filter: {userId, message} */
     public final List<JsonObject> messages = new CopyOnWriteArrayList<>();
 
@@ -108,6 +110,7 @@ public class LiveApi {
         server.on("/api/live/vod/start", this::startRecord);
         server.on("/api/live/vod/stop", this::stopRecord);
         server.on("/api/live/vod/record", this::roomVideos);
+        server.on("/api/live/anchor/upsertNicknameAndIntroduce", this::editProfile);
     }
 
     // ---- helpers
@@ -149,7 +152,7 @@ public class LiveApi {
         });
     }
 
-    /** A user's live profile: the anchor record, or for a viewer one made from the mall user. */
+    /** A user's live profile: the anchor record, or for a viewer one made from the mall user and their edits. */
     JsonObject profile(int userId) throws MallServer.ApiError {
         JsonObject anchor = anchors.get(userId);
         if (anchor != null) return anchor;
@@ -158,9 +161,10 @@ public class LiveApi {
                 JsonObject p = new JsonObject();
                 p.addProperty("id", 0);
                 p.addProperty("userId", userId);
-                p.add("nickname", u.has("liveNickname") ? u.get("liveNickname") : u.get("nickName"));
+                p.add("nickname", u.get("nickName"));
                 if (u.has("avatar")) p.add("avatar", u.get("avatar"));
-                if (u.has("liveIntroduce")) p.add("introduce", u.get("liveIntroduce"));
+                JsonObject edits = profileEdits.get(userId);
+                if (edits != null) for (String k : edits.keySet()) p.add(k, edits.get(k));
                 return p;
             }
         }
@@ -483,12 +487,12 @@ public class LiveApi {
         }
     }
 
-    /** A multipart file upload; answers the URL the file is now served at. */
+    /** A multipart file upload; answers the path the file is now stored at. */
     private Object upload(MallServer.Request r) throws MallServer.ApiError {
         int userId = id(server.accounts.user(r), "id");
-        String url = "https://img.shop.example/upload/" + userId + "/" + (uploads.size() + 1) + ".jpg";
-        uploads.add(url);
-        return url;
+        String path = "live/" + userId + "/" + (uploads.size() + 1) + ".jpg";
+        uploads.add(path);
+        return path;
     }
 
     // ---- going live
@@ -645,5 +649,22 @@ public class LiveApi {
             }
         }
         return list;
+    }
+
+    // ---- live profile
+
+    /** The live nickname (1-8 characters), introduction (up to 255) and avatar of the signed-in user. */
+    private Object editProfile(MallServer.Request r) throws MallServer.ApiError {
+        int userId = id(server.accounts.user(r), "id");
+        String nickname = r.string("nickname"), introduce = r.string("introduce"), avatar = r.string("avatar");
+        if (nickname == null || nickname.trim().isEmpty()) throw new MallServer.ApiError(0, "请输昵称~");
+        if (nickname.trim().length() > 8) throw new MallServer.ApiError(0, "昵称最多8个字");
+        if (introduce != null && introduce.length() > 255) throw new MallServer.ApiError(0, "介绍最多255个字");
+        JsonObject target = anchors.containsKey(userId) ? anchors.get(userId)
+                : profileEdits.computeIfAbsent(userId, k -> new JsonObject());
+        target.addProperty("nickname", nickname.trim());
+        if (introduce != null) target.addProperty("introduce", introduce);
+        if (avatar != null && !avatar.isEmpty()) target.addProperty("avatar", avatar);
+        return null;
     }
 }

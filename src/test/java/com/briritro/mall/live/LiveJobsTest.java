@@ -35,6 +35,9 @@ import com.briritro.mall.live.activity.LiveMineActivity;
 import com.briritro.mall.live.viewmodel.AppViewModel;
 import com.briritro.mall.live.widget.pop.UnfollowDialog;
 import com.briritro.mall.live.activity.LiveTabCameraActivity;
+import com.briritro.mall.live.activity.LiveMineEditActivity;
+import com.briritro.mall.live.activity.LiveUpdateIntroduceActivity;
+import com.briritro.mall.live.activity.LiveUpdateNicknameActivity;
 import com.briritro.mall.live.activity.CameraFinishActivity;
 import com.briritro.mall.live.widget.pop.PushTaskPop;
 import com.briritro.mall.live.activity.ApplyAnchorActivity;
@@ -222,6 +225,8 @@ public class LiveJobsTest {
     @Test
     public void job52_watchRoom_followSendGiftAndChat() {
         V2TIMManager anchor = anchorOnAir("2001", "room_2001");
+        int coins = server.live.account(1001).get("balance").getAsInt();
+        server.live.account(1001).addProperty("balance", 100);
         LiveCameraActivity room = enterRoom();
         View screen = room.getWindow().getDecorView();
         assertNotNull(text(screen, "果园小王"));
@@ -229,7 +234,7 @@ public class LiveJobsTest {
         assertTrue(server.live.fans.get(2001).contains(1001));
         assertEquals(View.INVISIBLE, room.findViewById(R.id.btn_follow).getVisibility());
 
-        // a rose for the anchor: 10 of the 100 live coins go to the anchor's income
+        // a rose for the anchor: 10 of the user's 100 live coins go to the anchor's income
         int income = server.live.account(2001).get("deposit").getAsInt();
         tap(screen, R.id.gift_btn);
         GiftPop gifts = pop(room, GiftPop.class);
@@ -244,6 +249,7 @@ public class LiveJobsTest {
         assertEquals("余额不足", Host.toast());
         assertEquals(90, server.live.account(1001).get("balance").getAsInt());
         gifts.dismiss();
+        server.live.account(1001).addProperty("balance", coins - 10);
 
         // chat: the text passes the filter and reaches the anchor's phone; a rude one is refused
         List<String> heard = new ArrayList<>();
@@ -456,5 +462,34 @@ public class LiveJobsTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+    @Test
+    public void job58_editLiveProfile_nicknameAndIntroduce() {
+        LiveMineActivity mine = Host.follow(mineModule(1));
+        tap(mine.getWindow().getDecorView(), R.id.new_toolbar_right_layout);
+        LiveMineEditActivity edit = Host.follow(mine);
+
+        tapView(edit.getBinding().liveMineEditNickname);
+        LiveUpdateNicknameActivity nickname = Host.follow(edit);
+        tap(nickname.getWindow().getDecorView(), R.id.edit_clear);
+        tap(nickname.getWindow().getDecorView(), R.id.new_toolbar_right_layout);
+        assertEquals("请输昵称~", Host.toast());
+        nickname.getBinding().nicknameEdit.setText("明哥带货");
+        tap(nickname.getWindow().getDecorView(), R.id.new_toolbar_right_layout);
+        Host.result(edit, Activity.RESULT_OK, shadowOf(nickname).getResultIntent());
+
+        tapView(bound(edit.getBinding(), 6));
+        LiveUpdateIntroduceActivity introduce = Host.follow(edit);
+        tap(introduce.getWindow().getDecorView(), R.id.new_toolbar_right_layout);
+        assertEquals("请输入介绍信息~", Host.toast());
+        introduce.getBinding().activityLiveUpdateIntroduceEdit.setText("每天分享好物");
+        tap(introduce.getWindow().getDecorView(), R.id.new_toolbar_right_layout);
+        Host.result(edit, Activity.RESULT_OK, shadowOf(introduce).getResultIntent());
+
+        JsonObject profile = server.live.profileEdits.remove(1001);
+        assertEquals("明哥带货", profile.get("nickname").getAsString());
+        assertEquals("每天分享好物", profile.get("introduce").getAsString());
+        assertNotNull(text(edit.getWindow().getDecorView(), "明哥带货"));
+        assertNotNull(text(edit.getWindow().getDecorView(), "每天分享好物"));
     }
 }
