@@ -35,6 +35,7 @@ import com.briritro.mall.live.activity.LiveMineActivity;
 import com.briritro.mall.live.viewmodel.AppViewModel;
 import com.briritro.mall.live.widget.pop.UnfollowDialog;
 import com.briritro.mall.live.activity.LiveTabCameraActivity;
+import com.briritro.mall.live.activity.LiveVideoPlayActivity;
 import com.briritro.mall.live.activity.LiveMineEditActivity;
 import com.briritro.mall.live.activity.LiveUpdateIntroduceActivity;
 import com.briritro.mall.live.activity.LiveUpdateNicknameActivity;
@@ -491,5 +492,24 @@ public class LiveJobsTest {
         assertEquals("每天分享好物", profile.get("introduce").getAsString());
         assertNotNull(text(edit.getWindow().getDecorView(), "明哥带货"));
         assertNotNull(text(edit.getWindow().getDecorView(), "每天分享好物"));
+    }
+    @Test
+    public void job53_watchReplay_fromTheLiveTabAndTheAnchorPage() {
+        LiveTabCameraActivity tab = liveTab();
+        ((TabLayout) tab.findViewById(R.id.activity_live_tab_tab)).getTabAt(1).select();
+        Host.settle();
+        tapRow(page(tab, 1).getView(), "粮油专场");
+        LiveVideoPlayActivity play = Host.follow(tab);
+        assertNotNull(text(play.getWindow().getDecorView(), "粮油老李"));
+        assertEquals("https://vod.shop.example/room_2002/1.mp4",
+                play.getBinding().videoPlayer.jzDataSource.getCurrentUrl().toString());
+
+        // the anchor's page, from the replay: an earlier broadcast kept no recording
+        tapView(play.getBinding().steamerLayout);
+        LiveMineActivity page = Host.follow(play);
+        tapRow(page.getWindow().getDecorView(), "早市专场");
+        LiveVideoPlayActivity none = Host.follow(page);
+        assertEquals("暂无直播及回放视频~", Host.toast());
+        assertTrue(none.isFinishing());
     }
 }
