@@ -44,6 +44,10 @@ public class LiveApi {
     public final List<JsonObject> recordings = new CopyOnWriteArrayList<>();
     /** user id -> live nickname, introduce and avatar a viewer (not an anchor) set */
     public final Map<Integer, JsonObject> profileEdits = new ConcurrentHashMap<>();
+    /** income and pay-outs of anchors: {userId, amount (coins, + in / - out), des, createTime} */
+    public final List<JsonObject> ledger = new CopyOnWriteArrayList<>();
+    /** withdrawal applications: {userId, acctId, deposit, yuan, createTime, state} */
+    public final List<JsonObject> withdrawals = new CopyOnWriteArrayList<>();
     /** texts that passed the content filter: {userId, message} */
     public final List<JsonObject> messages = new CopyOnWriteArrayList<>();
 
@@ -75,6 +79,7 @@ public class LiveApi {
             JsonObject a = e.getAsJsonObject();
             account(id(a, "userId")).addProperty("balance", id(a, "balance"));
             account(id(a, "userId")).addProperty("deposit", id(a, "deposit"));
+            if (id(a, "deposit") > 0) ledger(id(a, "userId"), id(a, "deposit"), "往期直播收益");
         }
         // the users who see the live module in Mine (the user info's ifAnchor flag)
         for (JsonElement e : seed.getAsJsonArray("liveUsers")) {
@@ -87,7 +92,7 @@ public class LiveApi {
         server.on("/api/live/black/checkMe", this::blackState);
         server.on("/api/live/room/findRoomInfoById", r -> roomView(room(r.integer("id", 0))));
         server.on("/api/live/anchor/queryInfo", this::anchorInfo);
-        server.on("/api/live/account/info", r -> account(id(server.accounts.user(r), "id")));
+        server.on("/api/live/account/info", r -> accountView(id(server.accounts.user(r), "id")));
         server.on("/api/live/im/userSig", this::userSig);
         server.on("/api/live/gift/listByType", this::gifts);
         server.on("/api/live/gift/givingGifts", this::sendGift);
@@ -111,6 +116,9 @@ public class LiveApi {
         server.on("/api/live/vod/stop", this::stopRecord);
         server.on("/api/live/vod/record", this::roomVideos);
         server.on("/api/live/anchor/upsertNicknameAndIntroduce", this::editProfile);
+        server.on("/api/live/room/records", this::records);
+        server.on("/api/live/incomeDisburse/list", this::profitRecords);
+        server.on("/api/live/withDraw/apply", this::withdraw);
     }
 
     // ---- helpers
@@ -138,6 +146,7 @@ public class LiveApi {
         v.addProperty("userId", id(anchor, "userId"));
         v.addProperty("anchorId", id(anchor, "id"));
         v.addProperty("storeName", anchor.get("nickname").getAsString());
+        if (!v.has("createTime")) v.add("createTime", v.get("startTime"));
         return v;
     }
 
@@ -272,6 +281,7 @@ public class LiveApi {
         log.addProperty("count", count);
         log.addProperty("coins", coins);
         giftsSent.add(log);
+        ledger(id(room, "anchorUserId"), coins, "收到" + gift.get("name").getAsString() + "x" + count);
         return null;
     }
 
@@ -666,5 +676,74 @@ public class LiveApi {
         if (introduce != null) target.addProperty("introduce", introduce);
         if (avatar != null && !avatar.isEmpty()) target.addProperty("avatar", avatar);
         return null;
+    }
+
+    // ---- records, profit and withdrawal
+
+    /** The account as LiveAccount reads it: fee is the withdrawable income in yuan. */
+    JsonObject accountView(int userId) {
+        JsonObject v = account(userId).deepCopy();
+        v.addProperty("fee", String.format(java.util.Locale.ROOT, "%.2f", id(v, "deposit") / (double) COINS_PER_YUAN));
+        return v;
+    }
+
+    void ledger(int userId, int amount, String des) {
+        JsonObject e = new JsonObject();
+        e.addProperty("userId", userId);
+        e.addProperty("amount", amount);
+        e.addProperty("des", des);
+        e.addProperty("createTime", now());
+        ledger.add(e);
+    }
+
+    /** The signed-in anchor's broadcasts, newest first, with their figures. */
+    private Object records(MallServer.Request r) throws MallServer.ApiError {
+        int userId = id(myAnchor(r), "userId");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject room : rooms) {
+            if (id(room, "anchorUserId") != userId) continue;
+            JsonObject v = roomView(room);
+            v.addProperty("consume", id(room, "giftIncome"));
+            list.add(0, v);
+        }
+        return page(list, r);
+    }
+
+    /** The signed-in user's income and pay-outs in the month starting at timeStamp, newest first. */
+    private Object profitRecords(MallServer.Request r) throws MallServer.ApiError {
+        int userId = id(server.accounts.user(r), "id");
+        java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+        java.time.LocalDate month = java.time.Instant.ofEpochMilli(Long.parseLong(r.string("timeStamp")))
+                .atZone(zone).toLocalDate().withDayOfMonth(1);
+        String from = month.toString(), to = month.plusMonths(1).toString();
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject e : ledger) {
+            String time = e.get("createTime").getAsString();
+            if (id(e, "userId") == userId && time.compareTo(from) >= 0 && time.compareTo(to) < 0) list.add(0, e);
+        }
+        return page(list, r);
+    }
+
+    /** Withdraws all the anchor's income (deposit) to WeChat; answers the account after it. */
+    private Object withdraw(MallServer.Request r) throws MallServer.ApiError {
+        int userId = id(myAnchor(r), "userId");
+        JsonObject account = account(userId);
+        if (r.integer("acctId", 0) != id(account, "id")) throw new MallServer.ApiError(0, "账户有误");
+        int amount = r.integer("deposit", 0);
+        synchronized (accounts) {
+            if (amount <= 0 || id(account, "deposit") <= 0) throw new MallServer.ApiError(0, "无可提现金额");
+            if (amount > id(account, "deposit")) throw new MallServer.ApiError(0, "提现金额超过可提现收益");
+            account.addProperty("deposit", id(account, "deposit") - amount);
+        }
+        JsonObject w = new JsonObject();
+        w.addProperty("userId", userId);
+        w.addProperty("acctId", id(account, "id"));
+        w.addProperty("deposit", amount);
+        w.addProperty("yuan", amount / (double) COINS_PER_YUAN);
+        w.addProperty("createTime", now());
+        w.addProperty("state", 0);
+        withdrawals.add(w);
+        ledger(userId, -amount, "提现到微信");
+        return accountView(userId);
     }
 }

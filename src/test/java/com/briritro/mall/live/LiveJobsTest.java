@@ -35,6 +35,9 @@ import com.briritro.mall.live.activity.LiveMineActivity;
 import com.briritro.mall.live.viewmodel.AppViewModel;
 import com.briritro.mall.live.widget.pop.UnfollowDialog;
 import com.briritro.mall.live.activity.LiveTabCameraActivity;
+import com.briritro.mall.live.activity.LiveCamRecordActivity;
+import com.briritro.mall.live.activity.LiveProfitRecordActivity;
+import com.briritro.mall.live.activity.TakeInComeActivity;
 import com.briritro.mall.live.activity.LiveVideoPlayActivity;
 import com.briritro.mall.live.activity.LiveMineEditActivity;
 import com.briritro.mall.live.activity.LiveUpdateIntroduceActivity;
@@ -511,5 +514,37 @@ public class LiveJobsTest {
         LiveVideoPlayActivity none = Host.follow(page);
         assertEquals("暂无直播及回放视频~", Host.toast());
         assertTrue(none.isFinishing());
+    }
+    @Test
+    public void job59_broadcastRecords() {
+        Host.signIn("13900002001");
+        LiveCamRecordActivity records = Host.follow(mineModule(5));
+        View screen = records.getWindow().getDecorView();
+        assertNotNull(text(screen, "901"));
+        assertNotNull(text(screen, "36"));
+    }
+
+    @Test
+    public void job60_profitRecordsOfTheMonth() {
+        Host.signIn("13900002001");
+        LiveProfitRecordActivity profit = Host.follow(mineModule(3));
+        assertNotNull(text(profit.getWindow().getDecorView(), "往期直播收益"));
+        assertNotNull(text(profit.getWindow().getDecorView(), "+3650"));
+    }
+
+    @Test
+    public void job61_withdrawIncome() {
+        Host.signIn("13900002001");
+        int income = server.live.account(2001).get("deposit").getAsInt();
+        TakeInComeActivity take = Host.follow(mineModule(6));
+        View screen = take.getWindow().getDecorView();
+        tap(screen, R.id.take_income);
+        tap(pop(take, ConfirmPop.class), R.id.confirm);
+        assertEquals(0, server.live.account(2001).get("deposit").getAsInt());
+        JsonObject applied = server.live.withdrawals.get(server.live.withdrawals.size() - 1);
+        assertEquals(income, applied.get("deposit").getAsInt());
+        tap(screen, R.id.take_income);
+        assertEquals("无可提现金额", Host.toast());
+        server.live.account(2001).addProperty("deposit", income);
     }
 }
