@@ -36,6 +36,18 @@ public class LiveApi {
     public final List<JsonObject> giftsSent = new CopyOnWriteArrayList<>();
     /** live-coin recharge orders: {orderId, userId, payway, yuan, coins, paid} */
     public final List<JsonObject> recharges = new CopyOnWriteArrayList<>();
+    /** user id -> the user's anchor application (LiveApply's JSON names) */
+    public final Map<Integer, JsonObject> applies = new ConcurrentHashMap<>();
+    /** files uploaded through file/upload, by the path answered */
+    public final List<String> uploads = new CopyOnWriteArrayList<>();
+    /** recordings of live rooms: {liveId, roomId, url, createTime, ended} */
+    public final List<JsonObject> recordings = new CopyOnWriteArrayList<>();
+    /** user id -> live nickname, introduce and avatar a viewer (not an anchor) set */
+    public final Map<Integer, JsonObject> profileEdits = new ConcurrentHashMap<>();
+    /** income and pay-outs of anchors: {userId, amount (coins, + in / - out), des, createTime} */
+    public final List<JsonObject> ledger = new CopyOnWriteArrayList<>();
+    /** withdrawal applications: {userId, acctId, deposit, yuan, createTime, state} */
+    public final List<JsonObject> withdrawals = new CopyOnWriteArrayList<>();
     /** texts that passed the content filter: {userId, message} */
     public final List<JsonObject> messages = new CopyOnWriteArrayList<>();
 
@@ -46,12 +58,28 @@ public class LiveApi {
         for (JsonElement e : seed.getAsJsonArray("anchors")) {
             JsonObject a = e.getAsJsonObject().deepCopy();
             anchors.put(a.get("userId").getAsInt(), a);
+            // the anchor's own phone signs in to the mall as a user
+            JsonObject user = new JsonObject();
+            user.add("id", a.get("userId"));
+            user.add("mobile", a.remove("mobile"));
+            user.add("nickName", a.get("nickname"));
+            user.add("avatar", a.get("avatar"));
+            server.accounts.users.putIfAbsent(user.get("mobile").getAsString(), user);
         }
         for (JsonElement e : seed.getAsJsonArray("rooms")) rooms.add(e.getAsJsonObject().deepCopy());
+        for (JsonObject a : anchors.values()) {
+            JsonObject apply = new JsonObject();
+            apply.addProperty("id", 700 + id(a, "userId") % 100);
+            apply.addProperty("userId", id(a, "userId"));
+            apply.add("name", a.get("nickname"));
+            apply.addProperty("examineState", 1);
+            applies.put(id(a, "userId"), apply);
+        }
         for (JsonElement e : seed.getAsJsonArray("accounts")) {
             JsonObject a = e.getAsJsonObject();
             account(id(a, "userId")).addProperty("balance", id(a, "balance"));
             account(id(a, "userId")).addProperty("deposit", id(a, "deposit"));
+            if (id(a, "deposit") > 0) ledger(id(a, "userId"), id(a, "deposit"), "往期直播收益");
         }
         // the users who see the live module in Mine (the user info's ifAnchor flag)
         for (JsonElement e : seed.getAsJsonArray("liveUsers")) {
@@ -64,7 +92,7 @@ public class LiveApi {
         server.on("/api/live/black/checkMe", this::blackState);
         server.on("/api/live/room/findRoomInfoById", r -> roomView(room(r.integer("id", 0))));
         server.on("/api/live/anchor/queryInfo", this::anchorInfo);
-        server.on("/api/live/account/info", r -> account(id(server.accounts.user(r), "id")));
+        server.on("/api/live/account/info", r -> accountView(id(server.accounts.user(r), "id")));
         server.on("/api/live/im/userSig", this::userSig);
         server.on("/api/live/gift/listByType", this::gifts);
         server.on("/api/live/gift/givingGifts", this::sendGift);
@@ -76,6 +104,21 @@ public class LiveApi {
         server.on("/api/live/fans/list", this::fansList);
         server.on("/api/live/room/page", this::anchorRooms);
         server.on("/api/live/account/rechargeBalance", this::rechargeOrder);
+        server.on("/api/live/apply/queryByUserId", r -> applies.get(id(server.accounts.user(r), "id")));
+        server.on("/api/live/apply/insert", this::apply);
+        server.on("/file/upload", this::upload);
+        server.on("/api/v3/live/duties/selectLiveSessions", this::myDuties);
+        server.on("/api/v3/live/duties/start", this::startPush);
+        server.on("/api/v3/live/duties/stopPush", this::stopPush);
+        server.on("/api/live/room/updateCount", this::watchCount);
+        server.on("/api/live/room/praise", this::praise);
+        server.on("/api/live/vod/start", this::startRecord);
+        server.on("/api/live/vod/stop", this::stopRecord);
+        server.on("/api/live/vod/record", this::roomVideos);
+        server.on("/api/live/anchor/upsertNicknameAndIntroduce", this::editProfile);
+        server.on("/api/live/room/records", this::records);
+        server.on("/api/live/incomeDisburse/list", this::profitRecords);
+        server.on("/api/live/withDraw/apply", this::withdraw);
     }
 
     // ---- helpers
@@ -103,6 +146,7 @@ public class LiveApi {
         v.addProperty("userId", id(anchor, "userId"));
         v.addProperty("anchorId", id(anchor, "id"));
         v.addProperty("storeName", anchor.get("nickname").getAsString());
+        if (!v.has("createTime")) v.add("createTime", v.get("startTime"));
         return v;
     }
 
@@ -117,7 +161,7 @@ public class LiveApi {
         });
     }
 
-    /** A user's live profile: the anchor record, or for a viewer one made from the mall user. */
+    /** A user's live profile: the anchor record, or for a viewer one made from the mall user and their edits. */
     JsonObject profile(int userId) throws MallServer.ApiError {
         JsonObject anchor = anchors.get(userId);
         if (anchor != null) return anchor;
@@ -126,9 +170,10 @@ public class LiveApi {
                 JsonObject p = new JsonObject();
                 p.addProperty("id", 0);
                 p.addProperty("userId", userId);
-                p.add("nickname", u.has("liveNickname") ? u.get("liveNickname") : u.get("nickName"));
+                p.add("nickname", u.get("nickName"));
                 if (u.has("avatar")) p.add("avatar", u.get("avatar"));
-                if (u.has("liveIntroduce")) p.add("introduce", u.get("liveIntroduce"));
+                JsonObject edits = profileEdits.get(userId);
+                if (edits != null) for (String k : edits.keySet()) p.add(k, edits.get(k));
                 return p;
             }
         }
@@ -236,6 +281,7 @@ public class LiveApi {
         log.addProperty("count", count);
         log.addProperty("coins", coins);
         giftsSent.add(log);
+        ledger(id(room, "anchorUserId"), coins, "收到" + gift.get("name").getAsString() + "x" + count);
         return null;
     }
 
@@ -404,5 +450,300 @@ public class LiveApi {
                 }
             }
         }
+    }
+
+    // ---- anchor application
+
+    /** An application with a real name, an 18-character ID number and both ID photos; waits for review. */
+    private Object apply(MallServer.Request r) throws MallServer.ApiError {
+        int userId = id(server.accounts.user(r), "id");
+        String name = r.string("name"), number = r.string("id_number");
+        String front = r.string("id_front"), back = r.string("id_back");
+        if (name == null || name.trim().isEmpty()) throw new MallServer.ApiError(0, "请输入真实姓名");
+        if (number == null || !number.matches("\\d{17}[\\dXx]")) throw new MallServer.ApiError(0, "证件号码有误");
+        if (front == null || !uploads.contains(front) || back == null || !uploads.contains(back)) {
+            throw new MallServer.ApiError(0, "请上传身份证照片");
+        }
+        JsonObject old = applies.get(userId);
+        if (old != null && id(old, "examineState") != 2) throw new MallServer.ApiError(0, "您已提交过申请");
+        JsonObject apply = new JsonObject();
+        apply.addProperty("id", 800 + applies.size());
+        apply.addProperty("userId", userId);
+        apply.addProperty("name", name.trim());
+        apply.addProperty("idNumber", number);
+        apply.addProperty("idFront", front);
+        apply.addProperty("idBack", back);
+        apply.addProperty("examineState", 0);
+        apply.addProperty("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        applies.put(userId, apply);
+        return null;
+    }
+
+    /**
+     * The platform's review of an application (the back office, not the app): 1 approves and makes the
+     * user an anchor, 2 refuses, 3 bans.
+     */
+    public void examine(int userId, int state) throws MallServer.ApiError {
+        JsonObject apply = applies.get(userId);
+        if (apply == null) throw new MallServer.ApiError(0, "没有申请");
+        apply.addProperty("examineState", state);
+        apply.addProperty("examineTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        if (state == 1 && !anchors.containsKey(userId)) {
+            JsonObject p = profile(userId).deepCopy();
+            p.addProperty("id", 300 + anchors.size() + 1);
+            if (!p.has("introduce")) p.addProperty("introduce", "");
+            p.addProperty("groupName", p.get("nickname").getAsString() + "的粉丝团");
+            anchors.put(userId, p);
+        }
+    }
+
+    /** A multipart file upload; answers the path the file is now stored at. */
+    private Object upload(MallServer.Request r) throws MallServer.ApiError {
+        int userId = id(server.accounts.user(r), "id");
+        String path = "live/" + userId + "/" + (uploads.size() + 1) + ".jpg";
+        uploads.add(path);
+        return path;
+    }
+
+    // ---- going live
+
+    /** The anchor behind a request: an approved, not banned anchor. */
+    JsonObject myAnchor(MallServer.Request r) throws MallServer.ApiError {
+        int userId = id(server.accounts.user(r), "id");
+        JsonObject apply = applies.get(userId);
+        JsonObject anchor = anchors.get(userId);
+        if (anchor == null || apply == null) throw new MallServer.ApiError(0, "抱歉，您还不是主播，请先申请成为主播~");
+        if (id(apply, "examineState") == 3) throw new MallServer.ApiError(0, "您已被禁播");
+        return anchor;
+    }
+
+    JsonObject myRoom(MallServer.Request r, int liveId) throws MallServer.ApiError {
+        JsonObject anchor = myAnchor(r);
+        JsonObject room = room(liveId);
+        if (id(room, "anchorUserId") != id(anchor, "userId")) throw new MallServer.ApiError(0, "不是您的直播间");
+        return room;
+    }
+
+    static String now() {
+        return java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+    }
+
+    /** The live tasks (sessions) the platform assigned to the signed-in anchor. */
+    private Object myDuties(MallServer.Request r) throws MallServer.ApiError {
+        int userId = id(myAnchor(r), "userId");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("duties")) {
+            JsonObject d = e.getAsJsonObject();
+            if (id(d, "anchorUserId") != userId) continue;
+            JsonObject v = new JsonObject();
+            for (String k : new String[]{"id", "typeId", "dutiesName", "startTime", "endTime"}) v.add(k, d.get(k));
+            list.add(v);
+        }
+        return list;
+    }
+
+    /** Opens a live room for the anchor's task; roomId is the push stream (and IM group) name. */
+    private Object startPush(MallServer.Request r) throws MallServer.ApiError {
+        JsonObject anchor = myAnchor(r);
+        if (r.integer("anchorId", 0) != id(anchor, "id")) throw new MallServer.ApiError(0, "主播信息有误");
+        JsonObject duty = duty(r.integer("dutiesId", 0));
+        if (id(duty, "anchorUserId") != id(anchor, "userId")) throw new MallServer.ApiError(0, "请选择直播任务~");
+        String stream = r.string("roomId");
+        if (stream == null || stream.isEmpty()) throw new MallServer.ApiError(0, "房间号有误");
+        int newId = 901;
+        for (JsonObject room : rooms) {
+            newId = Math.max(newId, id(room, "id") + 1);
+            if (id(room, "anchorUserId") == id(anchor, "userId") && id(room, "state") == 1) {
+                room.addProperty("state", 0);
+                room.addProperty("endTime", now());
+            }
+        }
+        JsonObject room = new JsonObject();
+        room.addProperty("id", newId);
+        room.addProperty("roomId", stream);
+        room.add("anchorUserId", anchor.get("userId"));
+        room.add("dutiesId", duty.get("id"));
+        room.add("typeId", duty.get("typeId"));
+        room.addProperty("state", 1);
+        room.addProperty("sendGift", 1);
+        room.add("title", duty.get("dutiesName"));
+        room.add("cover", anchor.get("avatar"));
+        room.addProperty("startTime", now());
+        room.addProperty("createTime", now());
+        room.addProperty("customerCount", 0);
+        room.addProperty("praiseCount", 0);
+        room.addProperty("newFansCount", 0);
+        room.addProperty("fansAtStart", fans.getOrDefault(id(anchor, "userId"), Set.of()).size());
+        rooms.add(room);
+        return roomView(room);
+    }
+
+    private Object stopPush(MallServer.Request r) throws MallServer.ApiError {
+        JsonObject room = myRoom(r, r.integer("liveId", 0));
+        if (id(room, "state") != 1) throw new MallServer.ApiError(0, "直播已结束");
+        room.addProperty("state", 0);
+        room.addProperty("endTime", now());
+        int fansNow = fans.getOrDefault(id(room, "anchorUserId"), Set.of()).size();
+        room.addProperty("newFansCount", Math.max(0, fansNow - id(room, "fansAtStart")));
+        for (JsonObject rec : recordings) {
+            if (id(rec, "liveId") == id(room, "id") && !rec.get("ended").getAsBoolean()) endRecording(room, rec);
+        }
+        return null;
+    }
+
+    /** The most viewers seen in the room at once. */
+    private Object watchCount(MallServer.Request r) throws MallServer.ApiError {
+        JsonObject room = myRoom(r, r.integer("id", 0));
+        room.addProperty("customerCount", Math.max(id(room, "customerCount"), r.integer("customerCount", 0)));
+        return null;
+    }
+
+    private Object praise(MallServer.Request r) throws MallServer.ApiError {
+        JsonObject room = myRoom(r, r.integer("liveId", 0));
+        room.addProperty("praiseCount", Math.max(id(room, "praiseCount"), r.integer("praiseCount", 0)));
+        return null;
+    }
+
+    /** Starts recording the live room; at most 3 recordings per room. */
+    private Object startRecord(MallServer.Request r) throws MallServer.ApiError {
+        JsonObject room = myRoom(r, r.integer("liveId", 0));
+        int count = 0;
+        for (JsonObject rec : recordings) {
+            if (id(rec, "liveId") == id(room, "id")) {
+                if (!rec.get("ended").getAsBoolean()) throw new MallServer.ApiError(0, "正在录制中");
+                count++;
+            }
+        }
+        if (count >= 3) throw new MallServer.ApiError(0, "已达到录制最大数量(3次)~");
+        JsonObject rec = new JsonObject();
+        rec.add("liveId", room.get("id"));
+        rec.add("roomId", room.get("roomId"));
+        rec.addProperty("url", "https://vod.shop.example/" + room.get("roomId").getAsString() + "/" + (count + 1) + ".mp4");
+        rec.addProperty("createTime", now());
+        rec.addProperty("ended", false);
+        recordings.add(rec);
+        return null;
+    }
+
+    private Object stopRecord(MallServer.Request r) throws MallServer.ApiError {
+        JsonObject room = myRoom(r, r.integer("liveId", 0));
+        for (JsonObject rec : recordings) {
+            if (id(rec, "liveId") == id(room, "id") && !rec.get("ended").getAsBoolean()) {
+                endRecording(room, rec);
+                return null;
+            }
+        }
+        throw new MallServer.ApiError(0, "没有进行中的录制");
+    }
+
+    /** A finished recording becomes one of the room's replay videos. */
+    private static void endRecording(JsonObject room, JsonObject rec) {
+        rec.addProperty("ended", true);
+        if (!room.has("urlList")) room.add("urlList", new JsonArray());
+        room.getAsJsonArray("urlList").add(rec.get("url"));
+    }
+
+    /** The replay videos of a room (roomId: its stream name): the seeded ones and finished recordings. */
+    private Object roomVideos(MallServer.Request r) throws MallServer.ApiError {
+        server.accounts.user(r);
+        String stream = r.string("roomId");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject room : rooms) {
+            if (!room.get("roomId").getAsString().equals(stream) || !room.has("urlList")) continue;
+            String time = room.has("endTime") ? room.get("endTime").getAsString() : room.get("startTime").getAsString();
+            for (JsonElement url : room.getAsJsonArray("urlList")) {
+                JsonObject v = new JsonObject();
+                v.add("url", url);
+                v.addProperty("createTime", time);
+                list.add(v);
+            }
+        }
+        return list;
+    }
+
+    // ---- live profile
+
+    /** The live nickname (1-8 characters), introduction (up to 255) and avatar of the signed-in user. */
+    private Object editProfile(MallServer.Request r) throws MallServer.ApiError {
+        int userId = id(server.accounts.user(r), "id");
+        String nickname = r.string("nickname"), introduce = r.string("introduce"), avatar = r.string("avatar");
+        if (nickname == null || nickname.trim().isEmpty()) throw new MallServer.ApiError(0, "请输昵称~");
+        if (nickname.trim().length() > 8) throw new MallServer.ApiError(0, "昵称最多8个字");
+        if (introduce != null && introduce.length() > 255) throw new MallServer.ApiError(0, "介绍最多255个字");
+        JsonObject target = anchors.containsKey(userId) ? anchors.get(userId)
+                : profileEdits.computeIfAbsent(userId, k -> new JsonObject());
+        target.addProperty("nickname", nickname.trim());
+        if (introduce != null) target.addProperty("introduce", introduce);
+        if (avatar != null && !avatar.isEmpty()) target.addProperty("avatar", avatar);
+        return null;
+    }
+
+    // ---- records, profit and withdrawal
+
+    /** The account as LiveAccount reads it: fee is the withdrawable income in yuan. */
+    JsonObject accountView(int userId) {
+        JsonObject v = account(userId).deepCopy();
+        v.addProperty("fee", String.format(java.util.Locale.ROOT, "%.2f", id(v, "deposit") / (double) COINS_PER_YUAN));
+        return v;
+    }
+
+    void ledger(int userId, int amount, String des) {
+        JsonObject e = new JsonObject();
+        e.addProperty("userId", userId);
+        e.addProperty("amount", amount);
+        e.addProperty("des", des);
+        e.addProperty("createTime", now());
+        ledger.add(e);
+    }
+
+    /** The signed-in anchor's broadcasts, newest first, with their figures. */
+    private Object records(MallServer.Request r) throws MallServer.ApiError {
+        int userId = id(myAnchor(r), "userId");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject room : rooms) {
+            if (id(room, "anchorUserId") != userId) continue;
+            JsonObject v = roomView(room);
+            v.addProperty("consume", id(room, "giftIncome"));
+            list.add(0, v);
+        }
+        return page(list, r);
+    }
+
+    /** The signed-in user's income and pay-outs in the month starting at timeStamp, newest first. */
+    private Object profitRecords(MallServer.Request r) throws MallServer.ApiError {
+        int userId = id(server.accounts.user(r), "id");
+        java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+        java.time.LocalDate month = java.time.Instant.ofEpochMilli(Long.parseLong(r.string("timeStamp")))
+                .atZone(zone).toLocalDate().withDayOfMonth(1);
+        String from = month.toString(), to = month.plusMonths(1).toString();
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject e : ledger) {
+            String time = e.get("createTime").getAsString();
+            if (id(e, "userId") == userId && time.compareTo(from) >= 0 && time.compareTo(to) < 0) list.add(0, e);
+        }
+        return page(list, r);
+    }
+
+    /** Withdraws all the anchor's income (deposit) to WeChat; answers the account after it. */
+    private Object withdraw(MallServer.Request r) throws MallServer.ApiError {
+        int userId = id(myAnchor(r), "userId");
+        JsonObject account = account(userId);
+        if (r.integer("acctId", 0) != id(account, "id")) throw new MallServer.ApiError(0, "账户有误");
+        int amount = r.integer("deposit", 0);
+        synchronized (accounts) {
+            if (amount <= 0 || id(account, "deposit") <= 0) throw new MallServer.ApiError(0, "无可提现金额");
+            if (amount > id(account, "deposit")) throw new MallServer.ApiError(0, "提现金额超过可提现收益");
+            account.addProperty("deposit", id(account, "deposit") - amount);
+        }
+        JsonObject w = new JsonObject();
+        w.addProperty("userId", userId);
+        w.addProperty("acctId", id(account, "id"));
+        w.addProperty("deposit", amount);
+        w.addProperty("yuan", amount / (double) COINS_PER_YUAN);
+        w.addProperty("createTime", now());
+        w.addProperty("state", 0);
+        withdrawals.add(w);
+        ledger(userId, -amount, "提现到微信");
+        return accountView(userId);
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -20,6 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -33,6 +35,19 @@ import com.briritro.mall.live.activity.LiveMineActivity;
 import com.briritro.mall.live.viewmodel.AppViewModel;
 import com.briritro.mall.live.widget.pop.UnfollowDialog;
 import com.briritro.mall.live.activity.LiveTabCameraActivity;
+import com.briritro.mall.live.activity.LiveCamRecordActivity;
+import com.briritro.mall.live.activity.LiveProfitRecordActivity;
+import com.briritro.mall.live.activity.TakeInComeActivity;
+import com.briritro.mall.live.activity.LiveVideoPlayActivity;
+import com.briritro.mall.live.activity.LiveMineEditActivity;
+import com.briritro.mall.live.activity.LiveUpdateIntroduceActivity;
+import com.briritro.mall.live.activity.LiveUpdateNicknameActivity;
+import com.briritro.mall.live.activity.CameraFinishActivity;
+import com.briritro.mall.live.widget.pop.PushTaskPop;
+import com.briritro.mall.live.activity.ApplyAnchorActivity;
+import com.briritro.mall.live.activity.ApplyEditActivity;
+import com.briritro.mall.live.activity.PusherCameraActivity;
+import com.briritro.mall.live.widget.LivePhotoPickerDialog;
 import com.briritro.mall.live.activity.RechargeActivity;
 import com.briritro.mall.live.widget.pop.ConfirmPop;
 import com.briritro.mall.live.widget.pop.PaymentPop;
@@ -51,7 +66,11 @@ import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMSimpleMsgListener;
 
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -93,6 +112,7 @@ public class LiveJobsTest {
      * can't start on this branch (see liveTab). Returns the host, which started the tile's screen.
      */
     static FragmentActivity mineModule(int index) {
+        shadowOf((Application) RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MineFragment()).commitNow();
         Host.settle();
@@ -133,12 +153,17 @@ public class LiveJobsTest {
 
     /** The shown view under root whose text is {@code text}, or null. */
     static TextView text(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) {
+        return text(root, text, false);
+    }
+
+    static TextView text(View root, String text, boolean prefix) {
+        if (root instanceof TextView && root.isShown() && (prefix ? ((TextView) root).getText().toString().startsWith(text)
+                : text.equals(((TextView) root).getText().toString()))) {
             return (TextView) root;
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = text(((ViewGroup) root).getChildAt(i), text);
+                TextView found = text(((ViewGroup) root).getChildAt(i), text, prefix);
                 if (found != null) return found;
             }
         }
@@ -150,9 +175,10 @@ public class LiveJobsTest {
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
     }
 
-    /** Taps the row of a list that shows {@code text}. */
+    /** Taps the row of a list that shows {@code text} (or a text starting with it). */
     static void tapRow(View root, String text) {
         View v = text(root, text);
+        if (v == null) v = text(root, text, true);
         assertNotNull("no row " + text, v);
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         v.performClick();
@@ -203,6 +229,8 @@ public class LiveJobsTest {
     @Test
     public void job52_watchRoom_followSendGiftAndChat() {
         V2TIMManager anchor = anchorOnAir("2001", "room_2001");
+        int coins = server.live.account(1001).get("balance").getAsInt();
+        server.live.account(1001).addProperty("balance", 100);
         LiveCameraActivity room = enterRoom();
         View screen = room.getWindow().getDecorView();
         assertNotNull(text(screen, "果园小王"));
@@ -210,7 +238,7 @@ public class LiveJobsTest {
         assertTrue(server.live.fans.get(2001).contains(1001));
         assertEquals(View.INVISIBLE, room.findViewById(R.id.btn_follow).getVisibility());
 
-        // a rose for the anchor: 10 of the 100 live coins go to the anchor's income
+        // a rose for the anchor: 10 of the user's 100 live coins go to the anchor's income
         int income = server.live.account(2001).get("deposit").getAsInt();
         tap(screen, R.id.gift_btn);
         GiftPop gifts = pop(room, GiftPop.class);
@@ -225,6 +253,7 @@ public class LiveJobsTest {
         assertEquals("余额不足", Host.toast());
         assertEquals(90, server.live.account(1001).get("balance").getAsInt());
         gifts.dismiss();
+        server.live.account(1001).addProperty("balance", coins - 10);
 
         // chat: the text passes the filter and reaches the anchor's phone; a rude one is refused
         List<String> heard = new ArrayList<>();
@@ -336,5 +365,186 @@ public class LiveJobsTest {
         Intent intent = shadowOf(app).getNextStartedActivity();
         intent.putExtra("wx_token_key", "com.tencent.mm.openapi.token");
         Host.start(WXPayEntryActivity.class, intent);
+    }
+    @Test
+    public void job56_applyToBecomeAnchor_thenGoLiveEntry() throws Exception {
+        ApplyAnchorActivity apply = Host.follow(mineModule(4));
+        assertNotNull(text(apply.getWindow().getDecorView(), "未获得主播资格"));
+        text(apply.getWindow().getDecorView(), "实名认证").performClick();
+        ApplyEditActivity edit = Host.follow(apply);
+        ViewGroup form = (ViewGroup) edit.getBinding().getRoot();
+        View submit = form.getChildAt(8);
+
+        String[] toasts = {"请输入真是姓名~", "请输入证件号码~", "证件号码有误~", "请上传身份证正面~", "请上传身份证背面~"};
+        Runnable[] fills = {
+                () -> ((EditText) form.getChildAt(1)).setText("王小明"),
+                () -> ((EditText) form.getChildAt(2)).setText("33010619900101123"),
+                () -> ((EditText) form.getChildAt(2)).setText("330106199001011234"),
+                () -> pickPhoto(edit, form.getChildAt(3), true),
+                () -> pickPhoto(edit, form.getChildAt(5), false)};
+        for (int i = 0; i < toasts.length; i++) {
+            tapView(submit);
+            assertEquals(toasts[i], Host.toast());
+            fills[i].run();
+        }
+        tapView(submit);
+        assertEquals("申请成功", Host.toast());
+        JsonObject applied = server.live.applies.get(1001);
+        assertEquals(0, applied.get("examineState").getAsInt());
+        assertEquals("330106199001011234", applied.get("idNumber").getAsString());
+        assertTrue(server.live.uploads.contains(applied.get("idBack").getAsString()));
+
+        // the platform approves: the apply screen now offers to go live
+        server.live.examine(1001, 1);
+        apply = Host.follow(mineModule(4));
+        assertNotNull(text(apply.getWindow().getDecorView(), "已获得主播资格"));
+        text(apply.getWindow().getDecorView(), "开直播").performClick();
+        assertEquals(PusherCameraActivity.class.getName(),
+                shadowOf(apply).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    static void tapView(View v) {
+        Host.advance(600);
+        v.performClick();
+        Host.settle();
+    }
+
+    /** Picks a photo for a form slot: the album (front) or the camera (back), answered as they would. */
+    private static void pickPhoto(Activity activity, View slot, boolean album) {
+        tapView(slot);
+        LivePhotoPickerDialog picker = pop(activity, LivePhotoPickerDialog.class);
+        tap(picker, album ? R.id.dialog_photo_pick_album : R.id.dialog_photo_pick_photo);
+        try {
+            File photo = File.createTempFile("idcard", ".jpg");
+            Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+            Intent data = new Intent();
+            if (album) {
+                data.putStringArrayListExtra("SELECTED_PHOTOS", new ArrayList<>(List.of(photo.getAbsolutePath())));
+            } else {
+                data.putExtra("photoPath", photo.getAbsolutePath());
+            }
+            Host.result(activity, Activity.RESULT_OK, data);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+    @Test
+    public void job57_goLive_chooseTaskPushAndEnd() {
+        Host.signIn("13900002002");
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PusherCameraActivity pusher = Host.follow(mineModule(0));
+        View screen = pusher.getWindow().getDecorView();
+        tapView(pusher.getBinding().startPush);
+        assertEquals("请选择直播任务~", Host.toast());
+
+        tapView(bound(pusher.getBinding(), 3));
+        tapRow(pop(pusher, PushTaskPop.class), "粮油专场");
+        assertNotNull(text(screen, "粮油专场"));
+        tapView(pusher.getBinding().startPush);
+        Host.advance(3_500);
+        JsonObject room = server.live.rooms.get(server.live.rooms.size() - 1);
+        assertEquals(1, room.get("state").getAsInt());
+        assertEquals(2002, room.get("anchorUserId").getAsInt());
+        assertEquals(72, room.get("dutiesId").getAsInt());
+
+        // ending the broadcast: confirm, the room closes, the finish screen shows its figures
+        pusher.onBackClick();
+        Host.settle();
+        tap(pop(pusher, ConfirmPop.class), R.id.confirm);
+        assertEquals(0, room.get("state").getAsInt());
+        CameraFinishActivity finish = Host.follow(pusher);
+        assertEquals(room.get("id").getAsInt(), finish.getIntent().getIntExtra("liveId", 0));
+    }
+
+    /** The view a generated binding holds as mboundView{n} (a bound view without an id). */
+    static View bound(ViewDataBinding binding, int n) {
+        try {
+            Field f = binding.getClass().getDeclaredField("mboundView" + n);
+            f.setAccessible(true);
+            return (View) f.get(binding);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+    @Test
+    public void job58_editLiveProfile_nicknameAndIntroduce() {
+        LiveMineActivity mine = Host.follow(mineModule(1));
+        tap(mine.getWindow().getDecorView(), R.id.new_toolbar_right_layout);
+        LiveMineEditActivity edit = Host.follow(mine);
+
+        tapView(edit.getBinding().liveMineEditNickname);
+        LiveUpdateNicknameActivity nickname = Host.follow(edit);
+        tap(nickname.getWindow().getDecorView(), R.id.edit_clear);
+        tap(nickname.getWindow().getDecorView(), R.id.new_toolbar_right_layout);
+        assertEquals("请输昵称~", Host.toast());
+        nickname.getBinding().nicknameEdit.setText("明哥带货");
+        tap(nickname.getWindow().getDecorView(), R.id.new_toolbar_right_layout);
+        Host.result(edit, Activity.RESULT_OK, shadowOf(nickname).getResultIntent());
+
+        tapView(bound(edit.getBinding(), 6));
+        LiveUpdateIntroduceActivity introduce = Host.follow(edit);
+        tap(introduce.getWindow().getDecorView(), R.id.new_toolbar_right_layout);
+        assertEquals("请输入介绍信息~", Host.toast());
+        introduce.getBinding().activityLiveUpdateIntroduceEdit.setText("每天分享好物");
+        tap(introduce.getWindow().getDecorView(), R.id.new_toolbar_right_layout);
+        Host.result(edit, Activity.RESULT_OK, shadowOf(introduce).getResultIntent());
+
+        JsonObject profile = server.live.profileEdits.remove(1001);
+        assertEquals("明哥带货", profile.get("nickname").getAsString());
+        assertEquals("每天分享好物", profile.get("introduce").getAsString());
+        assertNotNull(text(edit.getWindow().getDecorView(), "明哥带货"));
+        assertNotNull(text(edit.getWindow().getDecorView(), "每天分享好物"));
+    }
+    @Test
+    public void job53_watchReplay_fromTheLiveTabAndTheAnchorPage() {
+        LiveTabCameraActivity tab = liveTab();
+        ((TabLayout) tab.findViewById(R.id.activity_live_tab_tab)).getTabAt(1).select();
+        Host.settle();
+        tapRow(page(tab, 1).getView(), "粮油专场");
+        LiveVideoPlayActivity play = Host.follow(tab);
+        assertNotNull(text(play.getWindow().getDecorView(), "粮油老李"));
+        assertEquals("https://vod.shop.example/room_2002/1.mp4",
+                play.getBinding().videoPlayer.jzDataSource.getCurrentUrl().toString());
+
+        // the anchor's page, from the replay: an earlier broadcast kept no recording
+        tapView(play.getBinding().steamerLayout);
+        LiveMineActivity page = Host.follow(play);
+        tapRow(page.getWindow().getDecorView(), "早市专场");
+        LiveVideoPlayActivity none = Host.follow(page);
+        assertEquals("暂无直播及回放视频~", Host.toast());
+        assertTrue(none.isFinishing());
+    }
+    @Test
+    public void job59_broadcastRecords() {
+        Host.signIn("13900002001");
+        LiveCamRecordActivity records = Host.follow(mineModule(5));
+        View screen = records.getWindow().getDecorView();
+        assertNotNull(text(screen, "901"));
+        assertNotNull(text(screen, "36"));
+    }
+
+    @Test
+    public void job60_profitRecordsOfTheMonth() {
+        Host.signIn("13900002001");
+        LiveProfitRecordActivity profit = Host.follow(mineModule(3));
+        assertNotNull(text(profit.getWindow().getDecorView(), "往期直播收益"));
+        assertNotNull(text(profit.getWindow().getDecorView(), "+3650"));
+    }
+
+    @Test
+    public void job61_withdrawIncome() {
+        Host.signIn("13900002001");
+        int income = server.live.account(2001).get("deposit").getAsInt();
+        TakeInComeActivity take = Host.follow(mineModule(6));
+        View screen = take.getWindow().getDecorView();
+        tap(screen, R.id.take_income);
+        tap(pop(take, ConfirmPop.class), R.id.confirm);
+        assertEquals(0, server.live.account(2001).get("deposit").getAsInt());
+        JsonObject applied = server.live.withdrawals.get(server.live.withdrawals.size() - 1);
+        assertEquals(income, applied.get("deposit").getAsInt());
+        tap(screen, R.id.take_income);
+        assertEquals("无可提现金额", Host.toast());
+        server.live.account(2001).addProperty("deposit", income);
     }
 }
