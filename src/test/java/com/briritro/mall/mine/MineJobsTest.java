@@ -415,7 +415,6 @@ public class MineJobsTest {
     @Test
     public void deleteAccount() {
         MallServer server = Host.server();
-        server.user.cancellations.remove("13800000002");
         SettingActivity settings = settings("13800000002");
         click(settings, R.id.activity_setting_delete_account);
         assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定注销当前账号吗？"));
