@@ -2,7 +2,8 @@
  * Part of the mall API server replacement (see MallServer): the wallet. It answers the member card
  * (多多币 balance and points), the recharge options, recharge orders and their payment notice, the
  * card's consume and deposit records, real-name authentication (large recharges need it), the
- * in-store pay code with its notices, and the no-password pay amount. Options, cards and notices come from seed/wallet.json; a paid recharge adds the option's
+ * in-store pay code (and the day-long code the user shares) with its notices, and the no-password
+ * pay amount. Options, cards and notices come from seed/wallet.json; a paid recharge adds the option's
  * 多多币 (give; a custom amount gives as much as it costs) to the balance, with a deposit record.
  */
 package com.briritro.mall.server;
@@ -52,6 +53,8 @@ public class WalletApi {
     public final Map<String, Recharge> recharges = new ConcurrentHashMap<>();
     /** user id -> the last pay code issued to the user */
     public final Map<Integer, String> payCodes = new ConcurrentHashMap<>();
+    /** user id -> the last share pay code (another person pays with the user's wallet), valid a day */
+    public final Map<Integer, String> shareCodes = new ConcurrentHashMap<>();
     /** user ids that passed real-name authentication */
     public final List<Integer> realNamed = new CopyOnWriteArrayList<>();
 
@@ -81,6 +84,7 @@ public class WalletApi {
         server.on("/api/nhsoft/queryCardConsume", r -> records(r, card(PromoApi.id(server.accounts.user(r))).consumes));
         server.on("/api/nhsoft/queryCardDeposit", r -> records(r, card(PromoApi.id(server.accounts.user(r))).deposits));
         server.on("/api/v3/app/version/checkVersion", this::payCode);
+        server.on("/api/v3/app/version/checkVersion/v3", this::sharePayCode);
         server.on("/api/pt/notice/page", this::notices);
         server.on("/api/user/noPwdPayAmount/set", this::setNoPassAmount);
         server.on("/api/account/real/name/authentication", this::realName);
@@ -225,6 +229,20 @@ public class WalletApi {
         JsonObject data = new JsonObject();
         data.addProperty("barCode", barCode);
         data.addProperty("code", newer(r.string("version"), seed.get("minCodeVersion").getAsString()) ? 1 : 0);
+        data.addProperty("ifSeniorMember", user.has("vipLevel") && user.get("vipLevel").getAsInt() > 0);
+        return data;
+    }
+
+    /** A pay code the user can share; it stays valid for a day (the reminder says until when). */
+    private Object sharePayCode(MallServer.Request r) throws MallServer.ApiError {
+        JsonObject user = server.accounts.user(r);
+        String barCode = String.format("67%06d%010d", PromoApi.id(user), Math.abs(random.nextLong()) % 10_000_000_000L);
+        shareCodes.put(PromoApi.id(user), barCode);
+        JsonObject data = new JsonObject();
+        data.addProperty("barCode", barCode);
+        data.addProperty("code", newer(r.string("version"), seed.get("minCodeVersion").getAsString()) ? 1 : 0);
+        data.addProperty("expirationReminder", "该付款码有效期至" + PromoApi.time(System.currentTimeMillis() + PromoApi.DAY)
+                + "，请只分享给信任的人");
         data.addProperty("ifSeniorMember", user.has("vipLevel") && user.get("vipLevel").getAsInt() > 0);
         return data;
     }

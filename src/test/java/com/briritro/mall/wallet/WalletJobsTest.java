@@ -41,6 +41,7 @@ import com.briritro.mall.util.PriceUtil;
 import com.briritro.mall.util.StoreUtil;
 import com.briritro.mall.util.UserUtil;
 import com.briritro.mall.v3.view.RealNameAuthActivity;
+import com.briritro.mall.v3.view.SharePayCodeActivity;
 import com.briritro.mall.widget.dialog.coupon.CouponCodeDialog;
 import com.briritro.mall.widget.dialog.pay.PayChannelOnlyDialog;
 import com.briritro.mall.wxapi.WXPayEntryActivity;
@@ -195,6 +196,12 @@ public class WalletJobsTest {
                 in(payCode.findViewById(android.R.id.content), R.id.fragment_mine_wallet).getText().toString());
         assertEquals("付款码每30秒自动刷新，请勿截图给他人",
                 in(payCode.findViewById(android.R.id.content), R.id.header_home_notice_switcher).getText().toString());
+
+        payCode.findViewById(R.id.ll_to_share_pay_code).performClick();
+        SharePayCodeActivity share = Host.follow(payCode);
+        assertEquals(server.wallet.shareCodes.get(user.get("id").getAsInt()),
+                in(share.findViewById(android.R.id.content), R.id.activity_pay_code_num).getText().toString());
+        assertTrue(in(share.findViewById(android.R.id.content), R.id.activity_pay_code_alert).getText().toString().startsWith("该付款码有效期至"));
 
         // No app on this device handles weixin:// (WeChat not installed).
         shadowOf(payCode.getApplication()).checkActivities(true);
