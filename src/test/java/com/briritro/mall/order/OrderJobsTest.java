@@ -619,4 +619,50 @@ public class OrderJobsTest {
         assertEquals(1, state(server, unpaid));
         de.greenrobot.event.EventBus.getDefault().unregister(events);
     }
+
+    // ---- jobs 27, 29, 30: the messages they show ----
+
+    @Test
+    public void checks_pickupCode_payFailure_missingOrder_failedScan() {
+        MallServer server = Host.server();
+        Host.signIn(MOBILE);
+
+        // awaiting pickup: the code shows; without a code (a delivered order) "暂无提货码"
+        JsonObject pickup = server.orders.placed(MOBILE, 502, 5021, 1, false, 3);
+        OrderListActivity list = openList(3);
+        tap(find(list, R.id.item_order_btn_get_code));
+        assertTrue(hasText(dialogRoot(), pickup.get("rsrv1").getAsString()));
+        server.orders.placed(MOBILE, 502, 5021, 1, true, 3);
+        list = openList(3);
+        tap(find(list, R.id.item_order_btn_get_code));
+        assertEquals("暂无提货码", Host.toast());
+
+        // Alipay refuses the payment
+        JsonObject unpaid = server.orders.placed(MOBILE, 502, 5021, 2, false, 0);
+        list = openList(0);
+        tap(find(list, R.id.item_order_btn_pay));
+        tap(dialogRoot().findViewById(R.id.footer_confirm_order_pay_a));
+        PayTask.setNextAnswer("4000", "");
+        tap(dialogRoot().findViewById(R.id.dialog_pay_channel_ok));
+        for (int i = 0; i < 200 && !"付款失败 : 4000".equals(Host.toast()); i++) {
+            Host.advance(10);
+        }
+        assertEquals("付款失败 : 4000", Host.toast());
+        assertEquals(0, state(server, unpaid));
+
+        // an order detail opened without an order number
+        Activity detail = Host.start(com.briritro.mall.activity.OrderDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), com.briritro.mall.activity.OrderDetailActivity.class));
+        assertEquals("订单编号不存在", Host.toast());
+        assertTrue(detail.isFinishing());
+
+        // the Douyin voucher scanner gives nothing back
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        Intent dy = new Intent(RuntimeEnvironment.getApplication(), com.briritro.mall.v3.view.DouyinCouponListActivity.class);
+        dy.putExtra("listData", new java.util.ArrayList<>());
+        Activity douyin = Host.start(com.briritro.mall.v3.view.DouyinCouponListActivity.class, dy);
+        tap(douyin.findViewById(R.id.btn_scan));
+        Host.result(douyin, Activity.RESULT_OK, new Intent());
+        assertEquals("扫码失败", Host.toast());
+    }
 }
