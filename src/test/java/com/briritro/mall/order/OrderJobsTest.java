@@ -410,7 +410,13 @@ public class OrderJobsTest {
 
     /** Waits for the Alipay SDK's worker thread to hand its answer to the main looper. */
     static void awaitStarted(Activity from) {
-        for (int i = 0; i < 200 && shadowOf(from).peekNextStartedActivity() == null; i++) {
+        await(() -> shadowOf(from).peekNextStartedActivity() != null);
+    }
+
+    /** Waits (up to 10 s) for what the Alipay SDK's worker thread hands to the main looper. */
+    static void await(java.util.function.BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
@@ -644,9 +650,7 @@ public class OrderJobsTest {
         tap(dialogRoot().findViewById(R.id.footer_confirm_order_pay_a));
         PayTask.setNextAnswer("4000", "");
         tap(dialogRoot().findViewById(R.id.dialog_pay_channel_ok));
-        for (int i = 0; i < 200 && !"付款失败 : 4000".equals(Host.toast()); i++) {
-            Host.advance(10);
-        }
+        await(() -> "付款失败 : 4000".equals(Host.toast()));
         assertEquals("付款失败 : 4000", Host.toast());
         assertEquals(0, state(server, unpaid));
 
