@@ -40,6 +40,10 @@ public class AccountApi {
 
     private Object sendCode(MallServer.Request r) throws MallServer.ApiError {
         String mobile = r.string("mobile");
+        if (mobile == null && r.token != null && sessions.containsKey(r.token)) {
+            // no number given (pay password): the code goes to the signed-in user's phone
+            mobile = sessions.get(r.token).get("mobile").getAsString();
+        }
         if (mobile == null || !mobile.matches("1\\d{10}")) {
             throw new MallServer.ApiError(0, "手机号格式不正确");
         }
@@ -55,14 +59,19 @@ public class AccountApi {
             throw new MallServer.ApiError(0, "验证码错误");
         }
         sentCodes.remove(mobile);
-        return openSession(mobile);
+        JsonObject user = openSession(mobile);
+        if (r.body.get("wxauthBaseinfo") instanceof JsonObject) {
+            // binding a phone after WeChat sign-in: the WeChat account joins this user
+            server.user.bindWx(user, r.body.getAsJsonObject("wxauthBaseinfo"));
+        }
+        return user;
     }
 
     /** Signs a mobile number in (a new user on first sign-in) and opens a session with a fresh token. */
     public JsonObject openSession(String mobile) {
         JsonObject user = users.computeIfAbsent(mobile, m -> {
             JsonObject u = new JsonObject();
-            u.addProperty("id", 1000 + users.size());
+            u.addProperty("id", users.values().stream().mapToInt(x -> x.get("id").getAsInt()).max().orElse(1000) + 1);
             u.addProperty("mobile", m);
             u.addProperty("nickName", "用户" + m.substring(7));
             return u;

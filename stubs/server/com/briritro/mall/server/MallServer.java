@@ -74,6 +74,15 @@ public class MallServer {
     private final Map<String, Endpoint> endpoints = new ConcurrentHashMap<>();
     private HttpServer http;
     public AccountApi accounts;
+    public AppApi app;
+    public CatalogApi catalog;
+    public UserApi user;
+    public ProductApi products;
+    public CartApi carts;
+    public PromoApi promo;
+    public WalletApi wallet;
+    public LiveApi live;
+    public DeliveryApi delivery;
     public OrderApi orders;
     public RefundApi refunds;
 
@@ -82,8 +91,18 @@ public class MallServer {
             seed = JsonParser.parseReader(r).getAsJsonObject();
         }
         new AccountApi(this);
+        new AppApi(this);
+        new CatalogApi(this);
+        new UserApi(this);
+        new ProductApi(this);
+        new CartApi(this);
+        promo = new PromoApi(this);
+        wallet = new WalletApi(this);
+        new LiveApi(this);
         new OrderApi(this);
         new RefundApi(this);
+        // after OrderApi: it answers its own orders on api/order/getOne and hands the rest on
+        new DeliveryApi(this);
     }
 
     /** An area's own seed data: stubs/server/seed/{name}.json. */
@@ -97,6 +116,11 @@ public class MallServer {
 
     public void on(String path, Endpoint endpoint) {
         endpoints.put(path, endpoint);
+    }
+
+    /** The endpoint registered for a path so far, or null: for an area that answers part of a shared path. */
+    public Endpoint endpoint(String path) {
+        return endpoints.get(path);
     }
 
     public MallServer start() throws IOException {
@@ -121,6 +145,7 @@ public class MallServer {
             endpoint = endpoints.get(path.substring(0, path.length() - 1));
         }
         if (endpoint == null) {
+            System.err.println("mall server: no endpoint " + path);
             reply(exchange, 404, "{}");
             return;
         }
