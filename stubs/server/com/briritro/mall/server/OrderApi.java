@@ -1,8 +1,8 @@
 /*
  * Part of the mall API server replacement (see MallServer): confirming, creating, paying and handling orders.
- * Answers the prepaid card (多多币) balance, freight, the coupons usable on an order, the delivery distance,
+ * Answers freight, the coupons usable on an order, the delivery distance,
  * order creation (priced from the seed's goods, the user's coupons, the store's freight rule and the 多多币
- * used), repay, the order list and detail, cancel / confirm receipt / finish / delete, the post-payment
+ * used from the member card that WalletApi keeps), repay, the order list and detail, cancel / confirm receipt / finish / delete, the post-payment
  * lucky-draw check, the Lakala counter's pay status, and Douyin vouchers (the vouchers behind a scanned Douyin code, checking one against an
  * order; an order redeems them). Area data: stubs/server/seed/order.json. Pay providers (Alipay, WeChat) tell the server
  * of a payment through notifyPaid, as their notify call would.
@@ -34,8 +34,6 @@ public class OrderApi {
     final JsonObject area;
     /** order id -> order, in the field names of the app's OrderBean / order list bean (amounts in cents) */
     public final Map<String, JsonObject> orders = Collections.synchronizedMap(new LinkedHashMap<>());
-    /** mobile -> prepaid card balance in cents (users are told apart by their mobile) */
-    public final Map<String, Integer> balances = new ConcurrentHashMap<>();
     /** mobile -> the user's coupons (OrderCoupon shape; state 0 unused, 1 used) */
     public final Map<String, List<JsonObject>> coupons = new ConcurrentHashMap<>();
     /** spec id -> count held by orders (stock left = seed stock - held) */
@@ -51,10 +49,6 @@ public class OrderApi {
         this.server = server;
         this.area = server.seed("order");
         server.orders = this;
-        for (JsonElement e : area.getAsJsonArray("cards")) {
-            JsonObject c = e.getAsJsonObject();
-            balances.put(c.get("mobile").getAsString(), cents(c.get("balance").getAsDouble()));
-        }
         for (JsonElement e : area.getAsJsonArray("coupons")) {
             JsonObject c = e.getAsJsonObject();
             coupons.computeIfAbsent(c.get("mobile").getAsString(), k -> Collections.synchronizedList(new ArrayList<>()))
@@ -73,7 +67,6 @@ public class OrderApi {
         }
         server.on("/api/v3/douyin/getList", this::douyinList);
         server.on("/api/v3/douyin/getByOrder", this::douyinCheck);
-        server.on("/api/nhsoft/card/info", this::card);
         server.on("/api/store/freight/calc", this::freight);
         server.on("/api/user/coupon/getByOrder", this::orderCoupons);
         server.on("/api/tentcent/map/distance", this::distance);
@@ -263,16 +256,29 @@ public class OrderApi {
 
     // ---- card, freight, coupons, distance ----
 
-    private Object card(MallServer.Request r) throws MallServer.ApiError {
-        JsonObject user = server.accounts.user(r);
-        int id = userId(user);
-        String mobile = mobile(user);
-        JsonObject card = new JsonObject();
-        card.addProperty("card_user_num", "88" + String.format("%08d", id));
-        card.addProperty("card_user_cust_name", user.has("trueName") ? user.get("trueName").getAsString() : "");
-        card.addProperty("card_balance", yuan(balances.getOrDefault(mobile, 0)));
-        card.addProperty("card_point", 0);
-        return card;
+    /** The user's 多多币 (member card balance, kept by WalletApi) in cents. */
+    public int balance(JsonObject user) {
+        return server.wallet.card(userId(user)).balance.movePointRight(2).setScale(0, RoundingMode.HALF_UP).intValue();
+    }
+
+    /** Pays part of an order with 多多币: the card's balance goes down by a consume record. */
+    private void spend(JsonObject user, int cents, String orderId) {
+        WalletApi.Card card = server.wallet.card(userId(user));
+        BigDecimal money = BigDecimal.valueOf(cents).movePointLeft(2);
+        card.balance = card.balance.subtract(money);
+        JsonObject record = new JsonObject();
+        record.addProperty("card_user_num", card.number);
+        record.addProperty("consume_bill_num", orderId);
+        record.addProperty("consume_money", money.doubleValue());
+        record.addProperty("consume_date", now());
+        card.consumes.add(0, record);
+    }
+
+    /** Gives an order's 多多币 back (its consume record goes). */
+    private void refundCard(JsonObject user, String orderId, int cents) {
+        WalletApi.Card card = server.wallet.card(userId(user));
+        card.balance = card.balance.add(BigDecimal.valueOf(cents).movePointLeft(2));
+        card.consumes.removeIf(c -> orderId.equals(c.get("consume_bill_num").getAsString()));
     }
 
     private Object freight(MallServer.Request r) throws MallServer.ApiError {
@@ -505,7 +511,7 @@ public class OrderApi {
         int total = Math.max(0, amount + freight - couponFee - freightOff - douyin);
         int duo = cents(r.body.has("duoduoFee") ? r.body.get("duoduoFee").getAsDouble() : 0);
         if (duo > 0) {
-            if (duo > balances.getOrDefault(mobile(user), 0)) {
+            if (duo > balance(user)) {
                 throw new MallServer.ApiError(0, "多多币余额不足");
             }
             if (duo > total) {
@@ -513,8 +519,9 @@ public class OrderApi {
             }
             int noPass = user.has("noPwdPayAmount") ? user.get("noPwdPayAmount").getAsInt() : 0;
             if (duo > noPass * 100) {
-                String pwd = user.has("payPwd") && !user.get("payPwd").isJsonNull() ? user.get("payPwd").getAsString() : "0";
-                if ("0".equals(pwd) || !pwd.equals(r.string("payPwd"))) {
+                // the pay password the user set (UserApi keeps it)
+                String pwd = server.user.payPwds.get(userId(user));
+                if (pwd == null || !pwd.equals(r.string("payPwd"))) {
                     throw new MallServer.ApiError(0, "支付密码错误");
                 }
             }
@@ -535,7 +542,9 @@ public class OrderApi {
         for (JsonObject c : used) {
             c.addProperty("state", 1);
         }
-        balances.merge(mobile(user), -duo, Integer::sum);
+        if (duo > 0) {
+            spend(user, duo, id);
+        }
         for (JsonObject v : redeemed) {
             v.addProperty("timesUsed", v.get("timesUsed").getAsInt() + 1);
         }
@@ -716,7 +725,9 @@ public class OrderApi {
                 }
             }
         }
-        balances.merge(mobile, order.get("duodbAmount").getAsInt(), Integer::sum);
+        if (order.get("duodbAmount").getAsInt() > 0) {
+            refundCard(server.accounts.users.get(mobile), order.get("id").getAsString(), order.get("duodbAmount").getAsInt());
+        }
         if (order.has("douyinCodes")) {
             for (JsonElement e : order.getAsJsonArray("douyinCodes")) {
                 JsonObject v = vouchers.get(e.getAsString());

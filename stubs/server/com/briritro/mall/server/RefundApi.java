@@ -1,7 +1,7 @@
 /*
  * Part of the mall API server replacement (see MallServer): after-sales and evaluations of orders.
  * Answers the refund tip and reasons, a refund application (the order goes to "申请售后"), cancelling it
- * (the order goes back), photo upload (an URL for the stored file), writing an evaluation of an ordered
+ * (the order goes back), writing an evaluation of an ordered
  * good (the order becomes "已评价" once all its goods are evaluated), and listing / deleting the user's
  * evaluations. Orders come from OrderApi; area data: stubs/server/seed/order.json.
  */
@@ -16,15 +16,12 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class RefundApi {
     private final MallServer server;
     /** the evaluations written (HasOrder shape) */
     public final List<JsonObject> evaluations = Collections.synchronizedList(new ArrayList<>());
-    /** names of the files uploaded */
-    public final List<String> uploads = Collections.synchronizedList(new ArrayList<>());
     private final AtomicInteger nextRefund = new AtomicInteger(1);
     private final AtomicInteger nextEvaluation = new AtomicInteger(1);
 
@@ -35,7 +32,6 @@ public class RefundApi {
         server.on("/api/order/refund/reason/query", r -> server.orders.area.getAsJsonArray("refundReasons"));
         server.on("/api/order/applyForRefund", this::apply);
         server.on("/api/v2/after-sales/cancelOrder", this::cancel);
-        server.on("/file/upload", this::upload);
         server.on("/api/product/comment/insert", this::evaluate);
         server.on("/api/product/comment/my", this::mine);
         server.on("/api/product/comment/del", this::delete);
@@ -148,13 +144,6 @@ public class RefundApi {
         order.addProperty("state", refund.get("orderState").getAsInt());
         server.orders.bump(order);
         return null;
-    }
-
-    private Object upload(MallServer.Request r) throws MallServer.ApiError {
-        server.accounts.user(r);
-        String name = "upload/" + UUID.randomUUID() + ".jpg";
-        uploads.add(name);
-        return "https://img.shop.example/" + name;
     }
 
     private Object evaluate(MallServer.Request r) throws MallServer.ApiError {

@@ -133,6 +133,12 @@ public class OrderJobsTest {
     }
 
     /** "Buy now" on a product: the line goes on the confirm list and ConfirmOrderActivity opens (type 0). */
+    /** A pay password the user set earlier (job 41), as the server keeps it. */
+    static void setPayPassword(MallServer server, JsonObject user, String pwd) {
+        server.user.payPwds.put(user.get("id").getAsInt(), pwd);
+        user.addProperty("payPwd", "1");
+    }
+
     static ConfirmOrderActivity buyNow(ShopCartBean line) {
         DodoApplication app = (DodoApplication) RuntimeEnvironment.getApplication();
         app.putConfirm(line);
@@ -268,10 +274,10 @@ public class OrderJobsTest {
     public void job26_buyNowDeliveredWithCouponsPaidWholeBy多多币() {
         MallServer server = Host.server();
         JsonObject user = Host.signIn(MOBILE);
-        user.addProperty("payPwd", "123456");
+        setPayPassword(server, user, "123456");
         pickStore(server, 1);
         ((DodoApplication) RuntimeEnvironment.getApplication()).setUserAddress(address("30.28", "120.13"));
-        int before = server.orders.balances.get(MOBILE);
+        int before = server.orders.balance(server.accounts.users.get(MOBILE));
         int count = server.orders.orders.size();
 
         ConfirmOrderActivity confirm = buyNow(line(server, 501, 5011, 2));
@@ -311,7 +317,7 @@ public class OrderJobsTest {
         assertEquals(2000, order.get("duodbAmount").getAsInt());
         assertEquals(0, order.get("balance").getAsInt());
         assertTrue(order.get("deliverTime").getAsString().endsWith(" 09:00-10:00"));
-        assertEquals(before - 2000, (int) server.orders.balances.get(MOBILE));
+        assertEquals(before - 2000, server.orders.balance(server.accounts.users.get(MOBILE)));
         // the app opens the order list, then the lucky-draw check on top (this order qualifies)
         assertTrue(Host.follow(confirm) instanceof LuckyDrawAlertActivity);
         assertTrue(ShadowDialog.getLatestDialog() instanceof LuckyDialog);
@@ -477,7 +483,7 @@ public class OrderJobsTest {
         assertEquals("超出配送范围", ((TextView) farPay).getText().toString());
 
         app.setUserAddress(address("30.28", "120.13"));
-        int balance = server.orders.balances.get(MOBILE);
+        int balance = server.orders.balance(server.accounts.users.get(MOBILE));
         int count = server.orders.orders.size();
         ConfirmOrderActivity confirm = buyNow(line(server, 502, 5021, 1));
         // 8.90 + 5.00 freight - 3.00 freight coupon (if still unused) is the most 多多币 can pay
@@ -497,7 +503,7 @@ public class OrderJobsTest {
         assertEquals("使用3", text(confirm, R.id.footer_confirm_order_duo_use));
 
         // 多多币 above the no-password amount with no password set
-        user.addProperty("payPwd", "0");
+        // (none set: the user object says payPwd "0")
         tap(confirm.findViewById(R.id.fragment_shop_cart_to_pay));
         assertTrue(clickText(dialogRoot(), "明天"));
         Host.advance(100);
@@ -510,7 +516,7 @@ public class OrderJobsTest {
         dialogWith("暂无支付密码，请设置支付密码");
 
         // a wrong password: the server refuses and its message is shown; nothing is taken
-        user.addProperty("payPwd", "654321");
+        setPayPassword(server, user, "654321");
         tap(confirm.findViewById(R.id.fragment_shop_cart_to_pay));
         View sheet = dialogRoot();
         for (char c : "123456".toCharArray()) {
@@ -519,7 +525,7 @@ public class OrderJobsTest {
         Host.settle();
         dialogWith("支付密码错误");
         assertEquals(count, server.orders.orders.size());
-        assertEquals(balance, (int) server.orders.balances.get(MOBILE));
+        assertEquals(balance, server.orders.balance(server.accounts.users.get(MOBILE)));
     }
 
     // ---- job 27 ----
