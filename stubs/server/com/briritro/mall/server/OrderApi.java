@@ -311,7 +311,8 @@ public class OrderApi {
             }
             answer.add(o);
         }
-        return answer;
+        // a user without coupons gets no list at all
+        return answer.isEmpty() ? null : answer;
     }
 
     private static double[] point(String s) throws MallServer.ApiError {

@@ -632,10 +632,10 @@ public class OrderJobsTest {
         de.greenrobot.event.EventBus.getDefault().unregister(events);
     }
 
-    // ---- jobs 27, 29, 30: the messages they show ----
+    // ---- jobs 26, 27, 29, 30: the messages they show ----
 
     @Test
-    public void checks_pickupCode_payFailure_missingOrder_failedScan() {
+    public void checks_pickupCode_payFailure_noCoupons_stock_missingOrder_failedScan() {
         MallServer server = Host.server();
         Host.signIn(MOBILE);
 
@@ -659,6 +659,16 @@ public class OrderJobsTest {
         await(() -> "付款失败 : 4000".equals(Host.toast()));
         assertEquals("付款失败 : 4000", Host.toast());
         assertEquals(0, state(server, unpaid));
+
+        // a user with no coupons taps the coupon row; the goods line can't go above its stock (12)
+        Host.signIn("13900000026");
+        pickStore(server, 1);
+        ((DodoApplication) RuntimeEnvironment.getApplication()).setUserAddress(address("30.28", "120.13"));
+        ConfirmOrderActivity confirm = buyNow(line(server, 504, 5041, 12));
+        tap(find(confirm, R.id.footer_confirm_order_coupon_layout));
+        assertEquals("暂无可用优惠券", Host.toast());
+        tap(find(confirm, R.id.dialog_add_cart_add));
+        assertEquals("最大购买数量「12」", Host.toast());
 
         // an order detail opened without an order number
         Activity detail = Host.start(com.briritro.mall.activity.OrderDetailActivity.class,
