@@ -670,6 +670,15 @@ public class OrderJobsTest {
         tap(find(confirm, R.id.dialog_add_cart_add));
         assertEquals("最大购买数量「12」", Host.toast());
 
+        // a store that neither delivers nor lets goods be picked up: the order screen only explains and closes
+        StoreBean closed = new StoreBean();
+        closed.id = 2;
+        closed.storeName = "城东店";
+        StoreUtil.setStoreInfo(closed);
+        ConfirmOrderActivity none = buyNow(line(server, 504, 5041, 1));
+        assertTrue(clickText(dialogWith(none.getString(R.string.confirm_order_error)), "确定"));
+        assertTrue(none.isFinishing());
+
         // an order detail opened without an order number
         Activity detail = Host.start(com.briritro.mall.activity.OrderDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), com.briritro.mall.activity.OrderDetailActivity.class));
