@@ -133,6 +133,12 @@ public class OrderJobsTest {
     }
 
     /** "Buy now" on a product: the line goes on the confirm list and ConfirmOrderActivity opens (type 0). */
+    /** A pay password the user set earlier (job 41), as the server keeps it. */
+    static void setPayPassword(MallServer server, JsonObject user, String pwd) {
+        server.user.payPwds.put(user.get("id").getAsInt(), pwd);
+        user.addProperty("payPwd", "1");
+    }
+
     static ConfirmOrderActivity buyNow(ShopCartBean line) {
         DodoApplication app = (DodoApplication) RuntimeEnvironment.getApplication();
         app.putConfirm(line);
@@ -268,10 +274,10 @@ public class OrderJobsTest {
     public void job26_buyNowDeliveredWithCouponsPaidWholeBy多多币() {
         MallServer server = Host.server();
         JsonObject user = Host.signIn(MOBILE);
-        user.addProperty("payPwd", "123456");
+        setPayPassword(server, user, "123456");
         pickStore(server, 1);
         ((DodoApplication) RuntimeEnvironment.getApplication()).setUserAddress(address("30.28", "120.13"));
-        int before = server.orders.balances.get(MOBILE);
+        int before = server.orders.balance(server.accounts.users.get(MOBILE));
         int count = server.orders.orders.size();
 
         ConfirmOrderActivity confirm = buyNow(line(server, 501, 5011, 2));
@@ -311,7 +317,7 @@ public class OrderJobsTest {
         assertEquals(2000, order.get("duodbAmount").getAsInt());
         assertEquals(0, order.get("balance").getAsInt());
         assertTrue(order.get("deliverTime").getAsString().endsWith(" 09:00-10:00"));
-        assertEquals(before - 2000, (int) server.orders.balances.get(MOBILE));
+        assertEquals(before - 2000, server.orders.balance(server.accounts.users.get(MOBILE)));
         // the app opens the order list, then the lucky-draw check on top (this order qualifies)
         assertTrue(Host.follow(confirm) instanceof LuckyDrawAlertActivity);
         assertTrue(ShadowDialog.getLatestDialog() instanceof LuckyDialog);
@@ -410,7 +416,13 @@ public class OrderJobsTest {
 
     /** Waits for the Alipay SDK's worker thread to hand its answer to the main looper. */
     static void awaitStarted(Activity from) {
-        for (int i = 0; i < 200 && shadowOf(from).peekNextStartedActivity() == null; i++) {
+        await(() -> shadowOf(from).peekNextStartedActivity() != null);
+    }
+
+    /** Waits (up to 10 s) for what the Alipay SDK's worker thread hands to the main looper. */
+    static void await(java.util.function.BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
@@ -471,7 +483,7 @@ public class OrderJobsTest {
         assertEquals("超出配送范围", ((TextView) farPay).getText().toString());
 
         app.setUserAddress(address("30.28", "120.13"));
-        int balance = server.orders.balances.get(MOBILE);
+        int balance = server.orders.balance(server.accounts.users.get(MOBILE));
         int count = server.orders.orders.size();
         ConfirmOrderActivity confirm = buyNow(line(server, 502, 5021, 1));
         // 8.90 + 5.00 freight - 3.00 freight coupon (if still unused) is the most 多多币 can pay
@@ -491,7 +503,7 @@ public class OrderJobsTest {
         assertEquals("使用3", text(confirm, R.id.footer_confirm_order_duo_use));
 
         // 多多币 above the no-password amount with no password set
-        user.addProperty("payPwd", "0");
+        // (none set: the user object says payPwd "0")
         tap(confirm.findViewById(R.id.fragment_shop_cart_to_pay));
         assertTrue(clickText(dialogRoot(), "明天"));
         Host.advance(100);
@@ -504,7 +516,7 @@ public class OrderJobsTest {
         dialogWith("暂无支付密码，请设置支付密码");
 
         // a wrong password: the server refuses and its message is shown; nothing is taken
-        user.addProperty("payPwd", "654321");
+        setPayPassword(server, user, "654321");
         tap(confirm.findViewById(R.id.fragment_shop_cart_to_pay));
         View sheet = dialogRoot();
         for (char c : "123456".toCharArray()) {
@@ -513,7 +525,7 @@ public class OrderJobsTest {
         Host.settle();
         dialogWith("支付密码错误");
         assertEquals(count, server.orders.orders.size());
-        assertEquals(balance, (int) server.orders.balances.get(MOBILE));
+        assertEquals(balance, server.orders.balance(server.accounts.users.get(MOBILE)));
     }
 
     // ---- job 27 ----
@@ -618,5 +630,68 @@ public class OrderJobsTest {
         assertTrue(page.isFinishing());
         assertEquals(1, state(server, unpaid));
         de.greenrobot.event.EventBus.getDefault().unregister(events);
+    }
+
+    // ---- jobs 26, 27, 29, 30: the messages they show ----
+
+    @Test
+    public void checks_pickupCode_payFailure_noCoupons_stock_missingOrder_failedScan() {
+        MallServer server = Host.server();
+        Host.signIn(MOBILE);
+
+        // awaiting pickup: the code shows; without a code (a delivered order) "暂无提货码"
+        JsonObject pickup = server.orders.placed(MOBILE, 502, 5021, 1, false, 3);
+        OrderListActivity list = openList(3);
+        tap(find(list, R.id.item_order_btn_get_code));
+        assertTrue(hasText(dialogRoot(), pickup.get("rsrv1").getAsString()));
+        server.orders.placed(MOBILE, 502, 5021, 1, true, 3);
+        list = openList(3);
+        tap(find(list, R.id.item_order_btn_get_code));
+        assertEquals("暂无提货码", Host.toast());
+
+        // Alipay refuses the payment
+        JsonObject unpaid = server.orders.placed(MOBILE, 502, 5021, 2, false, 0);
+        list = openList(0);
+        tap(find(list, R.id.item_order_btn_pay));
+        tap(dialogRoot().findViewById(R.id.footer_confirm_order_pay_a));
+        PayTask.setNextAnswer("4000", "");
+        tap(dialogRoot().findViewById(R.id.dialog_pay_channel_ok));
+        await(() -> "付款失败 : 4000".equals(Host.toast()));
+        assertEquals("付款失败 : 4000", Host.toast());
+        assertEquals(0, state(server, unpaid));
+
+        // a user with no coupons taps the coupon row; the goods line can't go above its stock (12)
+        Host.signIn("13900000026");
+        pickStore(server, 1);
+        ((DodoApplication) RuntimeEnvironment.getApplication()).setUserAddress(address("30.28", "120.13"));
+        ConfirmOrderActivity confirm = buyNow(line(server, 504, 5041, 12));
+        tap(find(confirm, R.id.footer_confirm_order_coupon_layout));
+        assertEquals("暂无可用优惠券", Host.toast());
+        tap(find(confirm, R.id.dialog_add_cart_add));
+        assertEquals("最大购买数量「12」", Host.toast());
+
+        // a store that neither delivers nor lets goods be picked up: the order screen only explains and closes
+        StoreBean closed = new StoreBean();
+        closed.id = 2;
+        closed.storeName = "城东店";
+        StoreUtil.setStoreInfo(closed);
+        ConfirmOrderActivity none = buyNow(line(server, 504, 5041, 1));
+        assertTrue(clickText(dialogWith(none.getString(R.string.confirm_order_error)), "确定"));
+        assertTrue(none.isFinishing());
+
+        // an order detail opened without an order number
+        Activity detail = Host.start(com.briritro.mall.activity.OrderDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), com.briritro.mall.activity.OrderDetailActivity.class));
+        assertEquals("订单编号不存在", Host.toast());
+        assertTrue(detail.isFinishing());
+
+        // the Douyin voucher scanner gives nothing back
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        Intent dy = new Intent(RuntimeEnvironment.getApplication(), com.briritro.mall.v3.view.DouyinCouponListActivity.class);
+        dy.putExtra("listData", new java.util.ArrayList<>());
+        Activity douyin = Host.start(com.briritro.mall.v3.view.DouyinCouponListActivity.class, dy);
+        tap(douyin.findViewById(R.id.btn_scan));
+        Host.result(douyin, Activity.RESULT_OK, new Intent());
+        assertEquals("扫码失败", Host.toast());
     }
 }
