@@ -21,11 +21,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.stream.Collectors;
 
 public class CatalogApi {
     private final MallServer server;
     private final JsonObject catalog;
+    /** app user (mobile) -> the back-office (sec) accounts bound to it, in binding order */
+    public final Map<String, List<Integer>> secBindings = new ConcurrentHashMap<>();
+    /** back-office login QR ticket -> the sec account that confirmed it by scanning (absent while pending) */
+    public final Map<String, Integer> confirmedTickets = new ConcurrentHashMap<>();
 
     CatalogApi(MallServer server) {
         this.server = server;
@@ -47,6 +53,9 @@ public class CatalogApi {
         server.on("/api/v3/special/app/getList", this::newGoods);
         server.on("/api/v3/activity/select", this::activity);
         server.on("/api/v3/birthdayActivity/isUserBirthday", this::isUserBirthday);
+        server.on("/api/v3/wxSecUser/bindSecUser", this::bindSecUser);
+        server.on("/api/v3/wxSecUser/getBindWxSecUser", this::boundSecUsers);
+        server.on("/api/v3/wxSecUser/login", this::secLogin);
         server.on("/api/v3/birthdayActivity/getBirthdayStoreProduct", this::birthdayGoods);
         // the notice path carries the store id: /api/notice/top/{storeId}/5
         server.on("/api/notice/top/0/5", r -> notices(0));
@@ -513,6 +522,57 @@ public class CatalogApi {
         }
         o.add("birthdayStoreProductList", list);
         return o;
+    }
+
+    // ---- back-office accounts (scanned QR codes) ----
+
+    private JsonObject secUser(int id) {
+        return list(catalog, "secUsers").stream().filter(u -> u.get("secUserId").getAsInt() == id).findFirst().orElse(null);
+    }
+
+    /** Binds the back-office account whose bind QR code was scanned to the signed-in user. */
+    private Object bindSecUser(MallServer.Request r) throws MallServer.ApiError {
+        String userId = server.accounts.user(r).get("mobile").getAsString();
+        String code = r.string("strCode");
+        JsonObject sec = list(catalog, "secUsers").stream()
+                .filter(u -> u.get("bindCode").getAsString().equals(code)).findFirst()
+                .orElseThrow(() -> new MallServer.ApiError(0, "二维码无效或已过期"));
+        List<Integer> bound = secBindings.computeIfAbsent(userId, k -> new CopyOnWriteArrayList<>());
+        if (!bound.contains(sec.get("secUserId").getAsInt())) {
+            bound.add(sec.get("secUserId").getAsInt());
+        }
+        return null;
+    }
+
+    private Object boundSecUsers(MallServer.Request r) throws MallServer.ApiError {
+        String userId = server.accounts.user(r).get("mobile").getAsString();
+        List<JsonObject> out = new ArrayList<>();
+        for (int id : secBindings.getOrDefault(userId, List.of())) {
+            JsonObject o = new JsonObject();
+            o.addProperty("secUserId", id);
+            o.addProperty("username", secUser(id).get("username").getAsString());
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** Confirms a pending back-office login QR ticket as one of the user's bound accounts. */
+    private Object secLogin(MallServer.Request r) throws MallServer.ApiError {
+        String userId = server.accounts.user(r).get("mobile").getAsString();
+        String ticket = r.string("strCode");
+        int secUserId = r.integer("secUserId", 0);
+        if (!secBindings.getOrDefault(userId, List.of()).contains(secUserId)) {
+            throw new MallServer.ApiError(0, "未绑定该账号");
+        }
+        boolean known = false;
+        for (JsonElement t : catalog.getAsJsonArray("loginTickets")) {
+            known |= t.getAsString().equals(ticket);
+        }
+        if (!known || confirmedTickets.containsKey(ticket)) {
+            throw new MallServer.ApiError(0, "二维码无效或已过期");
+        }
+        confirmedTickets.put(ticket, secUserId);
+        return null;
     }
 
     /** A page in the app's paged shape: lastPage, pageMax, total, result. */

@@ -1,6 +1,7 @@
 package com.briritro.mall.browse;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,9 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 import android.content.Intent;
+import android.os.Looper;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -43,15 +47,23 @@ import com.briritro.mall.v3.adapter.HomeGoodMultiItemModel;
 import com.briritro.mall.server.MallServer;
 import com.briritro.mall.v3.view.BirthdayGoodsActivity;
 import com.briritro.mall.v3.view.GoodsNewActivity;
+import com.briritro.mall.v3.view.HomeNewFragment;
 import com.briritro.mall.v3.view.GoodsNewDetailActivity;
 import com.dorvator.mylibrary.util.PreferenceUtil;
 import com.dorvator.mylibrary.widget.swiperecyclerview.SwipeRecyclerView;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.yzq.zxinglibrary.android.CaptureActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.youth.banner.Banner;
 
 import em.sang.com.allrecycleview.adapter.DefaultAdapter;
 
+import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -59,10 +71,12 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Browsing jobs: home page, store, scan, search, categories, new products, birthday goods, activities. */
 @RunWith(RobolectricTestRunner.class)
@@ -131,11 +145,15 @@ public class BrowseJobsTest {
     public void job6_refreshingTwiceWithinTwoSecondsIsRefused() {
         MainActivity main = openMain();
         SmartRefreshLayout refresh = main.findViewById(R.id.refreshLayout);
-        refresh.autoRefresh(0);
-        Host.advance(1000);
-        refresh.autoRefresh(0);
-        Host.advance(500);
-        assertEquals("刷新过于频繁，请稍后再试", Host.toast());
+        assertTrue(refresh.autoRefresh(0));
+        Host.advance(300);
+        for (int i = 0; i < 10 && refresh.getState() != RefreshState.None; i++) {
+            Host.advance(100);                                              // the reload ends and the header closes
+        }
+        assertFalse(ShadowToast.showedToast("刷新过于频繁，请稍后再试"));
+        assertTrue(refresh.autoRefresh(0));                                 // pulled again within 2 s
+        Host.advance(300);
+        assertTrue(ShadowToast.showedToast("刷新过于频繁，请稍后再试"));
     }
 
     /** Job 10: the categories tab lists the store's categories and their goods; a home tile opens one. */
@@ -415,16 +433,82 @@ public class BrowseJobsTest {
         }
     }
 
+    /** Job 8: scanning from home binds a back-office account, confirms its web login, and looks up a barcode. */
+    @Test
+    public void job8_scanBindsLogsInAndSearchesBarcodes() {
+        MallServer server = Host.server();
+        JsonObject user = Host.signIn("13800000001");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity main = Host.start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+
+        scan(main, "1,BIND7001");
+        assertEquals("绑定成功", Host.toast());
+        assertTrue(server.catalog.secBindings.get(user.get("mobile").getAsString()).contains(7001));
+
+        scan(main, "2,LOGIN20261214A");                                    // one bound account: logs in with it
+        assertEquals("登陆成功", Host.toast());
+        assertEquals(Integer.valueOf(7001), server.catalog.confirmedTickets.get("LOGIN20261214A"));
+
+        scan(main, "6901000005018");                                        // a product barcode: search by it
+        SearchActivity search = Host.follow(main);
+        search.findViewById(R.id.new_toolbar_edit).clearFocus();            // the user closes the keyboard
+        assertEquals(List.of("红富士苹果"), texts(search.findViewById(R.id.activity_search_content), R.id.item_home_good_name));
+    }
+
+    /** Job 8 rules: a login QR with no bound account, an empty scan, an empty typed barcode. */
+    @Test
+    public void job8_scanRules() {
+        Host.server();
+        Host.signIn("13900000008");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity main = Host.start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        scan(main, "2,LOGIN20261214B");
+        assertEquals("未绑定", Host.toast());
+
+        main.findViewById(R.id.iv_top_scan).performClick();
+        shadowOf(main).getNextStartedActivityForResult();
+        Fragment home = fragment(main, HomeNewFragment.class);
+        home.onActivityResult(199, Activity.RESULT_OK, new Intent().putExtra("codedContent", ""));
+        Host.settle();
+        assertEquals("扫码失败", Host.toast());
+
+        main.findViewById(R.id.iv_top_scan).performLongClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Host.settle();
+        assertEquals("商品条码不能为空", Host.toast());
+    }
+
+    /** Taps the home scan icon, shows the code to the scanner's camera and hands its result back. */
+    private static void scan(MainActivity main, String text) {
+        Host.advance(1000);
+        main.findViewById(R.id.iv_top_scan).performClick();
+        Intent started = shadowOf(main).peekNextStartedActivityForResult().intent;
+        CaptureActivity camera = Robolectric.buildActivity(CaptureActivity.class, started).setup().get();
+        camera.decodeFrame(qr(text));
+        assertTrue(camera.isFinishing());
+        Host.result(main, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+    }
+
+    private static Bitmap qr(String text) {
+        try {
+            BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+            Bitmap b = Bitmap.createBitmap(m.getWidth(), m.getHeight(), Bitmap.Config.ARGB_8888);
+            for (int x = 0; x < m.getWidth(); x++) {
+                for (int y = 0; y < m.getHeight(); y++) {
+                    b.setPixel(x, y, m.get(x, y) ? Color.BLACK : Color.WHITE);
+                }
+            }
+            return b;
+        } catch (WriterException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The located place is the app's (static) location: leave none behind for the next test. */
     @After
     public void forgetLocation() {
         DodoApplication.setLocation(null);
-    }
-
-    static void dumpv(View v, String ind) {
-        String id = ""; try { id = v.getResources().getResourceEntryName(v.getId()); } catch (Exception e) { }
-        System.out.println(ind + v.getClass().getSimpleName() + " " + id + " " + v.getWidth() + "x" + v.getHeight() + (v.getVisibility() != View.VISIBLE ? " [hidden]" : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dumpv(((ViewGroup) v).getChildAt(i), ind + " ");
     }
 
     /** The n-th shown view with this id under root (layout order). */
@@ -482,8 +566,13 @@ public class BrowseJobsTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** The texts of every shown TextView with this id under root, in layout order. */
+    /** The texts of every shown TextView with this id under root, in layout order (after the next frame). */
     private static List<String> texts(View root, int id) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));   // lists lay out their rows on a frame
+        return textsNow(root, id);
+    }
+
+    private static List<String> textsNow(View root, int id) {
         List<String> out = new ArrayList<>();
         if (root.getVisibility() != View.VISIBLE) {
             return out;
@@ -493,7 +582,7 @@ public class BrowseJobsTest {
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) root).getChildAt(i), id));
+                out.addAll(textsNow(((ViewGroup) root).getChildAt(i), id));
             }
         }
         return out;
