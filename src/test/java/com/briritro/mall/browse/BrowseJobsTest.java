@@ -11,18 +11,21 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.content.Intent;
-import android.os.Looper;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextSwitcher;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -40,15 +43,14 @@ import com.briritro.mall.activity.SearchNearActivity;
 import com.briritro.mall.fragment.CategoriesFragment;
 import com.briritro.mall.fragment.MineFragment;
 import com.briritro.mall.host.Host;
+import com.briritro.mall.server.MallServer;
 import com.briritro.mall.util.ActionUtil;
-import com.briritro.mall.widget.BirthdayActDialog;
 import com.briritro.mall.v3.adapter.HomeGoodMultiItemAdapter;
 import com.briritro.mall.v3.adapter.HomeGoodMultiItemModel;
-import com.briritro.mall.server.MallServer;
 import com.briritro.mall.v3.view.BirthdayGoodsActivity;
 import com.briritro.mall.v3.view.GoodsNewActivity;
-import com.briritro.mall.v3.view.HomeNewFragment;
 import com.briritro.mall.v3.view.GoodsNewDetailActivity;
+import com.briritro.mall.widget.BirthdayActDialog;
 import com.dorvator.mylibrary.util.PreferenceUtil;
 import com.dorvator.mylibrary.widget.swiperecyclerview.SwipeRecyclerView;
 import com.google.gson.JsonObject;
@@ -56,10 +58,10 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
-import com.yzq.zxinglibrary.android.CaptureActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.youth.banner.Banner;
+import com.yzq.zxinglibrary.android.CaptureActivity;
 
 import em.sang.com.allrecycleview.adapter.DefaultAdapter;
 
@@ -91,11 +93,6 @@ public class BrowseJobsTest {
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static Class<?> started(Activity from) {
-        Intent next = shadowOf(from).peekNextStartedActivity();
-        return next == null ? null : next.getComponent() == null ? null : classOf(next);
     }
 
     private static Class<?> classOf(Intent i) {
@@ -134,7 +131,7 @@ public class BrowseJobsTest {
 
         main.findViewById(R.id.view_rl_cate1).performClick();           // tile 1: jump 24, new products
         assertEquals(GoodsNewActivity.class, classOf(shadowOf(main).getNextStartedActivity()));
-        list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() > 2 ? 2 : 1).itemView.performClick();
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();   // (0 the header, 1 the list banner)
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(NewProDetailActivity.class, classOf(detail));
         assertEquals(501, detail.getIntExtra("proId", 0));
@@ -465,11 +462,9 @@ public class BrowseJobsTest {
         scan(main, "2,LOGIN20261214B");
         assertEquals("未绑定", Host.toast());
 
-        main.findViewById(R.id.iv_top_scan).performClick();
-        shadowOf(main).getNextStartedActivityForResult();
-        Fragment home = fragment(main, HomeNewFragment.class);
-        home.onActivityResult(199, Activity.RESULT_OK, new Intent().putExtra("codedContent", ""));
-        Host.settle();
+        Host.advance(1000);
+        main.findViewById(R.id.iv_top_scan).performClick();                 // the scanner answers an empty text
+        Host.result(main, Activity.RESULT_OK, new Intent().putExtra("codedContent", ""));
         assertEquals("扫码失败", Host.toast());
 
         main.findViewById(R.id.iv_top_scan).performLongClick();
