@@ -446,6 +446,16 @@ public class BrowseJobsTest {
         assertEquals("登陆成功", Host.toast());
         assertEquals(Integer.valueOf(7001), server.catalog.confirmedTickets.get("LOGIN20261214A"));
 
+        scan(main, "1,BIND7002");
+        scan(main, "2,LOGIN20261214C");                                    // two bound accounts: the user picks one
+        Dialog pick = ShadowDialog.getLatestDialog();
+        View accounts = pick.findViewById(R.id.recyclerView);
+        assertEquals(List.of("zhongxin_admin", "chengdong_admin"), texts(accounts, R.id.tv_store_name));
+        row(accounts, R.id.tv_store_name, 1).performClick();
+        pick.findViewById(R.id.dialogNext).performClick();
+        Host.settle();
+        assertEquals(Integer.valueOf(7002), server.catalog.confirmedTickets.get("LOGIN20261214C"));
+
         scan(main, "6901000005018");                                        // a product barcode: search by it
         SearchActivity search = Host.follow(main);
         search.findViewById(R.id.new_toolbar_edit).clearFocus();            // the user closes the keyboard
