@@ -1,8 +1,9 @@
 /*
  * Part of the mall API server replacement (see MallServer): browsing. It answers the home page (top image,
  * quick-entry tiles, banners by place, notices, hot words, the tailored goods feed), stores and location
- * (nearby stores, the default store, cities, place suggestions), search and categories, new products,
- * birthday goods and promotion activities. Goods, stores and categories come from the shared seed.json;
+ * (nearby stores, the default store, cities, place naming and suggestions), search and categories, new
+ * products, birthday goods, promotion activities, and the home scanner's back-office QR codes (binding a
+ * back-office account, confirming its web login). Goods, stores and categories come from the shared seed.json;
  * home-page content and the rest from seed/catalog.json. Prices go out in cents, as the app reads them.
  */
 package com.briritro.mall.server;
@@ -53,10 +54,10 @@ public class CatalogApi {
         server.on("/api/v3/special/app/getList", this::newGoods);
         server.on("/api/v3/activity/select", this::activity);
         server.on("/api/v3/birthdayActivity/isUserBirthday", this::isUserBirthday);
+        server.on("/api/v3/birthdayActivity/getBirthdayStoreProduct", this::birthdayGoods);
         server.on("/api/v3/wxSecUser/bindSecUser", this::bindSecUser);
         server.on("/api/v3/wxSecUser/getBindWxSecUser", this::boundSecUsers);
         server.on("/api/v3/wxSecUser/login", this::secLogin);
-        server.on("/api/v3/birthdayActivity/getBirthdayStoreProduct", this::birthdayGoods);
         // the notice path carries the store id: /api/notice/top/{storeId}/5
         server.on("/api/notice/top/0/5", r -> notices(0));
         for (JsonObject store : list(server.seed, "stores")) {
