@@ -48,6 +48,12 @@ public class LiveApi {
     public final List<JsonObject> ledger = new CopyOnWriteArrayList<>();
     /** withdrawal applications: {userId, acctId, deposit, yuan, createTime, state} */
     public final List<JsonObject> withdrawals = new CopyOnWriteArrayList<>();
+    /** IM group (room stream name) -> muted user id -> muted until (epoch ms) */
+    public final Map<String, Map<Integer, Long>> muted = new ConcurrentHashMap<>();
+    /** votes: LiveVote fields, plus "voters": {userId: ticket} */
+    public final List<JsonObject> votes = new CopyOnWriteArrayList<>();
+    /** robot introductions sent into rooms: {roomId, toUserId} */
+    public final List<JsonObject> introductions = new CopyOnWriteArrayList<>();
     /** texts that passed the content filter: {userId, message} */
     public final List<JsonObject> messages = new CopyOnWriteArrayList<>();
 
@@ -100,7 +106,6 @@ public class LiveApi {
         server.on("/api/live/fans/follow", this::follow);
         server.on("/api/live/fans/unfollowByUserId", this::unfollow);
         server.on("/api/live/room/sendMsg", this::checkText);
-        server.on("/api/live/vote/findByLiveId", r -> null);
         server.on("/api/live/fans/list", this::fansList);
         server.on("/api/live/room/page", this::anchorRooms);
         server.on("/api/live/account/rechargeBalance", this::rechargeOrder);
@@ -119,6 +124,19 @@ public class LiveApi {
         server.on("/api/live/room/records", this::records);
         server.on("/api/live/incomeDisburse/list", this::profitRecords);
         server.on("/api/live/withDraw/apply", this::withdraw);
+        server.on("/api/live/im/shutUp", this::shutUp);
+        server.on("/api/live/im/shutUp/list", this::shutUpList);
+        server.on("/api/live/black/save", this::block);
+        server.on("/api/live/black/find", this::blockList);
+        server.on("/api/live/black/del", this::unblock);
+        server.on("/api/live/vote/insert", this::newVote);
+        server.on("/api/live/vote/findById", r -> voteView(vote(r.integer("id", 0))));
+        server.on("/api/live/vote/findByLiveId", this::voteOfLive);
+        server.on("/api/live/vote/cast", this::castVote);
+        server.on("/api/live/vote/check", this::myTicket);
+        server.on("/api/live/room/rankByType", this::rank);
+        server.on("/api/live/anchor/sheet", this::audienceSheet);
+        server.on("/api/live/room/introduceRobot", this::introduce);
     }
 
     // ---- helpers
@@ -745,5 +763,221 @@ public class LiveApi {
         withdrawals.add(w);
         ledger(userId, -amount, "提现到微信");
         return accountView(userId);
+    }
+
+    // ---- room management: mute, blacklist
+
+    JsonObject liveRoomByStream(String stream) throws MallServer.ApiError {
+        for (JsonObject room : rooms) {
+            if (room.get("roomId").getAsString().equals(stream) && id(room, "state") == 1) return room;
+        }
+        throw new MallServer.ApiError(0, "直播间不存在");
+    }
+
+    /** Mutes (shutUpTime seconds) or unmutes (0) users in the anchor's live room (roomId: its IM group). */
+    private Object shutUp(MallServer.Request r) throws MallServer.ApiError {
+        JsonObject anchor = myAnchor(r);
+        String stream = r.string("roomId");
+        JsonObject room = liveRoomByStream(stream);
+        if (id(room, "anchorUserId") != id(anchor, "userId")) throw new MallServer.ApiError(0, "无权操作");
+        long seconds = r.integer("shutUpTime", 0);
+        Map<Integer, Long> roomMuted = muted.computeIfAbsent(stream, k -> new ConcurrentHashMap<>());
+        JsonArray ids = r.body.getAsJsonArray("userIdList");
+        if (ids == null || ids.size() == 0) throw new MallServer.ApiError(0, "请选择用户");
+        for (JsonElement e : ids) {
+            int userId = e.getAsInt();
+            profile(userId);
+            if (seconds > 0) roomMuted.put(userId, System.currentTimeMillis() + seconds * 1000);
+            else roomMuted.remove(userId);
+        }
+        return null;
+    }
+
+    /** The users muted now in a room. */
+    private Object shutUpList(MallServer.Request r) throws MallServer.ApiError {
+        server.accounts.user(r);
+        List<JsonObject> list = new ArrayList<>();
+        long now = System.currentTimeMillis();
+        for (Map.Entry<Integer, Long> e : muted.getOrDefault(r.string("roomId"), Map.of()).entrySet()) {
+            if (e.getValue() > now) list.add(listedUser(e.getKey(), java.time.Instant.ofEpochMilli(e.getValue())
+                    .atZone(java.time.ZoneId.systemDefault()).toLocalDateTime().withNano(0).toString().replace('T', ' ')));
+        }
+        return list;
+    }
+
+    /** A user in a mute or black list (ShutUpUser): id is the user id. */
+    JsonObject listedUser(int userId, String time) throws MallServer.ApiError {
+        JsonObject p = profile(userId);
+        JsonObject v = new JsonObject();
+        v.addProperty("id", userId);
+        v.addProperty("userId", userId);
+        v.add("nickname", p.get("nickname"));
+        v.add("avatar", p.get("avatar"));
+        v.addProperty("time", time);
+        return v;
+    }
+
+    /** The anchor (anchorId: anchor id) blacklists a user from all their rooms. */
+    private Object block(MallServer.Request r) throws MallServer.ApiError {
+        JsonObject anchor = myAnchor(r);
+        if (r.integer("anchorId", 0) != id(anchor, "id")) throw new MallServer.ApiError(0, "无权操作");
+        int userId = r.integer("userId", 0);
+        if (userId == id(anchor, "userId")) throw new MallServer.ApiError(0, "不能拉黑自己");
+        profile(userId);
+        blacklist.computeIfAbsent(id(anchor, "userId"), k -> new java.util.concurrent.CopyOnWriteArraySet<>()).add(userId);
+        return null;
+    }
+
+    private Object blockList(MallServer.Request r) throws MallServer.ApiError {
+        server.accounts.user(r);
+        JsonObject anchor = anchorById(r.integer("anchorId", 0));
+        if (anchor == null) throw new MallServer.ApiError(0, "主播不存在");
+        List<JsonObject> list = new ArrayList<>();
+        for (int userId : blacklist.getOrDefault(id(anchor, "userId"), Set.of())) list.add(listedUser(userId, now()));
+        return page(list, r);
+    }
+
+    /** Takes a user (id) off the signed-in anchor's blacklist. */
+    private Object unblock(MallServer.Request r) throws MallServer.ApiError {
+        JsonObject anchor = myAnchor(r);
+        Set<Integer> blocked = blacklist.get(id(anchor, "userId"));
+        if (blocked == null || !blocked.remove(r.integer("id", 0))) throw new MallServer.ApiError(0, "该用户不在黑名单中");
+        return null;
+    }
+
+    // ---- votes
+
+    JsonObject vote(int id) throws MallServer.ApiError {
+        for (JsonObject v : votes) if (id(v, "id") == id) return v;
+        throw new MallServer.ApiError(0, "投票不存在");
+    }
+
+    static boolean running(JsonObject vote) {
+        return System.currentTimeMillis() < vote.get("startTime").getAsLong() + vote.get("duration").getAsLong();
+    }
+
+    JsonObject voteView(JsonObject vote) {
+        JsonObject v = vote.deepCopy();
+        v.remove("voters");
+        return v;
+    }
+
+    /** The anchor starts a two-option vote in their live room (duration in ms; roomId carries the title). */
+    private Object newVote(MallServer.Request r) throws MallServer.ApiError {
+        JsonObject anchor = myAnchor(r);
+        JsonObject room = myRoom(r, r.integer("liveId", 0));
+        if (id(room, "state") != 1) throw new MallServer.ApiError(0, "直播已结束");
+        for (JsonObject v : votes) {
+            if (id(v, "liveId") == id(room, "id") && running(v)) throw new MallServer.ApiError(0, "当前投票尚未结束哦~");
+        }
+        String a = r.string("optionATitle"), b = r.string("optionBTitle");
+        long duration = Long.parseLong(r.string("duration"));
+        if (a == null || a.isEmpty() || b == null || b.isEmpty()) throw new MallServer.ApiError(0, "请输入选项");
+        if (duration <= 0) throw new MallServer.ApiError(0, "请选择投票时长");
+        JsonObject v = new JsonObject();
+        v.addProperty("id", 600 + votes.size() + 1);
+        v.add("liveId", room.get("id"));
+        v.add("roomId", r.body.get("roomId"));
+        v.addProperty("optionATitle", a);
+        v.addProperty("optionBTitle", b);
+        v.add("createUser", anchor.get("userId"));
+        v.addProperty("optionATicket", 0);
+        v.addProperty("optionBTicket", 0);
+        v.addProperty("duration", duration);
+        v.addProperty("startTime", System.currentTimeMillis());
+        v.addProperty("createTime", now());
+        v.add("voters", new JsonObject());
+        votes.add(v);
+        return voteView(v);
+    }
+
+    /** The latest vote of a live room, or none. */
+    private Object voteOfLive(MallServer.Request r) throws MallServer.ApiError {
+        server.accounts.user(r);
+        JsonObject latest = null;
+        for (JsonObject v : votes) if (id(v, "liveId") == r.integer("liveId", 0)) latest = v;
+        return latest == null ? null : voteView(latest);
+    }
+
+    /** One ticket (A or B) per user while the vote runs. */
+    private Object castVote(MallServer.Request r) throws MallServer.ApiError {
+        int userId = id(server.accounts.user(r), "id");
+        JsonObject v = vote(r.integer("id", 0));
+        String ticket = r.string("ticket");
+        if (!running(v)) throw new MallServer.ApiError(0, "投票已结束");
+        if (!"A".equals(ticket) && !"B".equals(ticket)) throw new MallServer.ApiError(0, "请选择选项");
+        JsonObject voters = v.getAsJsonObject("voters");
+        if (voters.has(String.valueOf(userId))) throw new MallServer.ApiError(0, "您已投过票");
+        voters.addProperty(String.valueOf(userId), ticket);
+        String field = "option" + ticket + "Ticket";
+        v.addProperty(field, id(v, field) + 1);
+        return null;
+    }
+
+    /** The signed-in user's ticket in a vote (LiveVoteLog), or none. */
+    private Object myTicket(MallServer.Request r) throws MallServer.ApiError {
+        int userId = id(server.accounts.user(r), "id");
+        JsonObject v = vote(r.integer("id", 0));
+        JsonElement ticket = v.getAsJsonObject("voters").get(String.valueOf(userId));
+        if (ticket == null) return null;
+        JsonObject log = new JsonObject();
+        log.addProperty("id", id(v, "id") * 10000 + userId);
+        log.add("voteId", v.get("id"));
+        log.addProperty("createUser", userId);
+        log.add("ticket", ticket);
+        return log;
+    }
+
+    // ---- ranks, audience sheet, robot introductions
+
+    /** Viewers ranked by the live coins they spent on gifts, most first. */
+    private Object rank(MallServer.Request r) throws MallServer.ApiError {
+        int me = id(server.accounts.user(r), "id");
+        Map<Integer, Integer> spent = new java.util.HashMap<>();
+        for (JsonObject g : giftsSent) spent.merge(id(g, "userId"), id(g, "coins"), Integer::sum);
+        List<Map.Entry<Integer, Integer>> sorted = new ArrayList<>(spent.entrySet());
+        sorted.sort((a, b) -> b.getValue() - a.getValue());
+        List<JsonObject> list = new ArrayList<>();
+        for (Map.Entry<Integer, Integer> e : sorted) {
+            JsonObject p = profile(e.getKey());
+            JsonObject v = new JsonObject();
+            v.addProperty("userId", e.getKey());
+            v.add("avatar", p.get("avatar"));
+            v.add("nickname", p.get("nickname"));
+            v.addProperty("isFans", fans.getOrDefault(e.getKey(), Set.of()).contains(me) ? 1 : 0);
+            list.add(v);
+        }
+        return list;
+    }
+
+    /** A viewer's card in an anchor's room, seen by fromUserId. */
+    private Object audienceSheet(MallServer.Request r) throws MallServer.ApiError {
+        server.accounts.user(r);
+        int userId = r.integer("userId", 0), from = r.integer("fromUserId", 0), anchorUserId = r.integer("anchorUserId", 0);
+        JsonObject p = profile(userId);
+        JsonObject anchor = profile(anchorUserId);
+        JsonObject v = new JsonObject();
+        v.add("nickname", p.get("nickname"));
+        v.add("avatar", p.get("avatar"));
+        v.add("introduce", p.get("introduce"));
+        v.addProperty("level", 1);
+        v.addProperty("followed", fans.getOrDefault(userId, Set.of()).contains(from) ? 1 : 0);
+        v.add("groupName", anchor.get("groupName"));
+        v.addProperty("joinedFansGroup", 0);
+        v.addProperty("groupId", id(anchor, "userId"));
+        v.addProperty("groupFansCount", "0");
+        return v;
+    }
+
+    /** The room's robot greets a viewer who entered the anchor's live room. */
+    private Object introduce(MallServer.Request r) throws MallServer.ApiError {
+        JsonObject anchor = myAnchor(r);
+        JsonObject room = liveRoomByStream(r.string("roomId"));
+        if (id(room, "anchorUserId") != id(anchor, "userId")) throw new MallServer.ApiError(0, "无权操作");
+        JsonObject i = new JsonObject();
+        i.add("roomId", room.get("roomId"));
+        i.addProperty("toUserId", r.integer("toUserId", 0));
+        introductions.add(i);
+        return null;
     }
 }

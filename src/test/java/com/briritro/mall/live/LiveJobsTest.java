@@ -21,6 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -44,6 +45,8 @@ import com.briritro.mall.live.activity.LiveUpdateIntroduceActivity;
 import com.briritro.mall.live.activity.LiveUpdateNicknameActivity;
 import com.briritro.mall.live.activity.CameraFinishActivity;
 import com.briritro.mall.live.widget.pop.PushTaskPop;
+import com.briritro.mall.live.widget.pop.MorePlayPop;
+import com.briritro.mall.live.widget.pop.VoteSetPop;
 import com.briritro.mall.live.activity.ApplyAnchorActivity;
 import com.briritro.mall.live.activity.ApplyEditActivity;
 import com.briritro.mall.live.activity.PusherCameraActivity;
@@ -448,6 +451,20 @@ public class LiveJobsTest {
         assertEquals(2002, room.get("anchorUserId").getAsInt());
         assertEquals(72, room.get("dutiesId").getAsInt());
 
+        // a vote with two options; another can't start while it runs
+        tap(screen, R.id.cart_btn_windmill);
+        tap(pop(pusher, MorePlayPop.class), R.id.more_play_vote);
+        ViewDataBinding vote = DataBindingUtil.getBinding(pop(pusher, VoteSetPop.class).getPopupImplView());
+        ((EditText) bound(vote, "siteA")).setText("支持");
+        ((EditText) bound(vote, "siteB")).setText("反对");
+        tapView(bound(vote, 6));
+        JsonObject voted = server.live.votes.get(server.live.votes.size() - 1);
+        assertEquals(room.get("id").getAsInt(), voted.get("liveId").getAsInt());
+        assertEquals("反对", voted.get("optionBTitle").getAsString());
+        tap(screen, R.id.cart_btn_windmill);
+        tap(pop(pusher, MorePlayPop.class), R.id.more_play_vote);
+        assertEquals("当前投票尚未结束哦~", Host.toast());
+
         // ending the broadcast: confirm, the room closes, the finish screen shows its figures
         pusher.onBackClick();
         Host.settle();
@@ -459,8 +476,13 @@ public class LiveJobsTest {
 
     /** The view a generated binding holds as mboundView{n} (a bound view without an id). */
     static View bound(ViewDataBinding binding, int n) {
+        return bound(binding, "mboundView" + n);
+    }
+
+    /** A view a generated binding keeps in a private field. */
+    static View bound(ViewDataBinding binding, String field) {
         try {
-            Field f = binding.getClass().getDeclaredField("mboundView" + n);
+            Field f = binding.getClass().getDeclaredField(field);
             f.setAccessible(true);
             return (View) f.get(binding);
         } catch (ReflectiveOperationException e) {
