@@ -46,6 +46,7 @@ import com.briritro.mall.live.activity.LiveUpdateNicknameActivity;
 import com.briritro.mall.live.activity.CameraFinishActivity;
 import com.briritro.mall.live.widget.pop.PushTaskPop;
 import com.briritro.mall.live.widget.pop.MorePlayPop;
+import com.briritro.mall.live.widget.pop.PusherMorePop;
 import com.briritro.mall.live.widget.pop.VoteSetPop;
 import com.briritro.mall.live.activity.ApplyAnchorActivity;
 import com.briritro.mall.live.activity.ApplyEditActivity;
@@ -450,6 +451,15 @@ public class LiveJobsTest {
         assertEquals(1, room.get("state").getAsInt());
         assertEquals(2002, room.get("anchorUserId").getAsInt());
         assertEquals(72, room.get("dutiesId").getAsInt());
+
+        // recordings: each one kept becomes a replay of the room; three at most
+        tap(screen, R.id.more_btn_steamer);
+        View record = bound(DataBindingUtil.getBinding(pop(pusher, PusherMorePop.class).getPopupImplView()), 3);
+        for (int i = 0; i < 6; i++) tapView(record);
+        assertEquals(3, room.getAsJsonArray("urlList").size());
+        tapView(record);
+        assertEquals("已达到录制最大数量(3次)~", Host.toast());
+        pop(pusher, PusherMorePop.class).dismiss();
 
         // a vote with two options; another can't start while it runs
         tap(screen, R.id.cart_btn_windmill);
