@@ -52,6 +52,8 @@ public class LiveApi {
     public final Map<String, Map<Integer, Long>> muted = new ConcurrentHashMap<>();
     /** votes: LiveVote fields, plus "voters": {userId: ticket} */
     public final List<JsonObject> votes = new CopyOnWriteArrayList<>();
+    /** lucky bags: LiveLucky fields (endTime in epoch ms), plus "entrants" (user ids) and "winners" once drawn */
+    public final List<JsonObject> luckyBags = new CopyOnWriteArrayList<>();
     /** robot introductions sent into rooms: {roomId, toUserId} */
     public final List<JsonObject> introductions = new CopyOnWriteArrayList<>();
     /** texts that passed the content filter: {userId, message} */
@@ -137,6 +139,12 @@ public class LiveApi {
         server.on("/api/live/room/rankByType", this::rank);
         server.on("/api/live/anchor/sheet", this::audienceSheet);
         server.on("/api/live/room/introduceRobot", this::introduce);
+        server.on("/api/live/coupon/list", this::luckyCoupons);
+        server.on("/api/live/luckBag/insert", this::newLuckyBag);
+        server.on("/api/live/luckBag/findById", this::findLuckyBag);
+        server.on("/api/live/luckBag/join", this::joinLuckyBag);
+        server.on("/api/live/luckBag/findMe", this::myLuckyReward);
+        server.on("/api/live/luckBag/result", this::luckyResult);
     }
 
     // ---- helpers
@@ -979,5 +987,143 @@ public class LiveApi {
         i.addProperty("toUserId", r.integer("toUserId", 0));
         introductions.add(i);
         return null;
+    }
+
+    // ---- lucky bags
+
+    /** The coupons an anchor may put in a lucky bag. */
+    private Object luckyCoupons(MallServer.Request r) throws MallServer.ApiError {
+        myAnchor(r);
+        return seed.getAsJsonArray("coupons");
+    }
+
+    JsonObject luckyBag(int id) throws MallServer.ApiError {
+        for (JsonObject b : luckyBags) if (id(b, "id") == id) return b;
+        throw new MallServer.ApiError(0, "福袋不存在");
+    }
+
+    /**
+     * The anchor puts a lucky bag in their live room: fansExclusive 1 for fans only, type 0 live coins
+     * (targetCount each) or 1 a coupon, prizeCount winners, the word to send, endTime the countdown in ms.
+     */
+    private Object newLuckyBag(MallServer.Request r) throws MallServer.ApiError {
+        JsonObject anchor = myAnchor(r);
+        JsonObject room = myRoom(r, r.integer("liveId", 0));
+        if (id(room, "state") != 1) throw new MallServer.ApiError(0, "直播已结束");
+        long now = System.currentTimeMillis();
+        for (JsonObject b : luckyBags) {
+            if (id(b, "liveId") == id(room, "id") && b.get("endTime").getAsLong() > now) {
+                throw new MallServer.ApiError(0, "当前福袋尚未结束哦~");
+            }
+        }
+        int type = r.integer("type", -1), winners = r.integer("prizeCount", 0), amount = r.integer("targetCount", 0);
+        long countdown = Long.parseLong(r.string("endTime"));
+        String word = r.string("word");
+        if (type != 0 && type != 1) throw new MallServer.ApiError(0, "请选择奖品类型");
+        if (amount < 1) throw new MallServer.ApiError(0, "请输入奖品金额");
+        if (winners < 1) throw new MallServer.ApiError(0, "请选择中奖人数");
+        if (word == null || word.trim().isEmpty()) throw new MallServer.ApiError(0, "请输入参与口令");
+        if (countdown <= 0) throw new MallServer.ApiError(0, "请选择开奖倒计时");
+        JsonObject bag = new JsonObject();
+        if (type == 1) {
+            int couponId = r.integer("couponId", 0);
+            JsonObject coupon = null;
+            for (JsonElement c : seed.getAsJsonArray("coupons")) if (id(c.getAsJsonObject(), "id") == couponId) coupon = c.getAsJsonObject();
+            if (coupon == null) throw new MallServer.ApiError(0, "请选择优惠券");
+            bag.addProperty("couponId", couponId);
+            bag.add("couponName", coupon.get("title"));
+        }
+        bag.addProperty("id", 500 + luckyBags.size() + 1);
+        bag.add("liveId", room.get("id"));
+        bag.add("roomId", room.get("roomId"));
+        bag.addProperty("fansExclusive", r.integer("fansExclusive", 0));
+        bag.addProperty("type", type);
+        bag.addProperty("prizeCount", winners);
+        bag.addProperty("targetCount", amount);
+        bag.addProperty("word", word.trim());
+        bag.addProperty("endTime", now + countdown);
+        bag.addProperty("createTime", now());
+        bag.add("createUser", anchor.get("userId"));
+        bag.addProperty("state", 0);
+        bag.add("entrants", new JsonArray());
+        luckyBags.add(bag);
+        return luckyView(bag, id(anchor, "userId"));
+    }
+
+    JsonObject luckyView(JsonObject bag, int me) {
+        JsonObject v = bag.deepCopy();
+        JsonArray entrants = (JsonArray) v.remove("entrants");
+        v.remove("winners");
+        v.addProperty("personCount", entrants.size());
+        v.addProperty("joined", entrants.contains(new com.google.gson.JsonPrimitive(me)) ? 1 : 0);
+        v.addProperty("state", bag.get("endTime").getAsLong() > System.currentTimeMillis() ? 0 : 1);
+        return v;
+    }
+
+    private Object findLuckyBag(MallServer.Request r) throws MallServer.ApiError {
+        int me = id(server.accounts.user(r), "id");
+        return luckyView(luckyBag(r.integer("id", 0)), me);
+    }
+
+    /** A viewer joins a running lucky bag (a fans-only bag takes followers of the anchor only). */
+    private Object joinLuckyBag(MallServer.Request r) throws MallServer.ApiError {
+        int me = id(server.accounts.user(r), "id");
+        JsonObject bag = luckyBag(r.integer("bagId", 0));
+        if (bag.get("endTime").getAsLong() <= System.currentTimeMillis()) throw new MallServer.ApiError(0, "福袋已开奖");
+        if (id(bag, "createUser") == me) throw new MallServer.ApiError(0, "主播不能参与自己的福袋");
+        if (id(bag, "fansExclusive") == 1 && !fans.getOrDefault(id(bag, "createUser"), Set.of()).contains(me)) {
+            throw new MallServer.ApiError(0, "仅限粉丝参与");
+        }
+        JsonArray entrants = bag.getAsJsonArray("entrants");
+        if (entrants.contains(new com.google.gson.JsonPrimitive(me))) throw new MallServer.ApiError(0, "您已参与");
+        entrants.add(me);
+        return null;
+    }
+
+    /** The winners, drawn once the countdown is over: the first prizeCount entrants in a shuffled order. */
+    List<Integer> draw(JsonObject bag) throws MallServer.ApiError {
+        if (bag.get("endTime").getAsLong() > System.currentTimeMillis()) throw new MallServer.ApiError(0, "福袋尚未开奖");
+        if (!bag.has("winners")) {
+            List<Integer> entrants = new ArrayList<>();
+            for (JsonElement e : bag.getAsJsonArray("entrants")) entrants.add(e.getAsInt());
+            java.util.Collections.shuffle(entrants, new java.util.Random(id(bag, "id")));
+            JsonArray winners = new JsonArray();
+            for (int i = 0; i < Math.min(id(bag, "prizeCount"), entrants.size()); i++) {
+                winners.add(entrants.get(i));
+                if (id(bag, "type") == 0) {
+                    synchronized (accounts) {
+                        JsonObject a = account(entrants.get(i));
+                        a.addProperty("balance", id(a, "balance") + id(bag, "targetCount"));
+                    }
+                }
+            }
+            bag.add("winners", winners);
+        }
+        List<Integer> list = new ArrayList<>();
+        for (JsonElement e : bag.getAsJsonArray("winners")) list.add(e.getAsInt());
+        return list;
+    }
+
+    /** What the signed-in user won in a lucky bag: the prize amount, or 0. */
+    private Object myLuckyReward(MallServer.Request r) throws MallServer.ApiError {
+        int me = id(server.accounts.user(r), "id");
+        JsonObject bag = luckyBag(r.integer("id", 0));
+        return draw(bag).contains(me) ? id(bag, "targetCount") : 0;
+    }
+
+    private Object luckyResult(MallServer.Request r) throws MallServer.ApiError {
+        server.accounts.user(r);
+        JsonObject bag = luckyBag(r.integer("id", 0));
+        List<JsonObject> list = new ArrayList<>();
+        for (int userId : draw(bag)) {
+            JsonObject p = profile(userId);
+            JsonObject v = new JsonObject();
+            v.addProperty("userId", userId);
+            v.add("avatar", p.get("avatar"));
+            v.add("nickname", p.get("nickname"));
+            v.addProperty("reward", id(bag, "targetCount"));
+            list.add(v);
+        }
+        return list;
     }
 }
