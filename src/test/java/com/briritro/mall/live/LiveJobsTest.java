@@ -46,6 +46,9 @@ import com.briritro.mall.live.activity.LiveUpdateNicknameActivity;
 import com.briritro.mall.live.activity.CameraFinishActivity;
 import com.briritro.mall.live.widget.pop.PushTaskPop;
 import com.briritro.mall.live.widget.pop.MorePlayPop;
+import com.briritro.mall.live.widget.pop.LuckySetPop;
+import com.briritro.mall.live.widget.pop.OptionChoosePop;
+import com.briritro.mall.databinding.PopLuckySetBinding;
 import com.briritro.mall.live.widget.pop.PusherMorePop;
 import com.briritro.mall.live.widget.pop.VoteSetPop;
 import com.briritro.mall.live.activity.ApplyAnchorActivity;
@@ -475,6 +478,33 @@ public class LiveJobsTest {
         tap(pop(pusher, MorePlayPop.class), R.id.more_play_vote);
         assertEquals("当前投票尚未结束哦~", Host.toast());
 
+        // a lucky bag: prize type, amount (not starting with 0), winners, word and countdown are required
+        tap(screen, R.id.cart_btn_windmill);
+        tap(pop(pusher, MorePlayPop.class), R.id.more_play_luck);
+        PopLuckySetBinding set = DataBindingUtil.getBinding(pop(pusher, LuckySetPop.class).getPopupImplView());
+        String[] toasts = {"请选择奖品类型", "请输入奖品金额", "请输入奖品金额", "请选择中奖人数", "请输入参与口令", "请选择开奖倒计时"};
+        Runnable[] fills = {
+                () -> choose(pusher, bound(set, 3)),
+                () -> set.moneyInput.setText("05"),
+                () -> set.moneyInput.setText("20"),
+                () -> choose(pusher, bound(set, 6)),
+                () -> set.wordEdit.setText("苹果真甜"),
+                () -> choose(pusher, bound(set, 7))};
+        for (int i = 0; i < toasts.length; i++) {
+            tapView(set.popLuckySetSub);
+            assertEquals(toasts[i], Host.toast());
+            fills[i].run();
+        }
+        tapView(set.popLuckySetSub);
+        JsonObject bag = server.live.luckyBags.get(server.live.luckyBags.size() - 1);
+        assertEquals(room.get("id").getAsInt(), bag.get("liveId").getAsInt());
+        assertEquals(5, bag.get("prizeCount").getAsInt());
+        assertEquals(20, bag.get("targetCount").getAsInt());
+        assertEquals("苹果真甜", bag.get("word").getAsString());
+        tap(screen, R.id.cart_btn_windmill);
+        tap(pop(pusher, MorePlayPop.class), R.id.more_play_luck);
+        assertEquals("当前福袋尚未结束哦~", Host.toast());
+
         // ending the broadcast: confirm, the room closes, the finish screen shows its figures
         pusher.onBackClick();
         Host.settle();
@@ -482,6 +512,12 @@ public class LiveJobsTest {
         assertEquals(0, room.get("state").getAsInt());
         CameraFinishActivity finish = Host.follow(pusher);
         assertEquals(room.get("id").getAsInt(), finish.getIntent().getIntExtra("liveId", 0));
+    }
+
+    /** Opens an option wheel and confirms its first option. */
+    static void choose(Activity activity, View opener) {
+        tapView(opener);
+        tapView(text(pop(activity, OptionChoosePop.class), "确定"));
     }
 
     /** The view a generated binding holds as mboundView{n} (a bound view without an id). */
