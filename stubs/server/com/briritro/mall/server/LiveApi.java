@@ -54,6 +54,8 @@ public class LiveApi {
     public final List<JsonObject> votes = new CopyOnWriteArrayList<>();
     /** lucky bags: LiveLucky fields (endTime in epoch ms), plus "entrants" (user ids) and "winners" once drawn */
     public final List<JsonObject> luckyBags = new CopyOnWriteArrayList<>();
+    /** anchor user id -> fans-group members (joined by sending a fans-group gift) */
+    public final Map<Integer, Set<Integer>> fansGroups = new ConcurrentHashMap<>();
     /** robot introductions sent into rooms: {roomId, toUserId} */
     public final List<JsonObject> introductions = new CopyOnWriteArrayList<>();
     /** texts that passed the content filter: {userId, message} */
@@ -140,6 +142,10 @@ public class LiveApi {
         server.on("/api/live/anchor/sheet", this::audienceSheet);
         server.on("/api/live/room/introduceRobot", this::introduce);
         server.on("/api/live/coupon/list", this::luckyCoupons);
+        server.on("/api/v3/live/duties/liveProductInfo", this::liveGoodSpecs);
+        server.on("/api/live/group/groupFansCount", r -> fansGroups.getOrDefault(r.integer("userId", 0), Set.of()).size());
+        server.on("/api/live/group/groupFansList", this::groupFans);
+        server.on("/api/live/group/groupFansPosition", this::groupPosition);
         server.on("/api/live/luckBag/insert", this::newLuckyBag);
         server.on("/api/live/luckBag/findById", this::findLuckyBag);
         server.on("/api/live/luckBag/join", this::joinLuckyBag);
@@ -250,6 +256,7 @@ public class LiveApi {
         JsonObject v = profile(userId).deepCopy();
         Set<Integer> own = fans.getOrDefault(userId, Set.of());
         v.addProperty("isFans", own.contains(r.integer("userId", viewer)) ? 1 : 0);
+        v.addProperty("isGroup", fansGroups.getOrDefault(userId, Set.of()).contains(r.integer("userId", viewer)) ? 1 : 0);
         v.addProperty("fansCount", own.size());
         int following = 0;
         for (Set<Integer> f : fans.values()) if (f.contains(userId)) following++;
@@ -308,6 +315,9 @@ public class LiveApi {
         log.addProperty("coins", coins);
         giftsSent.add(log);
         ledger(id(room, "anchorUserId"), coins, "收到" + gift.get("name").getAsString() + "x" + count);
+        if (id(gift, "type") == 1) {
+            fansGroups.computeIfAbsent(id(room, "anchorUserId"), k -> new java.util.concurrent.CopyOnWriteArraySet<>()).add(userId);
+        }
         return null;
     }
 
@@ -1125,5 +1135,82 @@ public class LiveApi {
             list.add(v);
         }
         return list;
+    }
+
+    // ---- goods in a live room, fans groups
+
+    /** A live good with its specs (GoodBeanV3; prices in fen), for adding it to the cart. */
+    private Object liveGoodSpecs(MallServer.Request r) throws MallServer.ApiError {
+        server.accounts.user(r);
+        JsonObject g = good(r.integer("storeProductId", 0));
+        JsonObject v = new JsonObject();
+        v.add("id", g.get("id"));
+        v.add("productId", g.get("id"));
+        v.add("title", g.get("name"));
+        v.add("mainImg", g.get("image"));
+        v.add("stock", g.get("stock"));
+        v.add("saleNum", g.get("sales"));
+        v.addProperty("salePrice", Math.round(g.get("price").getAsDouble() * 100));
+        v.addProperty("memberPrice", Math.round(g.get("vipPrice").getAsDouble() * 100));
+        v.addProperty("suggestPrice", Math.round(g.get("price").getAsDouble() * 120));
+        v.addProperty("valid", 1);
+        v.addProperty("living", 1);
+        v.add("typeId", g.get("categoryId"));
+        JsonArray specs = new JsonArray();
+        int sort = 0;
+        for (JsonElement e : g.getAsJsonArray("specs")) {
+            JsonObject sp = e.getAsJsonObject();
+            JsonObject a = new JsonObject();
+            a.add("id", sp.get("id"));
+            a.add("specsId", sp.get("id"));
+            a.add("storeProductId", g.get("id"));
+            a.add("productId", g.get("id"));
+            a.add("title", sp.get("name"));
+            a.addProperty("price", Math.round(sp.get("price").getAsDouble() * 100));
+            a.addProperty("suggestPrice", Math.round(sp.get("price").getAsDouble() * 120));
+            a.addProperty("memberPrice", Math.round(g.get("vipPrice").getAsDouble() * 100));
+            a.add("stock", sp.get("stock"));
+            a.addProperty("sort", ++sort);
+            specs.add(a);
+        }
+        v.add("actSpecs", specs);
+        return v;
+    }
+
+    /** Coins each member of an anchor's fans group spent on that anchor, most first. */
+    List<Map.Entry<Integer, Integer>> groupRanking(int anchorUserId) {
+        Map<Integer, Integer> spent = new java.util.HashMap<>();
+        for (int member : fansGroups.getOrDefault(anchorUserId, Set.of())) spent.put(member, 0);
+        for (JsonObject g : giftsSent) {
+            if (id(g, "anchorUserId") == anchorUserId && spent.containsKey(id(g, "userId"))) {
+                spent.merge(id(g, "userId"), id(g, "coins"), Integer::sum);
+            }
+        }
+        List<Map.Entry<Integer, Integer>> sorted = new ArrayList<>(spent.entrySet());
+        sorted.sort((a, b) -> b.getValue() - a.getValue());
+        return sorted;
+    }
+
+    private Object groupFans(MallServer.Request r) throws MallServer.ApiError {
+        server.accounts.user(r);
+        List<JsonObject> list = new ArrayList<>();
+        for (Map.Entry<Integer, Integer> e : groupRanking(r.integer("userId", 0))) {
+            JsonObject p = profile(e.getKey());
+            JsonObject v = new JsonObject();
+            v.addProperty("fansUserId", e.getKey());
+            v.add("avatar", p.get("avatar"));
+            v.add("nickname", p.get("nickname"));
+            v.addProperty("cost", (double) e.getValue());
+            list.add(v);
+        }
+        return page(list, r);
+    }
+
+    /** The signed-in user's place (1 = first) in an anchor's fans group, 0 when not a member. */
+    private Object groupPosition(MallServer.Request r) throws MallServer.ApiError {
+        int me = id(server.accounts.user(r), "id");
+        List<Map.Entry<Integer, Integer>> ranking = groupRanking(r.integer("userId", 0));
+        for (int i = 0; i < ranking.size(); i++) if (ranking.get(i).getKey() == me) return i + 1;
+        return 0;
     }
 }
