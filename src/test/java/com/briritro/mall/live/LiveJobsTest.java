@@ -46,6 +46,7 @@ import com.briritro.mall.live.activity.LiveUpdateNicknameActivity;
 import com.briritro.mall.live.activity.CameraFinishActivity;
 import com.briritro.mall.live.widget.pop.PushTaskPop;
 import com.briritro.mall.live.widget.pop.MorePlayPop;
+import com.briritro.mall.live.widget.pop.AudienceManageListPop;
 import com.briritro.mall.live.widget.pop.LuckySetPop;
 import com.briritro.mall.live.widget.pop.OptionChoosePop;
 import com.briritro.mall.databinding.PopLuckySetBinding;
@@ -81,6 +82,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import org.junit.Before;
@@ -462,6 +464,21 @@ public class LiveJobsTest {
         assertEquals(3, room.getAsJsonArray("urlList").size());
         tapView(record);
         assertEquals("已达到录制最大数量(3次)~", Host.toast());
+
+        // the mute and black lists: the anchor lets a muted viewer talk again and takes one off the black list
+        String stream = room.get("roomId").getAsString();
+        server.live.muted.computeIfAbsent(stream, k -> new ConcurrentHashMap<>()).put(1001, System.currentTimeMillis() + 600_000);
+        server.live.blacklist.computeIfAbsent(2002, k -> new CopyOnWriteArraySet<>()).add(1001);
+        tapView(bound(DataBindingUtil.getBinding(pop(pusher, PusherMorePop.class).getPopupImplView()), 1));
+        AudienceManageListPop lists = pop(pusher, AudienceManageListPop.class);
+        assertNotNull(text(lists, "小明"));
+        tap(lists, R.id.remove);
+        assertFalse(server.live.muted.get(stream).containsKey(1001));
+        tap(lists, R.id.pop_al_block);
+        assertNotNull(text(lists, "小明"));
+        tap(lists, R.id.remove);
+        assertFalse(server.live.blacklist.get(2002).contains(1001));
+        lists.dismiss();
         pop(pusher, PusherMorePop.class).dismiss();
 
         // a vote with two options; another can't start while it runs
