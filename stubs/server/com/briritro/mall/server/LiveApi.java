@@ -524,6 +524,14 @@ public class LiveApi {
         if (apply == null) throw new MallServer.ApiError(0, "没有申请");
         apply.addProperty("examineState", state);
         apply.addProperty("examineTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        if (state == 3) {
+            for (JsonObject room : rooms) {
+                if (id(room, "anchorUserId") == userId && id(room, "state") == 1) {
+                    room.addProperty("state", 0);
+                    room.addProperty("endTime", now());
+                }
+            }
+        }
         if (state == 1 && !anchors.containsKey(userId)) {
             JsonObject p = profile(userId).deepCopy();
             p.addProperty("id", 300 + anchors.size() + 1);

@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -631,5 +632,23 @@ public class LiveJobsTest {
         tap(screen, R.id.take_income);
         assertEquals("无可提现金额", Host.toast());
         server.live.account(2001).addProperty("deposit", income);
+    }
+    @Test
+    public void job57_rules_bannedAnchorAndCameraRefused() throws Exception {
+        Host.signIn("13900002002");
+        server.live.examine(2002, 3);
+        try {
+            FragmentActivity mine = mineModule(0);
+            assertEquals("您已被禁播", Host.toast());
+            assertNull(shadowOf(mine).getNextStartedActivity());
+        } finally {
+            server.live.examine(2002, 1);
+        }
+        // the camera and microphone are refused: no preview, no broadcast
+        PusherCameraActivity pusher = Host.follow(mineModule(0));
+        String[] asked = {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
+        pusher.onRequestPermissionsResult(100, asked, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        Host.settle();
+        assertEquals("获取权限失败", Host.toast());
     }
 }
