@@ -94,7 +94,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The live jobs of a viewer (51-55): live tab, live room, replays, anchor home page, recharge. */
+/**
+ * The live jobs (51-61): a viewer's live tab, live room, replays, anchor home page and recharge; an
+ * anchor's application, broadcast, profile, records, profit and withdrawal. The anchors' phones (IM) and
+ * the platform's back office (review, payment notices) are played by the test.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp-xhdpi")
 public class LiveJobsTest {
@@ -178,11 +182,6 @@ public class LiveJobsTest {
             }
         }
         return null;
-    }
-
-    static void dump(View v, String indent) {
-        System.out.println(indent + v.getClass().getSimpleName() + " " + (v.isShown() ? "" : "hidden ") + (v instanceof TextView ? ((TextView) v).getText() : "") + " " + v.getWidth() + "x" + v.getHeight());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
     }
 
     /** Taps the row of a list that shows {@code text} (or a text starting with it). */
