@@ -142,6 +142,7 @@ public class LiveApi {
         server.on("/api/live/anchor/sheet", this::audienceSheet);
         server.on("/api/live/room/introduceRobot", this::introduce);
         server.on("/api/live/coupon/list", this::luckyCoupons);
+        server.on("/api/live/im/kickAnchor", this::kickAnchor);
         server.on("/api/v3/live/duties/liveProductInfo", this::liveGoodSpecs);
         server.on("/api/live/group/groupFansCount", r -> fansGroups.getOrDefault(r.integer("userId", 0), Set.of()).size());
         server.on("/api/live/group/groupFansList", this::groupFans);
@@ -256,6 +257,8 @@ public class LiveApi {
         JsonObject v = profile(userId).deepCopy();
         Set<Integer> own = fans.getOrDefault(userId, Set.of());
         v.addProperty("isFans", own.contains(r.integer("userId", viewer)) ? 1 : 0);
+        v.addProperty("isManager", managerOf(userId, r.integer("userId", viewer)) ? 1 : 0);
+        v.remove("managers");
         v.addProperty("isGroup", fansGroups.getOrDefault(userId, Set.of()).contains(r.integer("userId", viewer)) ? 1 : 0);
         v.addProperty("fansCount", own.size());
         int following = 0;
@@ -800,12 +803,12 @@ public class LiveApi {
         throw new MallServer.ApiError(0, "直播间不存在");
     }
 
-    /** Mutes (shutUpTime seconds) or unmutes (0) users in the anchor's live room (roomId: its IM group). */
+    /** The anchor or a room manager mutes (shutUpTime seconds) or unmutes (0) users in a live room (roomId: its IM group). */
     private Object shutUp(MallServer.Request r) throws MallServer.ApiError {
-        JsonObject anchor = myAnchor(r);
+        int me = id(server.accounts.user(r), "id");
         String stream = r.string("roomId");
         JsonObject room = liveRoomByStream(stream);
-        if (id(room, "anchorUserId") != id(anchor, "userId")) throw new MallServer.ApiError(0, "无权操作");
+        if (id(room, "anchorUserId") != me && !managerOf(id(room, "anchorUserId"), me)) throw new MallServer.ApiError(0, "无权操作");
         long seconds = r.integer("shutUpTime", 0);
         Map<Integer, Long> roomMuted = muted.computeIfAbsent(stream, k -> new ConcurrentHashMap<>());
         JsonArray ids = r.body.getAsJsonArray("userIdList");
@@ -843,10 +846,12 @@ public class LiveApi {
         return v;
     }
 
-    /** The anchor (anchorId: anchor id) blacklists a user from all their rooms. */
+    /** The anchor (anchorId: anchor id) or one of their room managers blacklists a user from the anchor's rooms. */
     private Object block(MallServer.Request r) throws MallServer.ApiError {
-        JsonObject anchor = myAnchor(r);
-        if (r.integer("anchorId", 0) != id(anchor, "id")) throw new MallServer.ApiError(0, "无权操作");
+        int me = id(server.accounts.user(r), "id");
+        JsonObject anchor = anchorById(r.integer("anchorId", 0));
+        if (anchor == null) throw new MallServer.ApiError(0, "主播不存在");
+        if (id(anchor, "userId") != me && !managerOf(id(anchor, "userId"), me)) throw new MallServer.ApiError(0, "无权操作");
         int userId = r.integer("userId", 0);
         if (userId == id(anchor, "userId")) throw new MallServer.ApiError(0, "不能拉黑自己");
         profile(userId);
@@ -1220,5 +1225,26 @@ public class LiveApi {
         List<Map.Entry<Integer, Integer>> ranking = groupRanking(r.integer("userId", 0));
         for (int i = 0; i < ranking.size(); i++) if (ranking.get(i).getKey() == me) return i + 1;
         return 0;
+    }
+
+    // ---- room managers
+
+    /** Whether a user manages an anchor's rooms. */
+    boolean managerOf(int anchorUserId, int userId) {
+        JsonObject anchor = anchors.get(anchorUserId);
+        if (anchor == null || !anchor.has("managers")) return false;
+        for (JsonElement e : anchor.getAsJsonArray("managers")) if (e.getAsInt() == userId) return true;
+        return false;
+    }
+
+    /** A room manager bans the anchor (userId) from broadcasting: the live room ends. */
+    private Object kickAnchor(MallServer.Request r) throws MallServer.ApiError {
+        int me = id(server.accounts.user(r), "id");
+        int anchorUserId = r.integer("userId", 0);
+        if (!managerOf(anchorUserId, me)) throw new MallServer.ApiError(0, "无权操作");
+        JsonObject room = liveRoomByStream(r.string("groupId"));
+        if (id(room, "anchorUserId") != anchorUserId) throw new MallServer.ApiError(0, "直播间不存在");
+        examine(anchorUserId, 3);
+        return null;
     }
 }
