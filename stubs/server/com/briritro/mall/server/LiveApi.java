@@ -2,7 +2,10 @@
  * Part of the mall API server replacement (see MallServer): the live-streaming endpoints (api/live/...,
  * api/liveType/..., api/v3/live/duties/...). Live types, anchors, rooms, tasks, gifts and live-coin
  * accounts come from stubs/server/seed/live.json; follows, blacklists, mutes, gifts sent, recharges,
- * applications, pushes, votes, lucky bags and withdrawals change that state in memory.
+ * applications, pushes, votes, lucky bags and withdrawals change that state in memory. Also answers
+ * file/upload (the multipart photo upload the anchor application and the live profile use). The anchors'
+ * own phones sign in as mall users (added to AccountApi's users), and the users listed in live.json
+ * "liveUsers" get the user info flag ifAnchor that shows Mine's live module.
  */
 package com.briritro.mall.server;
 
