@@ -2,7 +2,10 @@
  * Part of the mall API server replacement (see MallServer): the live-streaming endpoints (api/live/...,
  * api/liveType/..., api/v3/live/duties/...). Live types, anchors, rooms, tasks, gifts and live-coin
  * accounts come from stubs/server/seed/live.json; follows, blacklists, mutes, gifts sent, recharges,
- * applications, pushes, votes, lucky bags and withdrawals change that state in memory.
+ * applications, pushes, votes, lucky bags and withdrawals change that state in memory. Also answers
+ * file/upload (the multipart photo upload the anchor application and the live profile use). The anchors'
+ * own phones sign in as mall users (added to AccountApi's users), and the users listed in live.json
+ * "liveUsers" get the user info flag ifAnchor that shows Mine's live module.
  */
 package com.briritro.mall.server;
 
@@ -48,6 +51,16 @@ public class LiveApi {
     public final List<JsonObject> ledger = new CopyOnWriteArrayList<>();
     /** withdrawal applications: {userId, acctId, deposit, yuan, createTime, state} */
     public final List<JsonObject> withdrawals = new CopyOnWriteArrayList<>();
+    /** IM group (room stream name) -> muted user id -> muted until (epoch ms) */
+    public final Map<String, Map<Integer, Long>> muted = new ConcurrentHashMap<>();
+    /** votes: LiveVote fields, plus "voters": {userId: ticket} */
+    public final List<JsonObject> votes = new CopyOnWriteArrayList<>();
+    /** lucky bags: LiveLucky fields (endTime in epoch ms), plus "entrants" (user ids) and "winners" once drawn */
+    public final List<JsonObject> luckyBags = new CopyOnWriteArrayList<>();
+    /** anchor user id -> fans-group members (joined by sending a fans-group gift) */
+    public final Map<Integer, Set<Integer>> fansGroups = new ConcurrentHashMap<>();
+    /** robot introductions sent into rooms: {roomId, toUserId} */
+    public final List<JsonObject> introductions = new CopyOnWriteArrayList<>();
     /** texts that passed the content filter: {userId, message} */
     public final List<JsonObject> messages = new CopyOnWriteArrayList<>();
 
@@ -100,7 +113,6 @@ public class LiveApi {
         server.on("/api/live/fans/follow", this::follow);
         server.on("/api/live/fans/unfollowByUserId", this::unfollow);
         server.on("/api/live/room/sendMsg", this::checkText);
-        server.on("/api/live/vote/findByLiveId", r -> null);
         server.on("/api/live/fans/list", this::fansList);
         server.on("/api/live/room/page", this::anchorRooms);
         server.on("/api/live/account/rechargeBalance", this::rechargeOrder);
@@ -119,6 +131,30 @@ public class LiveApi {
         server.on("/api/live/room/records", this::records);
         server.on("/api/live/incomeDisburse/list", this::profitRecords);
         server.on("/api/live/withDraw/apply", this::withdraw);
+        server.on("/api/live/im/shutUp", this::shutUp);
+        server.on("/api/live/im/shutUp/list", this::shutUpList);
+        server.on("/api/live/black/save", this::block);
+        server.on("/api/live/black/find", this::blockList);
+        server.on("/api/live/black/del", this::unblock);
+        server.on("/api/live/vote/insert", this::newVote);
+        server.on("/api/live/vote/findById", r -> voteView(vote(r.integer("id", 0))));
+        server.on("/api/live/vote/findByLiveId", this::voteOfLive);
+        server.on("/api/live/vote/cast", this::castVote);
+        server.on("/api/live/vote/check", this::myTicket);
+        server.on("/api/live/room/rankByType", this::rank);
+        server.on("/api/live/anchor/sheet", this::audienceSheet);
+        server.on("/api/live/room/introduceRobot", this::introduce);
+        server.on("/api/live/coupon/list", this::luckyCoupons);
+        server.on("/api/live/im/kickAnchor", this::kickAnchor);
+        server.on("/api/v3/live/duties/liveProductInfo", this::liveGoodSpecs);
+        server.on("/api/live/group/groupFansCount", r -> fansGroups.getOrDefault(r.integer("userId", 0), Set.of()).size());
+        server.on("/api/live/group/groupFansList", this::groupFans);
+        server.on("/api/live/group/groupFansPosition", this::groupPosition);
+        server.on("/api/live/luckBag/insert", this::newLuckyBag);
+        server.on("/api/live/luckBag/findById", this::findLuckyBag);
+        server.on("/api/live/luckBag/join", this::joinLuckyBag);
+        server.on("/api/live/luckBag/findMe", this::myLuckyReward);
+        server.on("/api/live/luckBag/result", this::luckyResult);
     }
 
     // ---- helpers
@@ -224,6 +260,9 @@ public class LiveApi {
         JsonObject v = profile(userId).deepCopy();
         Set<Integer> own = fans.getOrDefault(userId, Set.of());
         v.addProperty("isFans", own.contains(r.integer("userId", viewer)) ? 1 : 0);
+        v.addProperty("isManager", managerOf(userId, r.integer("userId", viewer)) ? 1 : 0);
+        v.remove("managers");
+        v.addProperty("isGroup", fansGroups.getOrDefault(userId, Set.of()).contains(r.integer("userId", viewer)) ? 1 : 0);
         v.addProperty("fansCount", own.size());
         int following = 0;
         for (Set<Integer> f : fans.values()) if (f.contains(userId)) following++;
@@ -282,6 +321,9 @@ public class LiveApi {
         log.addProperty("coins", coins);
         giftsSent.add(log);
         ledger(id(room, "anchorUserId"), coins, "收到" + gift.get("name").getAsString() + "x" + count);
+        if (id(gift, "type") == 1) {
+            fansGroups.computeIfAbsent(id(room, "anchorUserId"), k -> new java.util.concurrent.CopyOnWriteArraySet<>()).add(userId);
+        }
         return null;
     }
 
@@ -488,6 +530,14 @@ public class LiveApi {
         if (apply == null) throw new MallServer.ApiError(0, "没有申请");
         apply.addProperty("examineState", state);
         apply.addProperty("examineTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        if (state == 3) {
+            for (JsonObject room : rooms) {
+                if (id(room, "anchorUserId") == userId && id(room, "state") == 1) {
+                    room.addProperty("state", 0);
+                    room.addProperty("endTime", now());
+                }
+            }
+        }
         if (state == 1 && !anchors.containsKey(userId)) {
             JsonObject p = profile(userId).deepCopy();
             p.addProperty("id", 300 + anchors.size() + 1);
@@ -745,5 +795,459 @@ public class LiveApi {
         withdrawals.add(w);
         ledger(userId, -amount, "提现到微信");
         return accountView(userId);
+    }
+
+    // ---- room management: mute, blacklist
+
+    JsonObject liveRoomByStream(String stream) throws MallServer.ApiError {
+        for (JsonObject room : rooms) {
+            if (room.get("roomId").getAsString().equals(stream) && id(room, "state") == 1) return room;
+        }
+        throw new MallServer.ApiError(0, "直播间不存在");
+    }
+
+    /** The anchor or a room manager mutes (shutUpTime seconds) or unmutes (0) users in a live room (roomId: its IM group). */
+    private Object shutUp(MallServer.Request r) throws MallServer.ApiError {
+        int me = id(server.accounts.user(r), "id");
+        String stream = r.string("roomId");
+        JsonObject room = liveRoomByStream(stream);
+        if (id(room, "anchorUserId") != me && !managerOf(id(room, "anchorUserId"), me)) throw new MallServer.ApiError(0, "无权操作");
+        long seconds = r.integer("shutUpTime", 0);
+        Map<Integer, Long> roomMuted = muted.computeIfAbsent(stream, k -> new ConcurrentHashMap<>());
+        JsonArray ids = r.body.getAsJsonArray("userIdList");
+        if (ids == null || ids.size() == 0) throw new MallServer.ApiError(0, "请选择用户");
+        for (JsonElement e : ids) {
+            int userId = e.getAsInt();
+            profile(userId);
+            if (seconds > 0) roomMuted.put(userId, System.currentTimeMillis() + seconds * 1000);
+            else roomMuted.remove(userId);
+        }
+        return null;
+    }
+
+    /** The users muted now in a room. */
+    private Object shutUpList(MallServer.Request r) throws MallServer.ApiError {
+        server.accounts.user(r);
+        List<JsonObject> list = new ArrayList<>();
+        long now = System.currentTimeMillis();
+        for (Map.Entry<Integer, Long> e : muted.getOrDefault(r.string("roomId"), Map.of()).entrySet()) {
+            if (e.getValue() > now) list.add(listedUser(e.getKey(), java.time.Instant.ofEpochMilli(e.getValue())
+                    .atZone(java.time.ZoneId.systemDefault()).toLocalDateTime().withNano(0).toString().replace('T', ' ')));
+        }
+        return list;
+    }
+
+    /** A user in a mute or black list (ShutUpUser): id is the user id. */
+    JsonObject listedUser(int userId, String time) throws MallServer.ApiError {
+        JsonObject p = profile(userId);
+        JsonObject v = new JsonObject();
+        v.addProperty("id", userId);
+        v.addProperty("userId", userId);
+        v.add("nickname", p.get("nickname"));
+        v.add("avatar", p.get("avatar"));
+        v.addProperty("time", time);
+        return v;
+    }
+
+    /** The anchor (anchorId: anchor id) or one of their room managers blacklists a user from the anchor's rooms. */
+    private Object block(MallServer.Request r) throws MallServer.ApiError {
+        int me = id(server.accounts.user(r), "id");
+        JsonObject anchor = anchorById(r.integer("anchorId", 0));
+        if (anchor == null) throw new MallServer.ApiError(0, "主播不存在");
+        if (id(anchor, "userId") != me && !managerOf(id(anchor, "userId"), me)) throw new MallServer.ApiError(0, "无权操作");
+        int userId = r.integer("userId", 0);
+        if (userId == id(anchor, "userId")) throw new MallServer.ApiError(0, "不能拉黑自己");
+        profile(userId);
+        blacklist.computeIfAbsent(id(anchor, "userId"), k -> new java.util.concurrent.CopyOnWriteArraySet<>()).add(userId);
+        return null;
+    }
+
+    private Object blockList(MallServer.Request r) throws MallServer.ApiError {
+        server.accounts.user(r);
+        JsonObject anchor = anchorById(r.integer("anchorId", 0));
+        if (anchor == null) throw new MallServer.ApiError(0, "主播不存在");
+        List<JsonObject> list = new ArrayList<>();
+        for (int userId : blacklist.getOrDefault(id(anchor, "userId"), Set.of())) list.add(listedUser(userId, now()));
+        return page(list, r);
+    }
+
+    /** Takes a user (id) off the signed-in anchor's blacklist. */
+    private Object unblock(MallServer.Request r) throws MallServer.ApiError {
+        JsonObject anchor = myAnchor(r);
+        Set<Integer> blocked = blacklist.get(id(anchor, "userId"));
+        if (blocked == null || !blocked.remove(r.integer("id", 0))) throw new MallServer.ApiError(0, "该用户不在黑名单中");
+        return null;
+    }
+
+    // ---- votes
+
+    JsonObject vote(int id) throws MallServer.ApiError {
+        for (JsonObject v : votes) if (id(v, "id") == id) return v;
+        throw new MallServer.ApiError(0, "投票不存在");
+    }
+
+    static boolean running(JsonObject vote) {
+        return System.currentTimeMillis() < vote.get("startTime").getAsLong() + vote.get("duration").getAsLong();
+    }
+
+    JsonObject voteView(JsonObject vote) {
+        JsonObject v = vote.deepCopy();
+        v.remove("voters");
+        return v;
+    }
+
+    /** The anchor starts a two-option vote in their live room (duration in ms; roomId carries the title). */
+    private Object newVote(MallServer.Request r) throws MallServer.ApiError {
+        JsonObject anchor = myAnchor(r);
+        JsonObject room = myRoom(r, r.integer("liveId", 0));
+        if (id(room, "state") != 1) throw new MallServer.ApiError(0, "直播已结束");
+        for (JsonObject v : votes) {
+            if (id(v, "liveId") == id(room, "id") && running(v)) throw new MallServer.ApiError(0, "当前投票尚未结束哦~");
+        }
+        String a = r.string("optionATitle"), b = r.string("optionBTitle");
+        long duration = Long.parseLong(r.string("duration"));
+        if (a == null || a.isEmpty() || b == null || b.isEmpty()) throw new MallServer.ApiError(0, "请输入选项");
+        if (duration <= 0) throw new MallServer.ApiError(0, "请选择投票时长");
+        JsonObject v = new JsonObject();
+        v.addProperty("id", 600 + votes.size() + 1);
+        v.add("liveId", room.get("id"));
+        v.add("roomId", r.body.get("roomId"));
+        v.addProperty("optionATitle", a);
+        v.addProperty("optionBTitle", b);
+        v.add("createUser", anchor.get("userId"));
+        v.addProperty("optionATicket", 0);
+        v.addProperty("optionBTicket", 0);
+        v.addProperty("duration", duration);
+        v.addProperty("startTime", System.currentTimeMillis());
+        v.addProperty("createTime", now());
+        v.add("voters", new JsonObject());
+        votes.add(v);
+        return voteView(v);
+    }
+
+    /** The latest vote of a live room, or none. */
+    private Object voteOfLive(MallServer.Request r) throws MallServer.ApiError {
+        server.accounts.user(r);
+        JsonObject latest = null;
+        for (JsonObject v : votes) if (id(v, "liveId") == r.integer("liveId", 0)) latest = v;
+        return latest == null ? null : voteView(latest);
+    }
+
+    /** One ticket (A or B) per user while the vote runs. */
+    private Object castVote(MallServer.Request r) throws MallServer.ApiError {
+        int userId = id(server.accounts.user(r), "id");
+        JsonObject v = vote(r.integer("id", 0));
+        String ticket = r.string("ticket");
+        if (!running(v)) throw new MallServer.ApiError(0, "投票已结束");
+        if (!"A".equals(ticket) && !"B".equals(ticket)) throw new MallServer.ApiError(0, "请选择选项");
+        JsonObject voters = v.getAsJsonObject("voters");
+        if (voters.has(String.valueOf(userId))) throw new MallServer.ApiError(0, "您已投过票");
+        voters.addProperty(String.valueOf(userId), ticket);
+        String field = "option" + ticket + "Ticket";
+        v.addProperty(field, id(v, field) + 1);
+        return null;
+    }
+
+    /** The signed-in user's ticket in a vote (LiveVoteLog), or none. */
+    private Object myTicket(MallServer.Request r) throws MallServer.ApiError {
+        int userId = id(server.accounts.user(r), "id");
+        JsonObject v = vote(r.integer("id", 0));
+        JsonElement ticket = v.getAsJsonObject("voters").get(String.valueOf(userId));
+        if (ticket == null) return null;
+        JsonObject log = new JsonObject();
+        log.addProperty("id", id(v, "id") * 10000 + userId);
+        log.add("voteId", v.get("id"));
+        log.addProperty("createUser", userId);
+        log.add("ticket", ticket);
+        return log;
+    }
+
+    // ---- ranks, audience sheet, robot introductions
+
+    /** Viewers ranked by the live coins they spent on gifts, most first. */
+    private Object rank(MallServer.Request r) throws MallServer.ApiError {
+        int me = id(server.accounts.user(r), "id");
+        Map<Integer, Integer> spent = new java.util.HashMap<>();
+        for (JsonObject g : giftsSent) spent.merge(id(g, "userId"), id(g, "coins"), Integer::sum);
+        List<Map.Entry<Integer, Integer>> sorted = new ArrayList<>(spent.entrySet());
+        sorted.sort((a, b) -> b.getValue() - a.getValue());
+        List<JsonObject> list = new ArrayList<>();
+        for (Map.Entry<Integer, Integer> e : sorted) {
+            JsonObject p = profile(e.getKey());
+            JsonObject v = new JsonObject();
+            v.addProperty("userId", e.getKey());
+            v.add("avatar", p.get("avatar"));
+            v.add("nickname", p.get("nickname"));
+            v.addProperty("isFans", fans.getOrDefault(e.getKey(), Set.of()).contains(me) ? 1 : 0);
+            list.add(v);
+        }
+        return list;
+    }
+
+    /** A viewer's card in an anchor's room, seen by fromUserId. */
+    private Object audienceSheet(MallServer.Request r) throws MallServer.ApiError {
+        server.accounts.user(r);
+        int userId = r.integer("userId", 0), from = r.integer("fromUserId", 0), anchorUserId = r.integer("anchorUserId", 0);
+        JsonObject p = profile(userId);
+        JsonObject anchor = profile(anchorUserId);
+        JsonObject v = new JsonObject();
+        v.add("nickname", p.get("nickname"));
+        v.add("avatar", p.get("avatar"));
+        v.add("introduce", p.get("introduce"));
+        v.addProperty("level", 1);
+        v.addProperty("followed", fans.getOrDefault(userId, Set.of()).contains(from) ? 1 : 0);
+        v.add("groupName", anchor.get("groupName"));
+        v.addProperty("joinedFansGroup", 0);
+        v.addProperty("groupId", id(anchor, "userId"));
+        v.addProperty("groupFansCount", "0");
+        return v;
+    }
+
+    /** The room's robot greets a viewer who entered the anchor's live room. */
+    private Object introduce(MallServer.Request r) throws MallServer.ApiError {
+        JsonObject anchor = myAnchor(r);
+        JsonObject room = liveRoomByStream(r.string("roomId"));
+        if (id(room, "anchorUserId") != id(anchor, "userId")) throw new MallServer.ApiError(0, "无权操作");
+        JsonObject i = new JsonObject();
+        i.add("roomId", room.get("roomId"));
+        i.addProperty("toUserId", r.integer("toUserId", 0));
+        introductions.add(i);
+        return null;
+    }
+
+    // ---- lucky bags
+
+    /** The coupons an anchor may put in a lucky bag. */
+    private Object luckyCoupons(MallServer.Request r) throws MallServer.ApiError {
+        myAnchor(r);
+        return seed.getAsJsonArray("coupons");
+    }
+
+    JsonObject luckyBag(int id) throws MallServer.ApiError {
+        for (JsonObject b : luckyBags) if (id(b, "id") == id) return b;
+        throw new MallServer.ApiError(0, "福袋不存在");
+    }
+
+    /**
+     * The anchor puts a lucky bag in their live room: fansExclusive 1 for fans only, type 0 live coins
+     * (targetCount each) or 1 a coupon, prizeCount winners, the word to send, endTime the countdown in ms.
+     */
+    private Object newLuckyBag(MallServer.Request r) throws MallServer.ApiError {
+        JsonObject anchor = myAnchor(r);
+        JsonObject room = myRoom(r, r.integer("liveId", 0));
+        if (id(room, "state") != 1) throw new MallServer.ApiError(0, "直播已结束");
+        long now = System.currentTimeMillis();
+        for (JsonObject b : luckyBags) {
+            if (id(b, "liveId") == id(room, "id") && b.get("endTime").getAsLong() > now) {
+                throw new MallServer.ApiError(0, "当前福袋尚未结束哦~");
+            }
+        }
+        int type = r.integer("type", -1), winners = r.integer("prizeCount", 0), amount = r.integer("targetCount", 0);
+        long countdown = Long.parseLong(r.string("endTime"));
+        String word = r.string("word");
+        if (type != 0 && type != 1) throw new MallServer.ApiError(0, "请选择奖品类型");
+        if (amount < 1) throw new MallServer.ApiError(0, "请输入奖品金额");
+        if (winners < 1) throw new MallServer.ApiError(0, "请选择中奖人数");
+        if (word == null || word.trim().isEmpty()) throw new MallServer.ApiError(0, "请输入参与口令");
+        if (countdown <= 0) throw new MallServer.ApiError(0, "请选择开奖倒计时");
+        JsonObject bag = new JsonObject();
+        if (type == 1) {
+            int couponId = r.integer("couponId", 0);
+            JsonObject coupon = null;
+            for (JsonElement c : seed.getAsJsonArray("coupons")) if (id(c.getAsJsonObject(), "id") == couponId) coupon = c.getAsJsonObject();
+            if (coupon == null) throw new MallServer.ApiError(0, "请选择优惠券");
+            bag.addProperty("couponId", couponId);
+            bag.add("couponName", coupon.get("title"));
+        }
+        bag.addProperty("id", 500 + luckyBags.size() + 1);
+        bag.add("liveId", room.get("id"));
+        bag.add("roomId", room.get("roomId"));
+        bag.addProperty("fansExclusive", r.integer("fansExclusive", 0));
+        bag.addProperty("type", type);
+        bag.addProperty("prizeCount", winners);
+        bag.addProperty("targetCount", amount);
+        bag.addProperty("word", word.trim());
+        bag.addProperty("endTime", now + countdown);
+        bag.addProperty("createTime", now());
+        bag.add("createUser", anchor.get("userId"));
+        bag.addProperty("state", 0);
+        bag.add("entrants", new JsonArray());
+        luckyBags.add(bag);
+        return luckyView(bag, id(anchor, "userId"));
+    }
+
+    JsonObject luckyView(JsonObject bag, int me) {
+        JsonObject v = bag.deepCopy();
+        JsonArray entrants = (JsonArray) v.remove("entrants");
+        v.remove("winners");
+        v.addProperty("personCount", entrants.size());
+        v.addProperty("joined", entrants.contains(new com.google.gson.JsonPrimitive(me)) ? 1 : 0);
+        v.addProperty("state", bag.get("endTime").getAsLong() > System.currentTimeMillis() ? 0 : 1);
+        return v;
+    }
+
+    private Object findLuckyBag(MallServer.Request r) throws MallServer.ApiError {
+        int me = id(server.accounts.user(r), "id");
+        return luckyView(luckyBag(r.integer("id", 0)), me);
+    }
+
+    /** A viewer joins a running lucky bag (a fans-only bag takes followers of the anchor only). */
+    private Object joinLuckyBag(MallServer.Request r) throws MallServer.ApiError {
+        int me = id(server.accounts.user(r), "id");
+        JsonObject bag = luckyBag(r.integer("bagId", 0));
+        if (bag.get("endTime").getAsLong() <= System.currentTimeMillis()) throw new MallServer.ApiError(0, "福袋已开奖");
+        if (id(bag, "createUser") == me) throw new MallServer.ApiError(0, "主播不能参与自己的福袋");
+        if (id(bag, "fansExclusive") == 1 && !fans.getOrDefault(id(bag, "createUser"), Set.of()).contains(me)) {
+            throw new MallServer.ApiError(0, "仅限粉丝参与");
+        }
+        JsonArray entrants = bag.getAsJsonArray("entrants");
+        if (entrants.contains(new com.google.gson.JsonPrimitive(me))) throw new MallServer.ApiError(0, "您已参与");
+        entrants.add(me);
+        return null;
+    }
+
+    /** The winners, drawn once the countdown is over: the first prizeCount entrants in a shuffled order. */
+    List<Integer> draw(JsonObject bag) throws MallServer.ApiError {
+        if (bag.get("endTime").getAsLong() > System.currentTimeMillis()) throw new MallServer.ApiError(0, "福袋尚未开奖");
+        if (!bag.has("winners")) {
+            List<Integer> entrants = new ArrayList<>();
+            for (JsonElement e : bag.getAsJsonArray("entrants")) entrants.add(e.getAsInt());
+            java.util.Collections.shuffle(entrants, new java.util.Random(id(bag, "id")));
+            JsonArray winners = new JsonArray();
+            for (int i = 0; i < Math.min(id(bag, "prizeCount"), entrants.size()); i++) {
+                winners.add(entrants.get(i));
+                if (id(bag, "type") == 0) {
+                    synchronized (accounts) {
+                        JsonObject a = account(entrants.get(i));
+                        a.addProperty("balance", id(a, "balance") + id(bag, "targetCount"));
+                    }
+                }
+            }
+            bag.add("winners", winners);
+        }
+        List<Integer> list = new ArrayList<>();
+        for (JsonElement e : bag.getAsJsonArray("winners")) list.add(e.getAsInt());
+        return list;
+    }
+
+    /** What the signed-in user won in a lucky bag: the prize amount, or 0. */
+    private Object myLuckyReward(MallServer.Request r) throws MallServer.ApiError {
+        int me = id(server.accounts.user(r), "id");
+        JsonObject bag = luckyBag(r.integer("id", 0));
+        return draw(bag).contains(me) ? id(bag, "targetCount") : 0;
+    }
+
+    private Object luckyResult(MallServer.Request r) throws MallServer.ApiError {
+        server.accounts.user(r);
+        JsonObject bag = luckyBag(r.integer("id", 0));
+        List<JsonObject> list = new ArrayList<>();
+        for (int userId : draw(bag)) {
+            JsonObject p = profile(userId);
+            JsonObject v = new JsonObject();
+            v.addProperty("userId", userId);
+            v.add("avatar", p.get("avatar"));
+            v.add("nickname", p.get("nickname"));
+            v.addProperty("reward", id(bag, "targetCount"));
+            list.add(v);
+        }
+        return list;
+    }
+
+    // ---- goods in a live room, fans groups
+
+    /** A live good with its specs (GoodBeanV3; prices in fen), for adding it to the cart. */
+    private Object liveGoodSpecs(MallServer.Request r) throws MallServer.ApiError {
+        server.accounts.user(r);
+        JsonObject g = good(r.integer("storeProductId", 0));
+        JsonObject v = new JsonObject();
+        v.add("id", g.get("id"));
+        v.add("productId", g.get("id"));
+        v.add("title", g.get("name"));
+        v.add("mainImg", g.get("image"));
+        v.add("stock", g.get("stock"));
+        v.add("saleNum", g.get("sales"));
+        v.addProperty("salePrice", Math.round(g.get("price").getAsDouble() * 100));
+        v.addProperty("memberPrice", Math.round(g.get("vipPrice").getAsDouble() * 100));
+        v.addProperty("suggestPrice", Math.round(g.get("price").getAsDouble() * 120));
+        v.addProperty("valid", 1);
+        v.addProperty("living", 1);
+        v.add("typeId", g.get("categoryId"));
+        JsonArray specs = new JsonArray();
+        int sort = 0;
+        for (JsonElement e : g.getAsJsonArray("specs")) {
+            JsonObject sp = e.getAsJsonObject();
+            JsonObject a = new JsonObject();
+            a.add("id", sp.get("id"));
+            a.add("specsId", sp.get("id"));
+            a.add("storeProductId", g.get("id"));
+            a.add("productId", g.get("id"));
+            a.add("title", sp.get("name"));
+            a.addProperty("price", Math.round(sp.get("price").getAsDouble() * 100));
+            a.addProperty("suggestPrice", Math.round(sp.get("price").getAsDouble() * 120));
+            a.addProperty("memberPrice", Math.round(g.get("vipPrice").getAsDouble() * 100));
+            a.add("stock", sp.get("stock"));
+            a.addProperty("sort", ++sort);
+            specs.add(a);
+        }
+        v.add("actSpecs", specs);
+        return v;
+    }
+
+    /** Coins each member of an anchor's fans group spent on that anchor, most first. */
+    List<Map.Entry<Integer, Integer>> groupRanking(int anchorUserId) {
+        Map<Integer, Integer> spent = new java.util.HashMap<>();
+        for (int member : fansGroups.getOrDefault(anchorUserId, Set.of())) spent.put(member, 0);
+        for (JsonObject g : giftsSent) {
+            if (id(g, "anchorUserId") == anchorUserId && spent.containsKey(id(g, "userId"))) {
+                spent.merge(id(g, "userId"), id(g, "coins"), Integer::sum);
+            }
+        }
+        List<Map.Entry<Integer, Integer>> sorted = new ArrayList<>(spent.entrySet());
+        sorted.sort((a, b) -> b.getValue() - a.getValue());
+        return sorted;
+    }
+
+    private Object groupFans(MallServer.Request r) throws MallServer.ApiError {
+        server.accounts.user(r);
+        List<JsonObject> list = new ArrayList<>();
+        for (Map.Entry<Integer, Integer> e : groupRanking(r.integer("userId", 0))) {
+            JsonObject p = profile(e.getKey());
+            JsonObject v = new JsonObject();
+            v.addProperty("fansUserId", e.getKey());
+            v.add("avatar", p.get("avatar"));
+            v.add("nickname", p.get("nickname"));
+            v.addProperty("cost", (double) e.getValue());
+            list.add(v);
+        }
+        return page(list, r);
+    }
+
+    /** The signed-in user's place (1 = first) in an anchor's fans group, 0 when not a member. */
+    private Object groupPosition(MallServer.Request r) throws MallServer.ApiError {
+        int me = id(server.accounts.user(r), "id");
+        List<Map.Entry<Integer, Integer>> ranking = groupRanking(r.integer("userId", 0));
+        for (int i = 0; i < ranking.size(); i++) if (ranking.get(i).getKey() == me) return i + 1;
+        return 0;
+    }
+
+    // ---- room managers
+
+    /** Whether a user manages an anchor's rooms. */
+    boolean managerOf(int anchorUserId, int userId) {
+        JsonObject anchor = anchors.get(anchorUserId);
+        if (anchor == null || !anchor.has("managers")) return false;
+        for (JsonElement e : anchor.getAsJsonArray("managers")) if (e.getAsInt() == userId) return true;
+        return false;
+    }
+
+    /** A room manager bans the anchor (userId) from broadcasting: the live room ends. */
+    private Object kickAnchor(MallServer.Request r) throws MallServer.ApiError {
+        int me = id(server.accounts.user(r), "id");
+        int anchorUserId = r.integer("userId", 0);
+        if (!managerOf(anchorUserId, me)) throw new MallServer.ApiError(0, "无权操作");
+        JsonObject room = liveRoomByStream(r.string("groupId"));
+        if (id(room, "anchorUserId") != anchorUserId) throw new MallServer.ApiError(0, "直播间不存在");
+        examine(anchorUserId, 3);
+        return null;
     }
 }
