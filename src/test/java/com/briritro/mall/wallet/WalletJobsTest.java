@@ -303,8 +303,8 @@ public class WalletJobsTest {
         CouponListActivity centre = Host.follow(main);
         row(text(centre, "会员专享满100减30")).performClick();
         VipIntroductionActivity club = Host.follow(centre);
-        // three headers, then the members' goods in stock (seed goods 501, 502, 504)
-        assertEquals(3 + 3, club.content.getRecyclerView().getAdapter().getItemCount());
+        // three headers, then the members' goods in stock at the home store (seed goods 501, 502)
+        assertEquals(3 + 2, club.content.getRecyclerView().getAdapter().getItemCount());
 
         club.findViewById(R.id.bottom_vip_introduction_buy).performClick();
         VipBuyActivity buy = Host.follow(club);
