@@ -275,7 +275,8 @@ public class LiveApi {
 
     /** The IM signature of the signed-in user (the app reads it from the answer's message). */
     private Object userSig(MallServer.Request r) throws MallServer.ApiError {
-        return "sig-" + id(server.accounts.user(r), "id");
+        int id = id(server.accounts.user(r), "id");
+        return new MallServer.Answer("sig-" + id, "sig-" + id);
     }
 
     /** type 0: normal gifts; 1: fans-group gifts. */
@@ -625,7 +626,8 @@ public class LiveApi {
         room.addProperty("newFansCount", 0);
         room.addProperty("fansAtStart", fans.getOrDefault(id(anchor, "userId"), Set.of()).size());
         rooms.add(room);
-        return roomView(room);
+        // the message carries the notice the app sends to the room as a system tip
+        return new MallServer.Answer(seed.get("startNotice").getAsString(), roomView(room));
     }
 
     private Object stopPush(MallServer.Request r) throws MallServer.ApiError {
@@ -756,7 +758,8 @@ public class LiveApi {
             v.addProperty("consume", id(room, "giftIncome"));
             list.add(0, v);
         }
-        return page(list, r);
+        // the message carries the anchor's share of the gift income
+        return new MallServer.Answer(seed.get("incomeShare").getAsString(), page(list, r));
     }
 
     /** The signed-in user's income and pay-outs in the month starting at timeStamp, newest first. */

@@ -45,6 +45,17 @@ public class MallServer {
         }
     }
 
+    /** A success answer whose message carries a value the app reads from it (a signature, a share). */
+    public static class Answer {
+        final String message;
+        final Object data;
+
+        public Answer(String message, Object data) {
+            this.message = message;
+            this.data = data;
+        }
+    }
+
     public static class Request {
         public final String path;
         public final String method;
@@ -162,8 +173,8 @@ public class MallServer {
         try {
             Object data = endpoint.handle(request);
             answer.addProperty("code", 1);
-            answer.addProperty("message", "成功");
-            answer.add("data", gson.toJsonTree(data));
+            answer.addProperty("message", data instanceof Answer ? ((Answer) data).message : "成功");
+            answer.add("data", gson.toJsonTree(data instanceof Answer ? ((Answer) data).data : data));
         } catch (ApiError e) {
             answer.addProperty("code", e.code);
             answer.addProperty("message", e.getMessage());
