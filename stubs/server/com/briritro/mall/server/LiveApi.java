@@ -717,7 +717,8 @@ public class LiveApi {
 
     /** The live nickname (1-8 characters), introduction (up to 255) and avatar of the signed-in user. */
     private Object editProfile(MallServer.Request r) throws MallServer.ApiError {
-        int userId = id(server.accounts.user(r), "id");
+        JsonObject user = server.accounts.user(r);
+        int userId = id(user, "id");
         String nickname = r.string("nickname"), introduce = r.string("introduce"), avatar = r.string("avatar");
         if (nickname == null || nickname.trim().isEmpty()) throw new MallServer.ApiError(0, "请输昵称~");
         if (nickname.trim().length() > 8) throw new MallServer.ApiError(0, "昵称最多8个字");
@@ -727,6 +728,9 @@ public class LiveApi {
         target.addProperty("nickname", nickname.trim());
         if (introduce != null) target.addProperty("introduce", introduce);
         if (avatar != null && !avatar.isEmpty()) target.addProperty("avatar", avatar);
+        // one profile: My info shows the same nickname and avatar
+        user.addProperty("nickName", nickname.trim());
+        if (avatar != null && !avatar.isEmpty()) user.addProperty("avatarUrl", avatar);
         return null;
     }
 
