@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -28,9 +29,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.briritro.mall.R;
-import com.briritro.mall.util.ActionUtil;
 import com.briritro.mall.host.Host;
-import com.briritro.mall.fragment.MineFragment;
+import com.briritro.mall.activity.MainActivity;
 import com.briritro.mall.live.activity.LiveCameraActivity;
 import com.briritro.mall.live.activity.LiveFansTabActivity;
 import com.briritro.mall.live.activity.LiveMineActivity;
@@ -67,6 +67,13 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.briritro.mall.live.tencent.roomutil.misc.C2CMsg;
 import com.briritro.mall.live.tencent.roomutil.misc.TextMsgInputPop;
 import com.briritro.mall.live.widget.pop.GiftPop;
+import com.briritro.mall.live.widget.pop.CameraFansGroupJoinPop;
+import com.briritro.mall.live.widget.pop.GoodCartPop;
+import com.briritro.mall.live.widget.pop.LiveGoodPop;
+import com.briritro.mall.live.tencent.roomutil.misc.TextChatMsg;
+import com.briritro.mall.server.CartApi;
+import com.briritro.mall.widget.dialog.cart.AddCartDialog;
+import org.robolectric.shadows.ShadowDialog;
 import com.google.gson.Gson;
 import com.briritro.mall.server.MallServer;
 import com.google.android.material.tabs.TabLayout;
@@ -89,7 +96,6 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -110,31 +116,29 @@ public class LiveJobsTest {
         Host.signIn("13800000001");
     }
 
-    /**
-     * The live tab, reached by a server-configured link jump(17) (the centre tab's route; MainActivity
-     * itself can't start on this branch: its home fragment fails in HomeNewFragment.initList).
-     */
+    /** The live tab, opened by the main screen's centre live button. */
     private LiveTabCameraActivity liveTab() {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        ActionUtil.jump(from, "17", null);
-        return Host.follow(from);
+        MainActivity main = Host.start(MainActivity.class, new Intent());
+        shadowOf(main).clearNextStartedActivities();
+        main.findViewById(R.id.activity_main_center).performClick();
+        Host.settle();
+        return Host.follow(main);
     }
 
     /**
-     * Mine tab's live module: taps tile {@code index} (0 start live, 1 mine, 2 recharge, 3 profit, 4 apply,
-     * 5 records, 6 withdraw). MineFragment is hosted as MainActivity hosts the Mine tab, as MainActivity
-     * can't start on this branch (see liveTab). Returns the host, which started the tile's screen.
+     * The Mine tab's live module: taps tile {@code index} (0 start live, 1 mine, 2 recharge, 3 profit,
+     * 4 apply, 5 records, 6 withdraw). Returns the main screen, which started the tile's screen.
      */
     static FragmentActivity mineModule(int index) {
-        shadowOf((Application) RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MineFragment()).commitNow();
+        MainActivity main = Host.start(MainActivity.class, new Intent());
+        ((ViewGroup) main.findViewById(R.id.mainTabBar)).getChildAt(4).performClick();
         Host.settle();
-        assertEquals(View.VISIBLE, host.findViewById(R.id.live_layout).getVisibility());
-        RecyclerView grid = host.findViewById(R.id.dialog_live_module_list);
+        shadowOf(main).clearNextStartedActivities();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.live_layout).getVisibility());
+        RecyclerView grid = main.findViewById(R.id.dialog_live_module_list);
         grid.findViewHolderForAdapterPosition(index).itemView.performClick();
         Host.settle();
-        return host;
+        return main;
     }
 
     /** The anchor's phone: signed in to IM, with the room's chat group it opens when going live. */
@@ -236,7 +240,7 @@ public class LiveJobsTest {
     }
 
     @Test
-    public void job52_watchRoom_followSendGiftAndChat() {
+    public void job52_watchRoom_followGiftFansGroupGoodsAndChat() {
         V2TIMManager anchor = anchorOnAir("2001", "room_2001");
         int coins = server.live.account(1001).get("balance").getAsInt();
         server.live.account(1001).addProperty("balance", 100);
@@ -262,7 +266,44 @@ public class LiveJobsTest {
         assertEquals("余额不足", Host.toast());
         assertEquals(90, server.live.account(1001).get("balance").getAsInt());
         gifts.dismiss();
-        server.live.account(1001).addProperty("balance", coins - 10);
+
+        // the fans group: its join pop leads to the fans-group gifts; a 灯牌 (20 coins) makes the user a member
+        tap(screen, R.id.btn_join);
+        tap(pop(room, CameraFansGroupJoinPop.class), R.id.join_sub);
+        gifts = pop(room, GiftPop.class);
+        tapRow(gifts, "灯牌");
+        tap(gifts, R.id.pop_gift_send);
+        assertTrue(server.live.fansGroups.get(2001).contains(1001));
+        assertEquals(70, server.live.account(1001).get("balance").getAsInt());
+        assertEquals(View.INVISIBLE, room.findViewById(R.id.btn_join_state).getVisibility());
+        gifts.dismiss();
+        server.live.account(1001).addProperty("balance", coins - 30);
+
+        // the anchor presents the oranges: their card's cart button adds them; then the apples (10斤装) from
+        // the room's goods list; both lines are credited to the anchor
+        TextChatMsg top = new TextChatMsg();
+        top.setType(TextChatMsg.MsgType.PRODUCT_TOP.getType());
+        top.setSubType(TextChatMsg.MsgType.PRODUCT_TOP.getSubType());
+        top.setMsg("502");
+        anchor.sendGroupCustomMessage(new Gson().toJson(top).getBytes(StandardCharsets.UTF_8), "room_2001", 1, null);
+        Host.settle();
+        LiveGoodPop card = pop(room, LiveGoodPop.class);
+        assertNotNull(text(card, "赣南脐橙"));
+        tap(card, R.id.add_cart);
+        tapView(cartSheet().findViewById(R.id.dialog_add_cart_confirm));
+        assertEquals("添加成功", Host.toast());
+        tap(screen, R.id.cart_btn);
+        View apples = text(pop(room, GoodCartPop.class), "红富士苹果");
+        while (!(apples.getParent() instanceof RecyclerView)) apples = (View) apples.getParent();
+        tap(apples, R.id.add_cart);
+        AddCartDialog sheet = cartSheet();
+        tapView(((ViewGroup) sheet.findViewById(R.id.id_flow_layout)).getChildAt(1));
+        tapView(sheet.findViewById(R.id.dialog_add_cart_confirm));
+        List<CartApi.Line> cart = server.carts.carts.get(1001);
+        assertEquals(2, cart.size());
+        assertEquals(List.of(5012, 5021), List.of(cart.get(0).specId, cart.get(1).specId));
+        assertEquals(List.of(2001, 2001), List.of(cart.get(0).salePersonId, cart.get(1).salePersonId));
+        pop(room, GoodCartPop.class).dismiss();
 
         // chat: the text passes the filter and reaches the anchor's phone; a rude one is refused
         List<String> heard = new ArrayList<>();
@@ -291,6 +332,13 @@ public class LiveJobsTest {
         Host.settle();
         assertEquals("您被移出直播间~", Host.toast());
         assertTrue(room.isFinishing());
+    }
+
+    /** The add-to-cart sheet just opened. */
+    private static AddCartDialog cartSheet() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue("no add-to-cart sheet: " + d, d instanceof AddCartDialog && d.isShowing());
+        return (AddCartDialog) d;
     }
 
     /** Types a chat text into the room's input pop and sends it. */
