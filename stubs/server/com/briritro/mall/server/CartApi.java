@@ -3,7 +3,8 @@
  * api/store/cart/save (add, buy-now temporary lines, change spec, edit count/check, delete with cnt 0),
  * api/store/cart/get (the normal cart, type -1, or the pre-sale cart, type 1, split into valid and invalid
  * lines), the cart badge count api/v2/shopping-cart/getValidProdCnt, and the store's running cart activity.
- * A line is valid while its spec has stock; counts are checked against the spec's stock.
+ * A line is valid while its spec has stock; counts are checked against the spec's stock. A line of a deal
+ * (type 4 seckill, 1 pre-sale, 2 group, targetId the deal) is priced at the deal's price (PromoApi).
  */
 package com.briritro.mall.server;
 
@@ -121,7 +122,12 @@ public class CartApi {
         b.addProperty("tmp", l.tmp);
         b.addProperty("salePersonId", l.salePersonId);
         b.addProperty("origin", l.salePersonId != 0 ? 2 : 0);
-        b.addProperty("price", ProductApi.cents(spec.get("price")));
+        int deal = server.promo.dealPrice(l.type, l.targetId, l.specId);
+        if (deal >= 0) {
+            // a deal's price is everyone's price; a member pays no more than it
+            storeSpec.addProperty("memberPrice", Math.min(deal, storeSpec.get("memberPrice").getAsInt()));
+        }
+        b.addProperty("price", deal >= 0 ? deal : ProductApi.cents(spec.get("price")));
         b.add("specs", storeSpec);
         b.add("product", sp);
         return b;

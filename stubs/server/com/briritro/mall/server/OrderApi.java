@@ -4,7 +4,7 @@
  * order creation (priced from the seed's goods, the user's coupons, the store's freight rule and the 多多币
  * used from the member card that WalletApi keeps), repay, the order list and detail, cancel / confirm receipt / finish / delete, the post-payment
  * lucky-draw check, the Lakala counter's pay status, and Douyin vouchers (the vouchers behind a scanned Douyin code, checking one against an
- * order; an order redeems them). Area data: stubs/server/seed/order.json. Pay providers (Alipay, WeChat) tell the server
+ * order; an order redeems them). Lines of a deal (seckill, pre-sale, group) are priced and checked by PromoApi. Area data: stubs/server/seed/order.json. Pay providers (Alipay, WeChat) tell the server
  * of a payment through notifyPaid, as their notify call would.
  */
 package com.briritro.mall.server;
@@ -201,6 +201,16 @@ public class OrderApi {
         return 0;
     }
 
+    private static int integer(JsonObject p, String key) {
+        return p.has(key) && !p.get(key).isJsonNull() ? p.get(key).getAsInt() : 0;
+    }
+
+    /** What the user pays for one of a line (cents): a deal's price (seckill, pre-sale, group), else unitPrice. */
+    int linePrice(JsonObject user, JsonObject p, JsonObject good, JsonObject spec) {
+        int deal = server.promo.dealPrice(integer(p, "type"), integer(p, "targetId"), spec.get("id").getAsInt());
+        return deal >= 0 ? deal : unitPrice(user, good, spec);
+    }
+
     /** Goods total (cents) of the products of a request; unknown goods give an error. */
     int goodsTotal(JsonObject user, JsonArray products) throws MallServer.ApiError {
         if (products == null || products.size() == 0) {
@@ -218,7 +228,7 @@ public class OrderApi {
             if (spec == null) {
                 throw new MallServer.ApiError(0, "商品不存在");
             }
-            total += unitPrice(user, good, spec) * cnt;
+            total += linePrice(user, p, good, spec) * cnt;
         }
         return total;
     }
@@ -460,7 +470,10 @@ public class OrderApi {
             line.addProperty("productPrice", cents(spec.get("price").getAsDouble()));
             line.addProperty("price", cents(spec.get("price").getAsDouble()));
             line.addProperty("productMemeberPrice", memberPrice(good, spec));
-            line.addProperty("productBuyPrice", unitPrice(user, good, spec));
+            line.addProperty("productBuyPrice", linePrice(user, p, good, spec));
+            if (integer(p, "type") != 0) {
+                server.promo.check(user, integer(p, "type"), integer(p, "targetId"), specId, integer(p, "teamId"), n);
+            }
             line.addProperty("cnt", n);
             line.addProperty("commentState", 0);
             line.addProperty("state", 0);
@@ -542,6 +555,13 @@ public class OrderApi {
         }
         for (JsonObject c : used) {
             c.addProperty("state", 1);
+        }
+        for (JsonElement e : products) {
+            JsonObject p = e.getAsJsonObject();
+            if (integer(p, "type") != 0 && integer(p, "cnt") > 0) {
+                server.promo.ordered(user, integer(p, "type"), integer(p, "targetId"), lineSpec(p), integer(p, "teamId"),
+                        integer(p, "cnt"), id);
+            }
         }
         if (duo > 0) {
             spend(user, duo, id);

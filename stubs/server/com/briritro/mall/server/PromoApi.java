@@ -9,7 +9,10 @@
  * catalog goods (price, quantity, sold, per-user limit); a slot is on now, ended or to come by the clock.
  * Pre-sale: deals on catalog goods with a price, stock and a sale window (placed around the server's
  * start time); times left are counted from the clock. Group buy: group deals on catalog goods (team
- * size, group price, window) and the teams waiting for members.
+ * size, group price, window) and the teams waiting for members. Cart lines and order lines of a deal (type 4
+ * seckill, 1 pre-sale, 2 group; targetId the deal) are priced at the deal's price; an order checks the deal
+ * (on now, stock, the user's seckill limit, a team with room) and then takes its share: seckill sold and the
+ * user's bought count, pre-sale stock, a place on the team it joins (or a new team it opens).
  */
 package com.briritro.mall.server;
 
@@ -135,6 +138,7 @@ public class PromoApi {
                 team.addProperty("realPerson", true);
                 team.addProperty("startTime", time(now - 3_600_000));
                 team.addProperty("endTime", time(now + 20 * 3_600_000));
+                team.add("orders", new JsonArray());
                 teams.add(team);
             }
         }
@@ -409,7 +413,7 @@ public class PromoApi {
         }
     }
 
-    static JsonObject byId(List<JsonObject> list, int id) {
+    public static JsonObject byId(List<JsonObject> list, int id) {
         return list.stream().filter(o -> id(o) == id).findFirst().orElse(null);
     }
 
@@ -702,5 +706,94 @@ public class PromoApi {
         }
         list.sort((a, b) -> (b.get("current").getAsInt() - b.get("max").getAsInt()) - (a.get("current").getAsInt() - a.get("max").getAsInt()));
         return list;
+    }
+
+    /** The deal behind a cart or order line (type 4 seckill, 1 pre-sale, 2 group) on this spec, or null. */
+    JsonObject deal(int type, int targetId, int specId) {
+        JsonObject deal = type == 4 ? byId(seckills, targetId) : type == 1 ? byId(presales, targetId)
+                : type == 2 ? byId(groups, targetId) : null;
+        return deal != null && deal.get("specId").getAsInt() == specId ? deal : null;
+    }
+
+    /** What one of a spec costs (cents) under its deal, or -1 when the line has no deal. */
+    public int dealPrice(int type, int targetId, int specId) {
+        JsonObject deal = deal(type, targetId, specId);
+        return deal == null ? -1 : cents(deal.get(type == 2 ? "groupPrice" : "price"));
+    }
+
+    private int bought(int userId, int seckillId) {
+        return seckillBought.getOrDefault(userId, Map.of()).getOrDefault(seckillId, 0);
+    }
+
+    /** Checks an order line of a deal: the deal is on, has stock, the user is within the limit, the team has room. */
+    void check(JsonObject user, int type, int targetId, int specId, int teamId, int cnt) throws MallServer.ApiError {
+        JsonObject deal = deal(type, targetId, specId);
+        if (deal == null) {
+            throw new MallServer.ApiError(0, "优惠活动不存在");
+        }
+        long now = System.currentTimeMillis();
+        if (type == 4) {
+            if (!"Y".equals(state(byId(slots, deal.get("slotId").getAsInt()), now))) {
+                throw new MallServer.ApiError(0, "不在秒杀时间内");
+            }
+            if (deal.get("sold").getAsInt() + cnt > deal.get("cnt").getAsInt()) {
+                throw new MallServer.ApiError(0, "已抢光");
+            }
+            if (bought(id(user), targetId) + cnt > deal.get("buyMax").getAsInt()) {
+                throw new MallServer.ApiError(0, "每人限购" + deal.get("buyMax").getAsInt() + "件");
+            }
+        } else if (type == 1) {
+            if (now < deal.get("start").getAsLong() || now > deal.get("end").getAsLong()) {
+                throw new MallServer.ApiError(0, "不在预售时间内");
+            }
+            if (cnt > deal.get("stock").getAsInt()) {
+                throw new MallServer.ApiError(0, "库存不足");
+            }
+        } else {
+            if (flag(deal) != 2) {
+                throw new MallServer.ApiError(0, "不在拼团时间内");
+            }
+            JsonObject team = teamId > 0 ? byId(teams, teamId) : null;
+            if (teamId > 0 && (team == null || team.get("groupId").getAsInt() != targetId
+                    || team.get("state").getAsInt() != 0 || team.get("current").getAsInt() >= team.get("max").getAsInt())) {
+                throw new MallServer.ApiError(0, "拼团已满，下次再来哦~");
+            }
+        }
+    }
+
+    /** A created order's line of a deal takes its share: seckill sold and bought, pre-sale stock, a team place. */
+    synchronized void ordered(JsonObject user, int type, int targetId, int specId, int teamId, int cnt, String orderId) {
+        JsonObject deal = deal(type, targetId, specId);
+        if (type == 4) {
+            deal.addProperty("sold", deal.get("sold").getAsInt() + cnt);
+            seckillBought.computeIfAbsent(id(user), k -> new ConcurrentHashMap<>()).merge(targetId, cnt, Integer::sum);
+        } else if (type == 1) {
+            deal.addProperty("stock", deal.get("stock").getAsInt() - cnt);
+        } else if (teamId > 0) {
+            JsonObject team = byId(teams, teamId);
+            team.addProperty("current", team.get("current").getAsInt() + 1);
+            team.getAsJsonArray("orders").add(orderId);
+            if (team.get("current").getAsInt() >= team.get("max").getAsInt()) {
+                team.addProperty("state", 1);
+            }
+        } else {
+            long now = System.currentTimeMillis();
+            String mobile = user.get("mobile").getAsString();
+            JsonObject team = new JsonObject();
+            team.addProperty("id", ids.incrementAndGet());
+            team.addProperty("groupId", targetId);
+            team.addProperty("storeId", deal.get("storeId").getAsInt());
+            team.addProperty("createUser", id(user));
+            team.addProperty("mobile", mobile.substring(0, 3) + "****" + mobile.substring(7));
+            team.addProperty("current", 1);
+            team.addProperty("max", deal.get("manNum").getAsInt());
+            team.addProperty("state", 0);
+            team.addProperty("realPerson", true);
+            team.addProperty("startTime", time(now));
+            team.addProperty("endTime", time(now + DAY));
+            team.add("orders", new JsonArray());
+            team.getAsJsonArray("orders").add(orderId);
+            teams.add(team);
+        }
     }
 }

@@ -30,10 +30,12 @@ import com.briritro.mall.activity.PayCodeActivity;
 import com.briritro.mall.activity.PreSaleActivity;
 import com.briritro.mall.activity.SecListActivity;
 import com.briritro.mall.activity.SetMinActivity;
+import com.briritro.mall.activity.ShopCartActivity;
 import com.briritro.mall.activity.VipBuyActivity;
 import com.briritro.mall.activity.VipIntroductionActivity;
 import com.briritro.mall.host.Host;
 import com.briritro.mall.http.model.store.StoreBean;
+import com.briritro.mall.server.CartApi;
 import com.briritro.mall.server.MallServer;
 import com.briritro.mall.server.PromoApi;
 import com.briritro.mall.server.WalletApi;
@@ -224,14 +226,53 @@ public class WalletJobsTest {
         assertEquals(200, UserUtil.getUserNoPass());
     }
 
-    /** The store the user chose earlier (as the store picker saves it): the seed's first store, recharge on. */
+    /**
+     * The store the user chose earlier (as the store picker saves it): the seed's first store, recharge on,
+     * orders (goods, group, pre-sale) picked up at the store.
+     */
     private static void chooseStore() {
         JsonObject seedStore = Host.server().seed.getAsJsonArray("stores").get(0).getAsJsonObject();
         StoreBean store = new StoreBean();
         store.id = seedStore.get("id").getAsInt();
         store.storeName = seedStore.get("name").getAsString();
         store.isOpenRecharge = 1;
+        store.defaultPickUp = 1;
+        store.groupPickUp = 1;
+        store.presalePickUp = 1;
         StoreUtil.setStoreInfo(store);
+    }
+
+    /** A user's tap on the shown view with this text (or the clickable view holding it), after the double-click guard. */
+    private static void tap(View root, String label) {
+        View v = texts(root, label).get(0);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        Host.advance(600);
+        v.performClick();
+        Host.settle();
+    }
+
+    /**
+     * Places the order on the confirm screen as the user does: pay, (a time slot when asked: tomorrow's first),
+     * WeChat Pay in the channel sheet. The server creates the order before WeChat is called.
+     */
+    private static JsonObject placeOrder(ConfirmOrderActivity confirm, boolean timeSlot) {
+        View pay = confirm.findViewById(R.id.fragment_shop_cart_to_pay);
+        Host.advance(600);
+        pay.performClick();
+        Host.settle();
+        if (timeSlot) {
+            View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            tap(picker, "明天");
+            tap(picker, "09:00-10:00");
+            Host.advance(600);
+            pay.performClick();
+            Host.settle();
+        }
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_pay_channel_ok).performClick();
+        Host.settle();
+        return Host.server().orders.orders.get(com.briritro.mall.DodoApplication.payOrderId);
     }
 
     /** What WeChat hands the app's WXPayEntryActivity after a payment: a PayResp with {@code errCode}. */
@@ -332,7 +373,7 @@ public class WalletJobsTest {
     @Test
     public void job23_seckill_slotsDealsAndDetail() {
         MallServer server = Host.server();
-        Host.signIn("13800000001");
+        int userId = Host.signIn("13800000023").get("id").getAsInt();
         chooseStore();
         // as jump(12) opens it
         SecListActivity list = Host.start(SecListActivity.class, new Intent());
@@ -361,9 +402,26 @@ public class WalletJobsTest {
         assertTrue(buy.getText().toString(), buy.getText().toString().contains("9.90"));
         assertTrue(buy.isEnabled());
 
-        // the user already bought this members' deal up to its limit
-        Intent bought = new Intent().putExtra("proId", 802).putExtra("proType", 4);
-        TextView done = Host.start(NewSecDetailActivity.class, bought).findViewById(R.id.activity_pro_detail_buy);
+        // buy: the deal goes on the order at its seckill price; take two, the deal's limit per user
+        buy.performClick();
+        Host.settle();
+        ConfirmOrderActivity confirm = Host.follow(detail);
+        assertEquals(ConfirmOrderActivity.ORDER_TYPE_SEC, confirm.getIntent().getIntExtra("key.order.type", 0));
+        assertEquals("￥9.90", in(confirm.findViewById(android.R.id.content), R.id.footer_confirm_order_price).getText().toString());
+        Host.advance(600);
+        confirm.findViewById(R.id.dialog_add_cart_add).performClick();
+        Host.settle();
+        assertEquals("￥19.80", in(confirm.findViewById(android.R.id.content), R.id.footer_confirm_order_price).getText().toString());
+        JsonObject order = placeOrder(confirm, true);
+        assertEquals(4, order.get("type").getAsInt());
+        assertEquals(1980, order.get("fee").getAsInt());
+        assertEquals(990, order.getAsJsonArray("orderProducts").get(0).getAsJsonObject().get("productBuyPrice").getAsInt());
+        assertEquals(2, (int) server.promo.seckillBought.get(userId).get(801));
+        assertEquals(5, PromoApi.byId(server.promo.seckills, 801).get("sold").getAsInt());
+
+        // the user has now bought up to the limit
+        Intent again = new Intent().putExtra("proId", 801).putExtra("proType", 4);
+        TextView done = Host.start(NewSecDetailActivity.class, again).findViewById(R.id.activity_pro_detail_buy);
         assertTrue(done.getText().toString(), done.getText().toString().endsWith("已参与"));
         assertFalse(done.isEnabled());
 
@@ -376,9 +434,9 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void job24_preSale_listAndDetail() {
-        Host.server();
-        Host.signIn("13800000001");
+    public void job24_preSale_listDetailAndPreSaleCart() {
+        MallServer server = Host.server();
+        JsonObject user = Host.signIn("13800000001");
         chooseStore();
         // as jump(11) opens it
         PreSaleActivity list = Host.start(PreSaleActivity.class, new Intent());
@@ -399,16 +457,30 @@ public class WalletJobsTest {
         assertTrue(buy.isEnabled());
         assertEquals(1, texts(detail.getWindow().getDecorView(), "剩余20件").size());
 
+        // into the pre-sale cart, and there it is
+        Host.advance(600);
+        detail.findViewById(R.id.activity_pro_detail_add_cart).performClick();
+        Host.settle();
+        CartApi.Line line = server.carts.cart(user).get(0);
+        assertEquals(1, line.type);
+        assertEquals(601, line.targetId);
+        assertEquals(5012, line.specId);
+        assertFalse(line.tmp);
+        Host.advance(600);
+        detail.findViewById(R.id.activity_pro_detail_cart_layout).performClick();
+        ShopCartActivity cart = Host.follow(detail);
+        assertEquals("19.9", in(row(text(cart, "红富士苹果")), R.id.item_home_good_price).getText().toString());
+
         soon.performClick();
         NewPreDetailActivity notYet = Host.follow(list);
         assertFalse(((TextView) notYet.findViewById(R.id.activity_pro_detail_buy)).isEnabled());
     }
 
     @Test
-    public void job25_groupBuy_browseAndJoinATeam() {
-        Host.server();
+    public void job25_groupBuy_browseJoinATeamAndMyGroupOrders() {
+        MallServer server = Host.server();
+        Activity main = mine("13800000025");
         chooseStore();
-        Activity main = mine("13800000001");
         main.findViewById(R.id.fragment_mine_service_1).performClick();
         GroupMainActivity groups = Host.follow(main);
         View apples = row(text(groups, "红富士苹果"));
@@ -428,10 +500,23 @@ public class WalletJobsTest {
         TextView buy = detail.findViewById(R.id.activity_pro_detail_buy);
         assertTrue(buy.getText().toString(), buy.getText().toString().startsWith("￥9.50\n我要参团"));
         buy.performClick();
-        Intent confirm = shadowOf(detail).getNextStartedActivity();
-        assertEquals(ConfirmOrderActivity.class.getName(), confirm.getComponent().getClassName());
-        assertEquals(2, confirm.getIntExtra("key.order.type", 0));
-        assertEquals(9011, confirm.getIntExtra("key.order.team", 0));
+        ConfirmOrderActivity confirm = Host.follow(detail);
+        assertEquals(2, confirm.getIntent().getIntExtra("key.order.type", 0));
+        assertEquals(9011, confirm.getIntent().getIntExtra("key.order.team", 0));
+        assertEquals("￥9.50", in(confirm.findViewById(android.R.id.content), R.id.footer_confirm_order_price).getText().toString());
+        JsonObject order = placeOrder(confirm, false);
+        assertEquals(2, order.get("type").getAsInt());
+        assertEquals(950, order.get("fee").getAsInt());
+        JsonObject team = PromoApi.byId(server.promo.teams, 9011);
+        assertEquals(2, team.get("current").getAsInt());
+        assertEquals(order.get("id").getAsString(), team.getAsJsonArray("orders").get(0).getAsString());
+
+        // 我的拼团 lists it
+        tap(groups.getWindow().getDecorView(), "我的拼团");
+        View mine = row(text(groups, "红富士苹果"));
+        assertEquals("￥9.50", in(mine, R.id.item_order_price).getText().toString());
+        assertEquals("待付款", in(mine, R.id.item_order_state).getText().toString());
+        tap(groups.getWindow().getDecorView(), "拼团首页");
 
         // a group with no team waiting
         row(text(groups, "赣南脐橙")).performClick();
