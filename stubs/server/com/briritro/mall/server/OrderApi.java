@@ -473,6 +473,9 @@ public class OrderApi {
             line.addProperty("productBuyPrice", linePrice(user, p, good, spec));
             if (integer(p, "type") != 0) {
                 server.promo.check(user, integer(p, "type"), integer(p, "targetId"), specId, integer(p, "teamId"), n);
+                line.addProperty("type", integer(p, "type"));
+                line.addProperty("targetId", integer(p, "targetId"));
+                line.addProperty("teamId", integer(p, "teamId"));
             }
             line.addProperty("cnt", n);
             line.addProperty("commentState", 0);
@@ -732,13 +735,14 @@ public class OrderApi {
 
     // ---- actions ----
 
-    /** Gives back what an order took: stock, coupons and 多多币 (a cancel or a full refund). */
+    /** Gives back what an order took: stock, a deal's share, coupons and 多多币 (a cancel or a full refund). */
     void release(JsonObject order) {
         for (JsonElement e : order.getAsJsonArray("orderProducts")) {
             JsonObject l = e.getAsJsonObject();
             held.merge(l.get("storeSpecsId").getAsInt(), -l.get("cnt").getAsInt(), Integer::sum);
         }
         String mobile = order.get("mobile").getAsString();
+        server.promo.released(server.accounts.users.get(mobile), order);
         for (JsonElement e : order.getAsJsonArray("couponIds")) {
             for (JsonObject c : coupons.getOrDefault(mobile, Collections.emptyList())) {
                 if (c.get("id").getAsInt() == e.getAsInt()) {

@@ -12,7 +12,8 @@
  * size, group price, window) and the teams waiting for members. Cart lines and order lines of a deal (type 4
  * seckill, 1 pre-sale, 2 group; targetId the deal) are priced at the deal's price; an order checks the deal
  * (on now, stock, the user's seckill limit, a team with room) and then takes its share: seckill sold and the
- * user's bought count, pre-sale stock, a place on the team it joins (or a new team it opens).
+ * user's bought count, pre-sale stock, a place on the team it joins (or a new team it opens); a cancelled
+ * order gives its share back.
  */
 package com.briritro.mall.server;
 
@@ -794,6 +795,32 @@ public class PromoApi {
             team.add("orders", new JsonArray());
             team.getAsJsonArray("orders").add(orderId);
             teams.add(team);
+        }
+    }
+
+    /** A cancelled (or fully refunded) order gives back what its deal lines took; its team place is freed. */
+    synchronized void released(JsonObject user, JsonObject order) {
+        for (JsonElement e : order.getAsJsonArray("orderProducts")) {
+            JsonObject l = e.getAsJsonObject();
+            int type = l.has("type") ? l.get("type").getAsInt() : 0;
+            JsonObject deal = deal(type, type == 0 ? 0 : l.get("targetId").getAsInt(), l.get("storeSpecsId").getAsInt());
+            int cnt = l.get("cnt").getAsInt();
+            if (deal == null) {
+                continue;
+            }
+            if (type == 4) {
+                deal.addProperty("sold", deal.get("sold").getAsInt() - cnt);
+                seckillBought.get(id(user)).merge(id(deal), -cnt, Integer::sum);
+            } else if (type == 1) {
+                deal.addProperty("stock", deal.get("stock").getAsInt() + cnt);
+            } else {
+                for (JsonObject team : teams) {
+                    if (team.has("orders") && team.getAsJsonArray("orders").remove(order.get("id"))) {
+                        team.addProperty("current", team.get("current").getAsInt() - 1);
+                        team.addProperty("state", team.get("current").getAsInt() > 0 ? 0 : 2);
+                    }
+                }
+            }
         }
     }
 }
