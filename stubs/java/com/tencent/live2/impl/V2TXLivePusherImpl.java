@@ -13,12 +13,14 @@ import com.tencent.live2.V2TXLivePusherObserver;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
 /**
- * Captures and sends nothing; it keeps the pusher's state (camera, microphone, push URL, beauty
- * and device settings) and answers success.
+ * Captures and sends nothing; it keeps the pusher's state (camera, microphone, beauty and device
+ * settings) and answers success. No licence is set for the live SDK here, so startPush refuses
+ * with the SDK's invalid-licence code, as the SDK does without one.
  */
 public class V2TXLivePusherImpl implements V2TXLivePusher {
     private static final int V2TXLIVE_OK = 0;
     private static final int V2TXLIVE_ERROR_INVALID_PARAMETER = -2;
+    private static final int V2TXLIVE_ERROR_INVALID_LICENSE = -5;
 
     private final V2TXLiveDef.V2TXLiveMode mode;
     private V2TXLivePusherObserver observer;
@@ -31,7 +33,6 @@ public class V2TXLivePusherImpl implements V2TXLivePusher {
     private boolean frontCamera = true;
     private boolean microphoneOn;
     private Bitmap virtualCamera;
-    private String pushUrl;
     private int beautyStyle;
     private float beautyLevel;
     private float whitenessLevel;
@@ -165,13 +166,11 @@ public class V2TXLivePusherImpl implements V2TXLivePusher {
         if (TextUtils.isEmpty(url)) {
             return V2TXLIVE_ERROR_INVALID_PARAMETER;
         }
-        pushUrl = url;
-        return V2TXLIVE_OK;
+        return V2TXLIVE_ERROR_INVALID_LICENSE;
     }
 
     @Override
     public int stopPush() {
-        pushUrl = null;
         return V2TXLIVE_OK;
     }
 

@@ -1,5 +1,7 @@
 package com.briritro.mall.bean;
 
+import java.util.Objects;
+
 import io.realm.RealmModel;
 import io.realm.annotations.RealmClass;
 
@@ -22,5 +24,18 @@ public class HistoryWord implements RealmModel {
 
     public void setTime(long time) {
         this.time = time;
+    }
+
+    /**
+     * Two history words are the same word when their labels are; SearchActivity moves a repeated word by this.
+     */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof HistoryWord && Objects.equals(label, ((HistoryWord) o).label);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(label);
     }
 }

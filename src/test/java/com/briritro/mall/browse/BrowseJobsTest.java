@@ -68,6 +68,7 @@ import em.sang.com.allrecycleview.adapter.DefaultAdapter;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -200,6 +201,12 @@ public class BrowseJobsTest {
         assertEquals(List.of("东北大米"), texts(results, R.id.item_home_good_name));
         // newest first (the history is kept on the device, so earlier searches may follow)
         assertEquals(List.of("大米", "苹果"), texts(search.findViewById(R.id.history_flow_layout), R.id.item_hot_search_label).subList(0, 2));
+        box.setText("苹果");                                               // a repeated word moves to the front, once
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Host.settle();
+        List<String> history = texts(search.findViewById(R.id.history_flow_layout), R.id.item_hot_search_label);
+        assertEquals(List.of("苹果", "大米"), history.subList(0, 2));
+        assertEquals(1, Collections.frequency(history, "苹果"));
 
         box.setText("榴莲");                                               // nothing found: recommendations instead
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

@@ -391,6 +391,7 @@ public class CartJobsTest {
         ShopCartActivity cart = cartScreen();
         tap(cart.findViewById(R.id.activity_shop_cart_fragment).findViewById(R.id.new_toolbar_buy)); // 常购
         GoodsBuyActivity a = Host.follow(cart);
+        assertEquals("我常买", ((TextView) a.findViewById(R.id.new_toolbar_title)).getText().toString());
         RecyclerView list = a.findViewById(R.id.recyclerView);
         assertEquals(Arrays.asList("红富士苹果", "赣南脐橙", "东北大米"), names(list)); // last bought first
         assertTrue(texts(list.getChildAt(0)).containsAll(Arrays.asList("上次购买：2026-12-12", "购买次数：3")));

@@ -14,6 +14,7 @@ import com.dorvator.mylibrary.http.OkHttpUtils;
 import com.dorvator.mylibrary.util.BaseAppManager;
 import com.dorvator.mylibrary.util.PreferenceUtil;
 import com.google.gson.JsonObject;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import de.greenrobot.event.EventBus;
 
@@ -68,7 +69,7 @@ public final class Host {
 
     /**
      * A new test is a new process to the app: the activities and EventBus subscribers that earlier tests
-     * left in the app's singletons are let go.
+     * left in the app's singletons are let go, and the IM cloud starts empty as the server does.
      */
     private static void forgetEarlierTests() {
         BaseAppManager.getInstance().clear();
@@ -77,6 +78,17 @@ public final class Host {
             java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);
             bus.set(null, null);
+            for (String name : new String[]{"groups", "profiles", "clients", "instance"}) {
+                java.lang.reflect.Field im = V2TIMManager.class.getDeclaredField(name);
+                im.setAccessible(true);
+                if (im.get(null) instanceof java.util.Map) {
+                    ((java.util.Map<?, ?>) im.get(null)).clear();
+                } else if (im.get(null) instanceof java.util.List) {
+                    ((java.util.List<?>) im.get(null)).clear();
+                } else {
+                    im.set(null, null);
+                }
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

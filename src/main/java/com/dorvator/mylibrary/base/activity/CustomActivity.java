@@ -243,6 +243,15 @@ public abstract class CustomActivity extends AppCompatActivity implements BaseVi
     protected void onRightClick() {
     }
 
+    /**
+     * A title set with setTitle shows in the title bar too.
+     */
+    @Override
+    public void setTitle(CharSequence title) {
+        super.setTitle(title);
+        setTitleStr(title == null ? null : title.toString());
+    }
+
     public void setTitleStr(String title) {
         if (toolbar_title != null) {
             toolbar_title.setText(title);
