@@ -74,6 +74,7 @@ public class AccountApi {
             u.addProperty("id", users.values().stream().mapToInt(x -> x.get("id").getAsInt()).max().orElse(1000) + 1);
             u.addProperty("mobile", m);
             u.addProperty("nickName", "用户" + m.substring(7));
+            u.addProperty("payPwd", "0");
             return u;
         });
         String token = UUID.randomUUID().toString();

@@ -4,11 +4,13 @@
  * api/store/cart/get (the normal cart, type -1, or the pre-sale cart, type 1, split into valid and invalid
  * lines), the cart badge count api/v2/shopping-cart/getValidProdCnt, and the store's running cart activity.
  * A line is valid while its spec has stock; counts are checked against the spec's stock. A line of a deal
- * (type 4 seckill, 1 pre-sale, 2 group, targetId the deal) is priced at the deal's price (PromoApi).
+ * (type 4 seckill, 1 pre-sale, 2 group, targetId the deal) is priced at the deal's price (PromoApi), a plain line
+ * of a spec in an activity now (a running promotion, the user's birthday goods) at the activity's price.
  */
 package com.briritro.mall.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -70,12 +72,12 @@ public class CartApi {
         return spec(l).get("stock").getAsInt() > 0;
     }
 
-    /** A line as the app's ShopCartBean reads it (prices in cents). */
-    public JsonObject bean(Line l) {
+    /** A line of the user's cart as the app's ShopCartBean reads it (prices in cents). */
+    public JsonObject bean(JsonObject user, Line l) {
         ProductApi products = server.products;
         JsonObject good = products.good(l.storeProductId);
         JsonObject spec = spec(l);
-        JsonObject sp = products.storeProduct(good);
+        JsonObject sp = products.storeProduct(user, good);
 
         JsonObject productSpecs = new JsonObject();
         productSpecs.addProperty("id", l.specId);
@@ -123,6 +125,11 @@ public class CartApi {
         b.addProperty("salePersonId", l.salePersonId);
         b.addProperty("origin", l.salePersonId != 0 ? 2 : 0);
         int deal = server.promo.dealPrice(l.type, l.targetId, l.specId);
+        JsonObject act = l.type == 0 ? products.actOf(user, l.specId) : null;
+        if (act != null) {
+            // a spec in a running promotion (or the user's birthday goods) sells at the activity's price
+            deal = act.get("price").getAsInt();
+        }
         if (deal >= 0) {
             // a deal's price is everyone's price; a member pays no more than it
             storeSpec.addProperty("memberPrice", Math.min(deal, storeSpec.get("memberPrice").getAsInt()));
@@ -168,12 +175,12 @@ public class CartApi {
                     checkStock(spec, other.cnt + cnt);
                     other.cnt += cnt;
                     cart.remove(l);
-                    return bean(other);
+                    return bean(user, other);
                 }
                 checkStock(spec, cnt);
                 l.specId = specId;
                 l.cnt = cnt;
-                return bean(l);
+                return bean(user, l);
             }
             boolean tmp = r.integer("tmp", 0) == 1;
             Line l = tmp ? null : find(cart, specId, type);
@@ -182,7 +189,7 @@ public class CartApi {
             l.targetId = r.integer("targetId", l.targetId);
             l.salePersonId = r.integer("salePersonId", l.salePersonId);
             l.checked = r.integer("checked", 1) == 1;
-            return bean(l);
+            return bean(user, l);
         }
         // no operate: edit a line (count and check) or delete it with cnt 0
         Line l = line(user, r.integer("id", 0));
@@ -191,7 +198,7 @@ public class CartApi {
         }
         if (cnt == 0) {
             cart.remove(l);
-            JsonObject b = bean(l);
+            JsonObject b = bean(user, l);
             b.addProperty("cnt", 0);
             return b;
         }
@@ -203,7 +210,7 @@ public class CartApi {
         if (r.body.has("checked")) {
             l.checked = r.integer("checked", 0) == 1;
         }
-        return bean(l);
+        return bean(user, l);
     }
 
     /**
@@ -257,7 +264,7 @@ public class CartApi {
         JsonArray es = new JsonArray();
         JsonArray us = new JsonArray();
         for (Line l : shown(user, type)) {
-            (valid(l) ? es : us).add(bean(l));
+            (valid(l) ? es : us).add(bean(user, l));
         }
         JsonObject data = new JsonObject();
         data.add("es", es);
@@ -277,9 +284,23 @@ public class CartApi {
         return data;
     }
 
+    /** A running promotion with goods of the asked store (the app's ActBean), or none. */
     private Object activity(MallServer.Request r) throws MallServer.ApiError {
         server.accounts.user(r);
-        // no store-wide promotion is running (promotions are another area's)
+        int storeId = r.integer("storeId", 0);
+        for (JsonObject act : server.catalog.runningActivities()) {
+            for (JsonElement e : act.getAsJsonArray("goods")) {
+                JsonObject good = server.products.good(e.getAsJsonObject().get("goodsId").getAsInt());
+                if (good != null && good.get("storeId").getAsInt() == storeId) {
+                    JsonObject a = new JsonObject();
+                    for (String f : new String[] {"id", "title", "url", "startTime", "endTime"}) {
+                        a.add(f, act.get(f));
+                    }
+                    a.addProperty("storeId", storeId);
+                    return a;
+                }
+            }
+        }
         return null;
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Part of the mall API server replacement (see MallServer): browsing. It answers the home page (top image,
- * quick-entry tiles, banners by place, notices, hot words, the tailored goods feed), stores and location
+ * quick-entry tiles, banners by place, notices, hot words, the tailored goods feed: a good with a video as a
+ * video card), stores and location
  * (nearby stores, the default store, cities, place naming and suggestions), search and categories, new
  * products, birthday goods, promotion activities, and the home scanner's back-office QR codes (binding a
  * back-office account, confirming its web login). Goods, stores and categories come from the shared seed.json;
@@ -277,10 +278,16 @@ public class CatalogApi {
         return rest.stream().skip(from).limit(pageSize).map(this::homeItem).collect(Collectors.toList());
     }
 
-    /** A good as a home-feed item (HomeGoodMultiItemModel, surfaceType 1 = picture card). */
+    /** A good as a home-feed item (HomeGoodMultiItemModel): a video card (surfaceType 2) if it has a video, else a picture (1). */
     JsonObject homeItem(JsonObject g) {
         JsonObject o = new JsonObject();
-        o.addProperty("surfaceType", 1);
+        JsonObject detail = server.products.extra(g);
+        o.addProperty("surfaceType", detail.has("video") ? 2 : 1);
+        if (detail.has("video")) {
+            o.add("video", detail.get("video"));
+            o.add("coverImg", detail.get("videoCover"));
+            o.add("topic", detail.get("topic"));
+        }
         o.addProperty("id", g.get("id").getAsInt());
         o.addProperty("productId", g.get("id").getAsInt());
         o.addProperty("title", g.get("name").getAsString());
@@ -293,6 +300,7 @@ public class CatalogApi {
 
     /** Recommended goods (cart and empty search): best sellers of the store not listed in existList. */
     private Object recommends(MallServer.Request r) {
+        JsonObject user = server.products.signedIn(r);
         int pageSize = Math.max(1, r.integer("pageSize", 6));
         int pageNum = Math.max(1, r.integer("pageNum", 1));
         Set<Integer> shown = ints(r.body.get("existList"));
@@ -301,7 +309,8 @@ public class CatalogApi {
         data.add("storeProductList", server.gson.toJsonTree(goodsOf(r.integer("storeId", 0)).stream()
                 .filter(g -> !shown.contains(g.get("id").getAsInt()))
                 .sorted(Comparator.comparingInt((JsonObject g) -> g.get("sales").getAsInt()).reversed())
-                .skip((long) (pageNum - 1) * pageSize).limit(pageSize).map(this::good).collect(Collectors.toList())));
+                .skip((long) (pageNum - 1) * pageSize).limit(pageSize).map(g -> good(user, g))
+                .collect(Collectors.toList())));
         return data;
     }
 
@@ -351,6 +360,7 @@ public class CatalogApi {
         String title = r.string("title");
         String barcode = r.string("barcode");
         int priceSort = r.integer("priceSort", 0);
+        JsonObject user = server.products.signedIn(r);
         int pageSize = Math.max(1, r.integer("pageSize", 10));
         int pageNum = Math.max(1, r.integer("pageNum", 1));
         Comparator<JsonObject> order = priceSort == 1 || priceSort == 2
@@ -369,12 +379,12 @@ public class CatalogApi {
         int from = (pageNum - 1) * pageSize;
         data.addProperty("lastPage", from + pageSize >= found.size());
         data.add("storeProductList", server.gson.toJsonTree(found.stream().skip(from).limit(pageSize)
-                .map(this::good).collect(Collectors.toList())));
+                .map(g -> good(user, g)).collect(Collectors.toList())));
         return data;
     }
 
-    /** A good in the fields of the app's GoodBeanV3 (id is the store product id). */
-    JsonObject good(JsonObject g) {
+    /** A good in the fields of the app's GoodBeanV3 (id is the store product id), with its specs as the user buys them. */
+    JsonObject good(JsonObject user, JsonObject g) {
         JsonObject o = new JsonObject();
         int id = g.get("id").getAsInt();
         o.addProperty("id", id);
@@ -390,6 +400,7 @@ public class CatalogApi {
         o.addProperty("saleNum", g.get("sales").getAsInt());
         o.addProperty("typeId", topCategory(g.get("categoryId").getAsInt()));
         o.addProperty("valid", 1);
+        o.add("actSpecs", server.products.actSpecs(user, g));
         return o;
     }
 
@@ -469,6 +480,13 @@ public class CatalogApi {
         return o;
     }
 
+    /** The promotions running now (started and not ended). */
+    List<JsonObject> runningActivities() {
+        String now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        return list(catalog, "activities").stream().filter(a -> now.compareTo(a.get("startTime").getAsString()) >= 0
+                && now.compareTo(a.get("endTime").getAsString()) <= 0).collect(Collectors.toList());
+    }
+
     // ---- birthday goods ----
 
     /** The birthday activity as the back office set it up (open, pictures, goods at the birthday price). */
@@ -490,6 +508,12 @@ public class CatalogApi {
         o.addProperty("popPic", b.get("popPic").getAsString());
         o.addProperty("actPic", b.get("actPic").getAsString());
         return o;
+    }
+
+    /** Whether the birthday activity is open and today is the user's birthday. */
+    boolean birthdayToday(JsonObject user) {
+        return birthday().get("open").getAsBoolean() && user.has("birthday") && !user.get("birthday").isJsonNull()
+                && isToday(user.get("birthday").getAsString());
     }
 
     private static boolean isToday(String birthday) {

@@ -5,7 +5,7 @@
  * used from the member card that WalletApi keeps), repay, the order list and detail, cancel / confirm receipt / finish / delete, the post-payment
  * lucky-draw check, the Lakala counter's pay status, and Douyin vouchers (the vouchers behind a scanned Douyin code, checking one against an
  * order; an order redeems them). Lines of a deal (seckill, pre-sale, group) are priced and checked by PromoApi. Area data: stubs/server/seed/order.json. Pay providers (Alipay, WeChat) tell the server
- * of a payment through notifyPaid, as their notify call would.
+ * of a payment through notifyPaid, as their notify call would. Goods ordered from the cart leave it.
  */
 package com.briritro.mall.server;
 
@@ -205,10 +205,15 @@ public class OrderApi {
         return p.has(key) && !p.get(key).isJsonNull() ? p.get(key).getAsInt() : 0;
     }
 
-    /** What the user pays for one of a line (cents): a deal's price (seckill, pre-sale, group), else unitPrice. */
+    /**
+     * What the user pays for one of a line (cents): a deal's price (seckill, pre-sale, group), else unitPrice, or
+     * the price of the activity the spec sells in now when lower (a running promotion, the user's birthday goods).
+     */
     int linePrice(JsonObject user, JsonObject p, JsonObject good, JsonObject spec) {
         int deal = server.promo.dealPrice(integer(p, "type"), integer(p, "targetId"), spec.get("id").getAsInt());
-        return deal >= 0 ? deal : unitPrice(user, good, spec);
+        JsonObject act = integer(p, "type") == 0 ? server.products.actOf(user, spec.get("id").getAsInt()) : null;
+        return deal >= 0 ? deal
+                : Math.min(unitPrice(user, good, spec), act == null ? Integer.MAX_VALUE : act.get("price").getAsInt());
     }
 
     /** Goods total (cents) of the products of a request; unknown goods give an error. */
@@ -564,6 +569,11 @@ public class OrderApi {
             if (integer(p, "type") != 0 && integer(p, "cnt") > 0) {
                 server.promo.ordered(user, integer(p, "type"), integer(p, "targetId"), lineSpec(p), integer(p, "teamId"),
                         integer(p, "cnt"), id);
+            }
+            // goods ordered from the cart leave it (a buy-now line, tmp, was never in it)
+            if (integer(p, "cnt") > 0 && !(p.has("tmp") && p.get("tmp").getAsBoolean())) {
+                server.carts.cart(user).removeIf(l -> !l.tmp && l.specId == lineSpec(p) && l.type == integer(p, "type")
+                        && l.targetId == integer(p, "targetId"));
             }
         }
         if (duo > 0) {

@@ -2,7 +2,8 @@
  * Part of the mall API server replacement (see MallServer): product detail, specs, the detail's coupons and store
  * services, evaluations (latest and paged), arrival reminders, product videos (likes, comments), favourites and
  * the user's frequently bought goods. Goods and specs come from seed.json (prices there are yuan; the app reads
- * cents); detail texts, services, coupons, comments and purchase history from seed/product.json.
+ * cents); detail texts, services, coupons, comments and purchase history from seed/product.json. A spec in a running
+ * promotion (CatalogApi), or on the user's birthday in the birthday goods, carries that activity and its price.
  */
 package com.briritro.mall.server;
 
@@ -95,7 +96,7 @@ public class ProductApi {
         return null;
     }
 
-    private JsonObject extra(JsonObject good) {
+    JsonObject extra(JsonObject good) {
         JsonObject d = area.getAsJsonObject("details").getAsJsonObject(good.get("id").getAsString());
         return d == null ? new JsonObject() : d;
     }
@@ -106,8 +107,38 @@ public class ProductApi {
                 / good.get("price").getAsDouble());
     }
 
-    /** A spec as the app's ActSpec reads it (cents). No spec is in a promotion here. */
-    public JsonObject actSpec(JsonObject good, JsonObject spec) {
+    /** The signed-in user of a request that needs no session, or null. */
+    JsonObject signedIn(MallServer.Request r) {
+        return r.token == null ? null : server.accounts.sessions.get(r.token);
+    }
+
+    /**
+     * The activity a spec sells in now, as {activityId, price (cents)}, or null: a running promotion that holds the
+     * spec, or on the user's birthday (user null: none signed in) the birthday activity; the lower price when both.
+     */
+    public JsonObject actOf(JsonObject user, int specId) {
+        List<JsonObject> acts = server.catalog.runningActivities();
+        if (user != null && server.catalog.birthdayToday(user)) {
+            acts.add(server.catalog.birthday());
+        }
+        JsonObject best = null;
+        for (JsonObject act : acts) {
+            for (JsonElement e : act.getAsJsonArray("goods")) {
+                JsonObject item = e.getAsJsonObject();
+                if (item.get("specId").getAsInt() == specId
+                        && (best == null || cents(item.get("price")) < best.get("price").getAsInt())) {
+                    best = new JsonObject();
+                    best.add("activityId", act.get("id"));
+                    best.addProperty("price", cents(item.get("price")));
+                }
+            }
+        }
+        return best;
+    }
+
+    /** A spec as the app's ActSpec reads it (cents); a spec in an activity now carries its activity and price. */
+    public JsonObject actSpec(JsonObject user, JsonObject good, JsonObject spec) {
+        JsonObject act = actOf(user, spec.get("id").getAsInt());
         JsonObject s = new JsonObject();
         s.addProperty("id", spec.get("id").getAsInt());
         s.addProperty("title", spec.get("name").getAsString());
@@ -115,16 +146,19 @@ public class ProductApi {
         s.addProperty("memberPrice", memberPrice(good, spec));
         s.addProperty("stock", spec.get("stock").getAsInt());
         s.addProperty("mainImg", good.get("image").getAsString());
-        s.addProperty("actSpecId", 0);
-        s.addProperty("activityId", 0);
+        s.addProperty("actSpecId", act == null ? 0 : spec.get("id").getAsInt());
+        s.addProperty("activityId", act == null ? 0 : act.get("activityId").getAsInt());
         s.addProperty("activityType", 0);
+        if (act != null) {
+            s.add("actPrice", act.get("price"));
+        }
         return s;
     }
 
-    public JsonArray actSpecs(JsonObject good) {
+    public JsonArray actSpecs(JsonObject user, JsonObject good) {
         JsonArray a = new JsonArray();
         for (JsonElement e : good.getAsJsonArray("specs")) {
-            a.add(actSpec(good, e.getAsJsonObject()));
+            a.add(actSpec(user, good, e.getAsJsonObject()));
         }
         return a;
     }
@@ -137,8 +171,14 @@ public class ProductApi {
         return stock;
     }
 
-    /** A store product as the app's GoodBeanV3 / GoodBean read it. */
-    public JsonObject storeProduct(JsonObject good) {
+    /** The suggested retail price of a good (cents): the detail's, else its price. */
+    public int suggestPrice(JsonObject good) {
+        JsonObject extra = extra(good);
+        return extra.has("suggestPrice") ? cents(extra.get("suggestPrice")) : cents(good.get("price"));
+    }
+
+    /** A store product as the app's GoodBeanV3 / GoodBean read it, its specs as the user (or null) buys them. */
+    public JsonObject storeProduct(JsonObject user, JsonObject good) {
         JsonObject extra = extra(good);
         JsonObject p = new JsonObject();
         int id = good.get("id").getAsInt();
@@ -149,7 +189,7 @@ public class ProductApi {
         p.addProperty("valid", 2);
         p.addProperty("salePrice", cents(good.get("price")));
         p.addProperty("memberPrice", cents(good.get("vipPrice")));
-        p.addProperty("suggestPrice", extra.has("suggestPrice") ? cents(extra.get("suggestPrice")) : cents(good.get("price")));
+        p.addProperty("suggestPrice", suggestPrice(good));
         p.addProperty("stock", stock(good));
         p.addProperty("saleNum", good.get("sales").getAsInt());
         p.addProperty("tag", extra.has("tag") ? extra.get("tag").getAsString() : "");
@@ -158,7 +198,7 @@ public class ProductApi {
         p.addProperty("couponUse", couponsOf(id).size() > 0 ? 1 : 0);
         p.addProperty("jifen", 1);
         p.addProperty("living", 0);
-        p.add("actSpecs", actSpecs(good));
+        p.add("actSpecs", actSpecs(user, good));
         JsonArray mpics = new JsonArray();
         JsonObject pic = new JsonObject();
         pic.addProperty("type", 1);
@@ -180,7 +220,7 @@ public class ProductApi {
         if (storeId > 0 && storeId != good.get("storeId").getAsInt()) {
             throw new MallServer.ApiError(-1, "当前门店暂无此商品");
         }
-        JsonObject d = storeProduct(good);
+        JsonObject d = storeProduct(signedIn(r), good);
         JsonArray pics = new JsonArray();
         pics.add(good.get("image").getAsString());
         d.add("pics", pics);
@@ -203,12 +243,28 @@ public class ProductApi {
     }
 
     private Object specsInfo(MallServer.Request r) throws MallServer.ApiError {
-        return storeProduct(goodOrError(r.integer("storeProductId", 0)));
+        return storeProduct(signedIn(r), goodOrError(r.integer("storeProductId", 0)));
     }
 
+    /** The running promotion the product sells in (ActProduct: its activity, spec and price), or none. */
     private Object activity(MallServer.Request r) throws MallServer.ApiError {
-        goodOrError(r.integer("productId", 0));
-        // no promotion runs on these goods (promotions are another area's), so there is no activity to show
+        JsonObject good = goodOrError(r.integer("productId", 0));
+        for (JsonObject act : server.catalog.runningActivities()) {
+            for (JsonElement e : act.getAsJsonArray("goods")) {
+                JsonObject item = e.getAsJsonObject();
+                JsonObject spec = spec(good, item.get("specId").getAsInt());
+                if (item.get("goodsId").getAsInt() == good.get("id").getAsInt() && spec != null) {
+                    JsonObject p = new JsonObject();
+                    p.add("activityId", act.get("id"));
+                    p.add("productId", good.get("id"));
+                    p.add("storeSpecsId", spec.get("id"));
+                    p.add("specsId", spec.get("id"));
+                    p.add("specsName", spec.get("name"));
+                    p.addProperty("price", cents(item.get("price")));
+                    return p;
+                }
+            }
+        }
         return null;
     }
 
@@ -441,7 +497,7 @@ public class ProductApi {
         JsonObject user = server.accounts.user(r);
         JsonObject good = videoGood(r);
         int id = good.get("id").getAsInt();
-        JsonObject sp = storeProduct(good);
+        JsonObject sp = storeProduct(user, good);
         JsonObject specsInfo = new JsonObject();
         specsInfo.addProperty("id", id);
         specsInfo.addProperty("productId", id);

@@ -359,7 +359,7 @@ public class PromoApi {
         return b;
     }
 
-    /** Goods of the asked store (all stores for 0) that members buy for less, in stock. */
+    /** Goods of the asked store (all stores for 0) that members buy for less, in stock, with their suggested price. */
     private Object memberGoods(MallServer.Request r) {
         int storeId = r.integer("storeId", 0);
         List<JsonObject> list = new ArrayList<>();
@@ -367,7 +367,9 @@ public class PromoApi {
             JsonObject g = e.getAsJsonObject();
             boolean cheaper = g.get("vipPrice").getAsBigDecimal().compareTo(g.get("price").getAsBigDecimal()) < 0;
             if ((storeId == 0 || g.get("storeId").getAsInt() == storeId) && cheaper && g.get("stock").getAsInt() > 0) {
-                list.add(goodBean(g));
+                JsonObject b = goodBean(g);
+                b.addProperty("suggestPrice", server.products.suggestPrice(g));
+                list.add(b);
             }
         }
         return list;
@@ -503,10 +505,11 @@ public class PromoApi {
         return storeId == 0 || ad.get("storeId").getAsInt() == storeId ? ad : null;
     }
 
-    /** A catalog good as the app's ProDetailBeanV3 reads it (prices in cents). */
-    JsonObject productDetail(JsonObject g) {
+    /** A catalog good as the app's ProDetailBeanV3 reads it (prices in cents), its specs as the user buys them. */
+    JsonObject productDetail(MallServer.Request r, JsonObject g) {
         JsonObject bean = goodBean(g);
         bean.addProperty("suggestPrice", cents(g.get("price")));
+        bean.add("actSpecs", server.products.actSpecs(server.products.signedIn(r), g));
         JsonArray pics = new JsonArray();
         JsonObject pic = new JsonObject();
         pic.addProperty("type", 1);
@@ -545,7 +548,7 @@ public class PromoApi {
         res.addProperty("remark", toStart + "," + toEnd);
         JsonObject data = new JsonObject();
         data.add("storeSeckillRes", res);
-        data.add("storeProductInfo", productDetail(good(deal.get("goodsId").getAsInt())));
+        data.add("storeProductInfo", productDetail(r, good(deal.get("goodsId").getAsInt())));
         return data;
     }
 
@@ -604,7 +607,7 @@ public class PromoApi {
         bean.addProperty("remainingTime", secondsUntil(pre.get("end").getAsLong()));
         JsonObject data = new JsonObject();
         data.add("preSale", bean);
-        data.add("storeProductInfo", productDetail(good(pre.get("goodsId").getAsInt())));
+        data.add("storeProductInfo", productDetail(r, good(pre.get("goodsId").getAsInt())));
         return data;
     }
 
@@ -682,7 +685,7 @@ public class PromoApi {
                 info.addProperty("specsName", spec.getAsJsonObject().get("name").getAsString());
             }
         }
-        JsonObject product = productDetail(g);
+        JsonObject product = productDetail(r, g);
         JsonObject act = new JsonObject();
         act.addProperty("activityId", id(group));
         act.addProperty("activityType", 2);
