@@ -47,10 +47,13 @@ import com.briritro.mall.server.MallServer;
 import com.briritro.mall.util.ActionUtil;
 import com.briritro.mall.v3.adapter.HomeGoodMultiItemAdapter;
 import com.briritro.mall.v3.adapter.HomeGoodMultiItemModel;
+import com.briritro.mall.v3.bean.BannerModel;
 import com.briritro.mall.v3.view.BirthdayGoodsActivity;
+import com.briritro.mall.v3.view.GoodLiveVideoActivity;
 import com.briritro.mall.v3.view.GoodsNewActivity;
 import com.briritro.mall.v3.view.GoodsNewDetailActivity;
 import com.briritro.mall.widget.BirthdayActDialog;
+import com.briritro.mall.widget.dialog.cart.AddCartDialog;
 import com.dorvator.mylibrary.util.PreferenceUtil;
 import com.dorvator.mylibrary.widget.swiperecyclerview.SwipeRecyclerView;
 import com.google.gson.JsonObject;
@@ -70,6 +73,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Test;
@@ -123,6 +127,8 @@ public class BrowseJobsTest {
         RecyclerView list = main.findViewById(R.id.recyclerView);
         List<HomeGoodMultiItemModel> feed = ((HomeGoodMultiItemAdapter) list.getAdapter()).getData();
         assertEquals(HomeGoodMultiItemModel.TYPE_BANNER, feed.get(0).getSurfaceType());
+        // the list banner: the coupon centre, seckill (jump 12), pre-sale (jump 11)
+        assertEquals(List.of(5, 12, 11), feed.get(0).getBannerModelList().stream().map(BannerModel::getType).collect(Collectors.toList()));
         List<String> titles = new ArrayList<>();
         for (HomeGoodMultiItemModel m : feed.subList(1, feed.size())) {
             titles.add(m.getTitle() + " " + m.getMemberPrice());
@@ -133,9 +139,11 @@ public class BrowseJobsTest {
         main.findViewById(R.id.view_rl_cate1).performClick();           // tile 1: jump 24, new products
         assertEquals(GoodsNewActivity.class, classOf(shadowOf(main).getNextStartedActivity()));
         list.findViewHolderForAdapterPosition(2).itemView.performClick();   // (0 the header, 1 the list banner)
+        assertEquals(GoodLiveVideoActivity.class, classOf(shadowOf(main).getNextStartedActivity()));   // 501 has a video: a video card
+        list.findViewHolderForAdapterPosition(3).itemView.performClick();
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(NewProDetailActivity.class, classOf(detail));
-        assertEquals(501, detail.getIntExtra("proId", 0));
+        assertEquals(502, detail.getIntExtra("proId", 0));
     }
 
     /** Job 6 rule: a second pull-to-refresh within 2 s is refused. */
@@ -179,6 +187,9 @@ public class BrowseJobsTest {
         Host.advance(2100);
         assertEquals("水果", text(page, R.id.tv_top_type_name));
         assertEquals(List.of("红富士苹果", "赣南脐橙", "东北大米"), texts(goods, R.id.item_home_good_name));
+        nth(goods, R.id.item_home_good_add, 0).performClick();            // "+": the spec sheet
+        Host.settle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof AddCartDialog);
     }
 
     /** Job 9: search from the home bar: hot words, a word search kept in history, no-result recommendations. */
@@ -248,6 +259,9 @@ public class BrowseJobsTest {
         Host.settle();
         assertEquals("", box.getText().toString());
         assertEquals(List.of("东北大米"), texts(search.findViewById(R.id.activity_search_content), R.id.item_home_good_name));
+        nth(search.findViewById(R.id.activity_search_content), R.id.item_home_good_add, 0).performClick();   // "+": the spec sheet
+        Host.settle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof AddCartDialog);
     }
 
     /** Job 7: located near 解放路, home picks the nearest store; the store screen lists nearby stores to choose. */
@@ -351,16 +365,16 @@ public class BrowseJobsTest {
         ActActivity act = Host.follow(main);
         assertEquals("冬季水果节", text(act, R.id.new_toolbar_title));
         View list = act.findViewById(R.id.activity_recycler_content);
-        assertEquals(List.of("红富士苹果", "赣南脐橙"), texts(list, R.id.item_home_good_name));
-        assertEquals(List.of("9.90", "7.90"), texts(list, R.id.item_home_good_price));
-        assertEquals(List.of("12.80", "9.90"), texts(list, R.id.item_home_good_price_2));
+        assertEquals(List.of("红富士苹果"), texts(list, R.id.item_home_good_name));
+        assertEquals(List.of("21.90"), texts(list, R.id.item_home_good_price));
+        assertEquals(List.of("24.90"), texts(list, R.id.item_home_good_price_2));
         // the top image heads the list, the other two images follow the goods
         assertEquals(2, ((DefaultAdapter<?>) ((SwipeRecyclerView) list).getRecyclerView().getAdapter()).getFoots().size());
 
-        row(list, R.id.item_home_good_name, 1).performClick();
+        row(list, R.id.item_home_good_name, 0).performClick();
         Intent good = shadowOf(act).getNextStartedActivity();
         assertEquals(NewProDetailActivity.class, classOf(good));
-        assertEquals(502, good.getIntExtra("proId", 0));
+        assertEquals(501, good.getIntExtra("proId", 0));
     }
 
     /** Job 22 error path: a link to a promotion that has ended shows the server's message. */
@@ -399,6 +413,9 @@ public class BrowseJobsTest {
             Intent good = shadowOf(goods).getNextStartedActivity();
             assertEquals(NewProDetailActivity.class, classOf(good));
             assertEquals(501, good.getIntExtra("proId", 0));
+            nth(list, R.id.iv_add_card, 0).performClick();                 // "+": the sheet offers the birthday price
+            Host.settle();
+            assertEquals("6.40", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_add_cart_price)).getText().toString());
         } finally {
             user.remove("birthday");
         }

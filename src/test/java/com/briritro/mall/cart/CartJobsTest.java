@@ -131,8 +131,8 @@ public class CartJobsTest {
     public void job13_viewProductDetail() {
         NewProDetailActivity a = detail(501);
         List<String> seen = listTexts(detailList(a));
-        // title, price, the detail's coupons, the store's services, the parameters, the latest evaluation
-        assertTrue(seen.toString(), seen.containsAll(Arrays.asList("红富士苹果", "12.80", "满50减5", "满99减10",
+        // title, price, the promotion it is in, the detail's coupons, the store's services, the parameters, the latest evaluation
+        assertTrue(seen.toString(), seen.containsAll(Arrays.asList("红富士苹果", "12.80", "该商品正在参加专题活动", "满50减5", "满99减10",
                 "次日达·坏果包赔·满49包邮", "产地·保质期", "有两个磕伤了", "评论数(3)")));
 
         tap(a.findViewById(R.id.activity_pro_detail_favourite_layout));
@@ -196,8 +196,8 @@ public class CartJobsTest {
         AddCartDialog sheet = sheet();
         TagFlowLayout specs = sheet.findViewById(R.id.id_flow_layout);
         tap(specs.getChildAt(1)); // 10斤装
-        // a level-1 member sees the member price of the chosen spec
-        assertEquals("22.37", ((TextView) sheet.findViewById(R.id.dialog_add_cart_price)).getText().toString());
+        // the chosen spec is in the running promotion (冬季水果节): its price
+        assertEquals("21.90", ((TextView) sheet.findViewById(R.id.dialog_add_cart_price)).getText().toString());
         tap(sheet.findViewById(R.id.dialog_add_cart_add));
         tap(sheet.findViewById(R.id.dialog_add_cart_confirm));
         CartApi.Line line = server.carts.cart(user).get(0);
@@ -321,6 +321,7 @@ public class CartJobsTest {
         tap(a.findViewById(R.id.fragment_shop_cart_to_pay));
         assertEquals("请先选择商品~", Host.toast());
         assertTrue(shadowOf(a).peekNextStartedActivity() == null);
+        assertTrue(a.findViewById(R.id.header_cart_empty_to_act).isShown());   // the store's running promotion
     }
 
     @Test

@@ -428,8 +428,8 @@ public class MineJobsTest {
     @Test
     public void setPayPassword() {
         MallServer server = Host.server();
-        JsonObject user = server.accounts.users.get("13800000001");
-        MainActivity main = mine("13800000001");
+        MainActivity main = mine("13800000039");                            // a new user: no password yet
+        JsonObject user = server.accounts.users.get("13800000039");
         click(main, R.id.fragment_mine_avatar_layout);
         MyInfoActivity info = Host.follow(main);
         click(info, R.id.activity_my_info_security_layout);
@@ -438,7 +438,7 @@ public class MineJobsTest {
 
         click(pwd, R.id.activity_set_pwd_send_code);
         assertEquals("验证码已发送", Host.toast());
-        String code = server.accounts.sentCodes.get("13800000001");
+        String code = server.accounts.sentCodes.get("13800000039");
         assertNotNull(code);
         type(pwd, R.id.activity_set_pwd_code, code.substring(0, 5));
         click(pwd, R.id.activity_set_pwd_confirm);
@@ -457,7 +457,7 @@ public class MineJobsTest {
         assertEquals("设置完成", Host.toast());
         assertEquals("246810", server.user.payPwds.get(user.get("id").getAsInt()));
         assertEquals("1", user.get("payPwd").getAsString());
-        assertNull(server.accounts.sentCodes.get("13800000001"));
+        assertNull(server.accounts.sentCodes.get("13800000039"));
         back(info, pwd);
     }
 

@@ -44,6 +44,7 @@ import com.briritro.mall.util.StoreUtil;
 import com.briritro.mall.util.UserUtil;
 import com.briritro.mall.v3.view.RealNameAuthActivity;
 import com.briritro.mall.v3.view.SharePayCodeActivity;
+import com.briritro.mall.widget.dialog.cart.AddCartDialog;
 import com.briritro.mall.widget.dialog.coupon.CouponCodeDialog;
 import com.briritro.mall.widget.dialog.pay.PayChannelOnlyDialog;
 import com.briritro.mall.wxapi.WXPayEntryActivity;
@@ -275,6 +276,16 @@ public class WalletJobsTest {
         return Host.server().orders.orders.get(com.briritro.mall.DodoApplication.payOrderId);
     }
 
+    /** The sheet a detail's add-to-cart button opens (closed again). */
+    private static android.app.Dialog specSheet(Activity detail) {
+        Host.advance(600);
+        detail.findViewById(R.id.activity_pro_detail_add_cart).performClick();
+        Host.settle();
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.dismiss();
+        return sheet;
+    }
+
     /** What WeChat hands the app's WXPayEntryActivity after a payment: a PayResp with {@code errCode}. */
     private static void weChatPayResult(int errCode) {
         PayResp resp = new PayResp();
@@ -346,6 +357,7 @@ public class WalletJobsTest {
         VipIntroductionActivity club = Host.follow(centre);
         // three headers, then the members' goods in stock at the home store (seed goods 501, 502)
         assertEquals(3 + 2, club.content.getRecyclerView().getAdapter().getItemCount());
+        assertEquals(1, texts(club.getWindow().getDecorView(), "15.80").size());   // 501's struck-through suggested price
 
         club.findViewById(R.id.bottom_vip_introduction_buy).performClick();
         VipBuyActivity buy = Host.follow(club);
@@ -401,6 +413,7 @@ public class WalletJobsTest {
         assertTrue(buy.getText().toString(), buy.getText().toString().contains("立即参与"));
         assertTrue(buy.getText().toString(), buy.getText().toString().contains("9.90"));
         assertTrue(buy.isEnabled());
+        assertTrue(specSheet(detail) instanceof AddCartDialog);               // 加入购物车
 
         // buy: the deal goes on the order at its seckill price; take two, the deal's limit per user
         buy.performClick();
@@ -436,7 +449,7 @@ public class WalletJobsTest {
     @Test
     public void job24_preSale_listDetailAndPreSaleCart() {
         MallServer server = Host.server();
-        JsonObject user = Host.signIn("13800000001");
+        JsonObject user = Host.signIn("13800000024");
         chooseStore();
         // as jump(11) opens it
         PreSaleActivity list = Host.start(PreSaleActivity.class, new Intent());
@@ -470,6 +483,11 @@ public class WalletJobsTest {
         detail.findViewById(R.id.activity_pro_detail_cart_layout).performClick();
         ShopCartActivity cart = Host.follow(detail);
         assertEquals("19.9", in(row(text(cart, "红富士苹果")), R.id.item_home_good_price).getText().toString());
+        Host.advance(600);                                                  // settled from the cart: the line leaves it
+        cart.findViewById(R.id.fragment_shop_cart_to_pay).performClick();
+        Host.settle();
+        placeOrder(Host.follow(cart), false);
+        assertTrue(server.carts.cart(user).isEmpty());
 
         soon.performClick();
         NewPreDetailActivity notYet = Host.follow(list);
@@ -499,6 +517,7 @@ public class WalletJobsTest {
         assertEquals(1, texts(detail.getWindow().getDecorView(), "差2人成团").size());
         TextView buy = detail.findViewById(R.id.activity_pro_detail_buy);
         assertTrue(buy.getText().toString(), buy.getText().toString().startsWith("￥9.50\n我要参团"));
+        assertTrue(specSheet(detail) instanceof AddCartDialog);               // 单独购买
         buy.performClick();
         ConfirmOrderActivity confirm = Host.follow(detail);
         assertEquals(2, confirm.getIntent().getIntExtra("key.order.type", 0));
