@@ -369,6 +369,7 @@ public class PromoApi {
             if ((storeId == 0 || g.get("storeId").getAsInt() == storeId) && cheaper && g.get("stock").getAsInt() > 0) {
                 JsonObject b = goodBean(g);
                 b.addProperty("suggestPrice", server.products.suggestPrice(g));
+                b.add("actSpecs", server.products.actSpecs(server.products.signedIn(r), g));
                 list.add(b);
             }
         }

@@ -358,6 +358,10 @@ public class WalletJobsTest {
         // three headers, then the members' goods in stock at the home store (seed goods 501, 502)
         assertEquals(3 + 2, club.content.getRecyclerView().getAdapter().getItemCount());
         assertEquals(1, texts(club.getWindow().getDecorView(), "15.80").size());   // 501's struck-through suggested price
+        club.content.getRecyclerView().findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.item_home_good_add).performClick();
+        Host.settle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof AddCartDialog);      // + opens the spec sheet
+        ShadowDialog.getLatestDialog().dismiss();
 
         club.findViewById(R.id.bottom_vip_introduction_buy).performClick();
         VipBuyActivity buy = Host.follow(club);
