@@ -139,8 +139,19 @@ public class CatalogApi {
 
     /** The named place nearest to a position (within 3 km), as the map service would name it. */
     private Object geocoder(MallServer.Request r) throws MallServer.ApiError {
-        double lat = number(r, "latitude");
-        double lng = number(r, "longitude");
+        JsonObject best = nearestPlace(number(r, "latitude"), number(r, "longitude"));
+        if (best == null) {
+            throw new MallServer.ApiError(0, "无法识别当前位置");
+        }
+        JsonObject o = new JsonObject();
+        for (String f : new String[] {"title", "address", "city", "cityCode"}) {
+            o.add(f, best.get(f));
+        }
+        return o;
+    }
+
+    /** The seeded place nearest to a position within 3 km, or null where none is. */
+    JsonObject nearestPlace(double lat, double lng) {
         JsonObject best = null;
         double bestMetres = 3000;
         for (JsonObject p : list(catalog, "places")) {
@@ -150,14 +161,17 @@ public class CatalogApi {
                 bestMetres = m;
             }
         }
-        if (best == null) {
-            throw new MallServer.ApiError(0, "无法识别当前位置");
+        return best;
+    }
+
+    /** The name of a province by its code, from the seeded cities; empty text where none is known. */
+    String province(String code) {
+        for (JsonObject c : list(catalog, "cities")) {
+            if (c.get("pcode").getAsString().equals(code)) {
+                return c.get("province").getAsString();
+            }
         }
-        JsonObject o = new JsonObject();
-        for (String f : new String[] {"title", "address", "city", "cityCode"}) {
-            o.add(f, best.get(f));
-        }
-        return o;
+        return "";
     }
 
     /** Places of a city (region) whose name or address holds the keyword. */

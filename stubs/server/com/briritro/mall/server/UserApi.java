@@ -164,7 +164,8 @@ public class UserApi {
             throw new MallServer.ApiError(0, "手机号格式不正确");
         }
         if (r.string("cityCode") == null || r.string("community") == null || r.string("unit") == null
-                || r.string("latitude") == null || Double.parseDouble(r.string("latitude")) == 0) {
+                || r.string("latitude") == null || r.string("longitude") == null
+                || Double.parseDouble(r.string("latitude")) == 0) {
             throw new MallServer.ApiError(0, "请填写完整的收货地址");
         }
         int id = r.integer("id", 0);
@@ -192,6 +193,14 @@ public class UserApi {
             }
         }
         address.addProperty("isDefault", isDefault);
+        // named as the map service names them: the province by its code, the district by the nearest known
+        // place; the county goes last, as the app reads an empty text as null unless it ends its object
+        JsonObject place = server.catalog.nearestPlace(Double.parseDouble(r.string("latitude")),
+                Double.parseDouble(r.string("longitude")));
+        address.addProperty("province", server.catalog.province(r.string("provinceCode")));
+        address.addProperty("countyCode", place == null ? "" : place.get("adcode").getAsString());
+        address.remove("county");
+        address.addProperty("county", place == null ? "" : place.get("district").getAsString());
         return id;
     }
 

@@ -229,12 +229,12 @@ public class MineJobsTest {
         type(form, R.id.activity_new_address_phone, "13900000003");
         click(form, R.id.activity_new_address_city_layout);
         CityListActivity cities = Host.follow(form);
-        tap(cities, "上海市");
+        tap(cities, "杭州市");
         back(form, cities);
-        assertEquals("上海市", text(form, R.id.activity_new_address_city));
+        assertEquals("杭州市", text(form, R.id.activity_new_address_city));
         click(form, R.id.activity_new_address_address_layout);
         ChooseLocationActivity map = Host.follow(form);
-        navigate(map, "http://callback?name=人民广场&addr=黄浦区人民大道120号&latng=31.23,121.47");
+        navigate(map, "http://callback?name=西湖文化广场&addr=拱墅区中山北路&latng=30.2765,120.1655");
         back(form, map);
         type(form, R.id.activity_new_address_room, "2号楼");
         click(form, R.id.activity_new_address_save);
@@ -243,11 +243,14 @@ public class MineJobsTest {
         List<JsonObject> held = server.user.addresses.get("13800000001");
         assertEquals(2, held.size());
         JsonObject added = held.get(1);
-        assertEquals("人民广场(2号楼)", added.get("fullAddress").getAsString());
-        assertEquals("310100", added.get("cityCode").getAsString());
+        assertEquals("西湖文化广场(2号楼)", added.get("fullAddress").getAsString());
+        assertEquals("330100", added.get("cityCode").getAsString());
+        // named by the server: the province by its code, the district by the place picked
+        assertEquals("浙江省", added.get("province").getAsString());
+        assertEquals("拱墅区", added.get("county").getAsString());
         assertEquals(1, added.get("isDefault").getAsInt());
         assertEquals(0, held.get(0).get("isDefault").getAsInt());
-        assertNotNull(find(list, "人民广场(2号楼)"));
+        assertNotNull(find(list, "西湖文化广场(2号楼)"));
 
         tap(list, "李雷");
         NewAddressActivity edit = Host.follow(list);
@@ -257,7 +260,7 @@ public class MineJobsTest {
         Host.settle();
         assertEquals("删除成功", Host.toast());
         assertEquals(1, held.size());
-        assertNull(find(list, "人民广场(2号楼)"));
+        assertNull(find(list, "西湖文化广场(2号楼)"));
     }
 
     /** Job 40 checks: each missing or wrong field is named before anything is sent; the map picker refuses coarse places. */
