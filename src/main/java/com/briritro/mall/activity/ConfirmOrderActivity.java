@@ -881,6 +881,10 @@ public class ConfirmOrderActivity extends RecyclerBaseActivity<ToOrderBase> impl
                     if ("0.".equals(string)) {
                         return;
                     }
+                    if (".".equals(string)) {
+                        s.insert(0, "0");
+                        return;
+                    }
                     // Leading zeros are dropped from integer input only, so "007" becomes "7".
                     while (string.indexOf("0") == 0 && string.length() > 1 && !string.contains(".")) {
                         s.delete(0, 1);
