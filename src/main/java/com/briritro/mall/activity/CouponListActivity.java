@@ -74,9 +74,9 @@ public class CouponListActivity extends RecyclerBaseActivity<CouponCenter> {
                         itemView.setOnClickListener(new ClickProxy(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                // This check ignores level, so a row labelled for membership but
-                                // with canGet 1 still attempts a claim.
-                                if (!got && data.get(position).canGet == 1) {
+                                // Claims only when canGet is 1 and the coupon level does not
+                                // exceed the user's level, matching the button text.
+                                if (!got && data.get(position).canGet == 1 && data.get(position).level <= UserUtil.getUserLevel()) {
                                     saveCoupon(position, data.get(position).id);
                                 } else if (got) {
                                     ActionUtil.toHome();
