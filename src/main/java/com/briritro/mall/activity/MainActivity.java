@@ -194,7 +194,7 @@ public class MainActivity extends BaseActivity {
             public void onSuccess(EmptyResult<UpdateVersionModel> result, int requestCode) {
                 // A code above 0 means an update exists. A code of 2 is treated as a forced
                 // update: either button finishes this activity.
-                if (result != null && result.data.getCode() > 0) {
+                if (result != null && result.data != null && result.data.getCode() > 0) {
                     final int code = result.data.getCode();
                     // The negative slot carries "去更新", so clickNegative opens the browser while
                     // clickPositive is the cancel or exit button.
