@@ -193,7 +193,12 @@ public class MyAccountActivity extends WhiteActivity implements View.OnClickList
                 int inputMoney = 0;
                 if (!TextUtils.isEmpty(inputMomeyStr)) {
                     // parseInt throws on input that is not a plain integer or exceeds int range.
-                    inputMoney = Integer.parseInt(inputMomeyStr);
+                    try {
+                        inputMoney = Integer.parseInt(inputMomeyStr);
+                    } catch (NumberFormatException e) {
+                        ToastUtils.showToastGravityCenter("请输入正确的充值金额");
+                        return;
+                    }
                 }
                 DDBList ddbList;
                 if (inputMoney > 0) {
