@@ -233,13 +233,22 @@ public class MyCouponsActivity extends RecyclerBaseActivity<MyCoupon> implements
     }
 
     private void requestCoupons() {
+        final int page = currentPage;
         HttpServer.getMyCoupons(this, currentPage, typeIndex, new BaseCallback<MyCouponResult>(this, this) {
             @Override
             public void onSuccess(MyCouponResult result, int code) {
+                currentPage = page;
                 // Each page reply moves the server-time anchor forward, including load-more pages.
                 requestTimeStamp = result.timestamp;
                 requestRealStamp = SystemClock.elapsedRealtime();
                 setData(result.data.list);
+            }
+
+            @Override
+            protected void onFailed(int code, String msg, MyCouponResult result) {
+                super.onFailed(code, msg, result);
+                // Failure stops the loading state, so the same page can be asked for again.
+                content.complete();
             }
         });
     }
@@ -265,10 +274,11 @@ public class MyCouponsActivity extends RecyclerBaseActivity<MyCoupon> implements
 
     @Override
     public void onLoadMore() {
-        // The page is raised before the request. The callback shown has no path that lowers it
-        // again if the request fails.
+        // The page is raised for the request and lowered again right after it is sent. Only a
+        // successful reply keeps the raised page.
         currentPage++;
         requestCoupons();
+        currentPage--;
     }
 
     @Override
