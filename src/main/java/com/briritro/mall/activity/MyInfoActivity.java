@@ -188,8 +188,8 @@ public class MyInfoActivity extends WhiteActivity implements View.OnClickListene
                 ActionUtil.toVipIntroduction(this);
                 break;
             case R.id.activity_my_info_card_layout:
-                // The card dialog is built once and kept, so it keeps the mCardList it got on
-                // first tap, even if that was null and the list arrives later.
+                // The card dialog is built once and kept until a new card list arrives, so it is
+                // rebuilt with the latest mCardList on the next tap.
                 if (cardDialog == null){
                     cardDialog = new MyCardDialog(mCardList, new CardDialog.ResultListener() {
                         @Override
@@ -298,6 +298,7 @@ public class MyInfoActivity extends WhiteActivity implements View.OnClickListene
             public void onSuccess(CardListResult result, int code) {
                 if (result != null) {
                     mCardList = result.data;
+                    cardDialog = null;
                 }
             }
         });
