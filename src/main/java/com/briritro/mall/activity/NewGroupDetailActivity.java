@@ -161,9 +161,11 @@ public class NewGroupDetailActivity extends NewPreDetailActivity {
             @Override
             protected void onFailed(int errorCode, String msg, GroupDetailResultV3 groupDetailResultV3) {
                 super.onFailed(errorCode, msg, groupDetailResultV3);
-                // Teams are still requested on failure, which reaches beforeAfterDetail() with
-                // groupDetailBeanV3 possibly unset.
-                getTeams();
+                // Teams are still requested on failure when an earlier load set groupDetailBeanV3,
+                // since beforeAfterDetail() needs it.
+                if (groupDetailBeanV3 != null) {
+                    getTeams();
+                }
             }
         });
     }
@@ -321,10 +323,9 @@ public class NewGroupDetailActivity extends NewPreDetailActivity {
             buyBtn.setBackgroundResource(R.drawable.bg_btn_pink_circle);
             buyBtn.setEnabled(true);
 
-            // Members (level 1) see memberPrice; everyone else sees price. Both paths dereference
-            // effectiveAct without a null check.
-            addCartBtn.setText(getBigTwoText("￥" + PriceUtil.formatPriceCent(
-                    UserUtil.getUserLevel() == 1 ? detailBeanV3.effectiveAct.memberPrice : detailBeanV3.effectiveAct.price), "单独购买"));
+            // Members (level 1) see memberPrice; everyone else sees price. Without an effective
+            // activity, the group price is shown.
+            addCartBtn.setText(getBigTwoText("￥" + getAloneBuyPrice(), "单独购买"));
             addCartBtn.setBackgroundResource(R.drawable.bg_btn_green_circle);
             addCartBtn.setEnabled(true);
         } else {
@@ -334,11 +335,17 @@ public class NewGroupDetailActivity extends NewPreDetailActivity {
             buyBtn.setBackgroundResource(R.drawable.bg_gray3_circle);
             buyBtn.setEnabled(false);
 
-            addCartBtn.setText(getBigTwoText("￥" + PriceUtil.formatPriceCent(
-                    UserUtil.getUserLevel() == 1 ? detailBeanV3.effectiveAct.memberPrice : detailBeanV3.effectiveAct.price), "单独购买"));
+            addCartBtn.setText(getBigTwoText("￥" + getAloneBuyPrice(), "单独购买"));
             addCartBtn.setBackgroundResource(R.drawable.bg_btn_green_circle);
             addCartBtn.setEnabled(true);
         }
+    }
+
+    private String getAloneBuyPrice() {
+        if (detailBeanV3.effectiveAct == null) {
+            return getPriceValue();
+        }
+        return PriceUtil.formatPriceCent(UserUtil.getUserLevel() == 1 ? detailBeanV3.effectiveAct.memberPrice : detailBeanV3.effectiveAct.price);
     }
 
     protected SpannableStringBuilder getBigTwoText(String bigText, String text) {
