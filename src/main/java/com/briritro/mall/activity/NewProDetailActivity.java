@@ -538,17 +538,22 @@ public class NewProDetailActivity extends RecyclerBaseActivity<String> implement
 
     protected void afterDetail() {
         updateFavouriteLayout();
-        if (living != null && detailBeanV3.living > 0) {
+        if (living != null && detailBeanV3 != null && detailBeanV3.living > 0) {
             showLiving();
         }
         // specs and data are the same list objects that the adapter holds, so they are filled in
-        // place and never reassigned. Banners are appended without being cleared, so a second
-        // requestData after event 24832 repeats them.
+        // place and never reassigned. Banners are cleared before being filled, so a second
+        // requestData after event 24832 does not repeat them.
         specs.clear();
-        specs.addAll(getSpecs());
+        if (getSpecs() != null) {
+            specs.addAll(getSpecs());
+        }
         data.clear();
         data.addAll(getDpics());
-        banners.addAll(getBannerList());
+        banners.clear();
+        if (getBannerList() != null) {
+            banners.addAll(getBannerList());
+        }
 
         setBottomTextAndStyle();
         requestAct();
@@ -1167,8 +1172,7 @@ public class NewProDetailActivity extends RecyclerBaseActivity<String> implement
 
     @Override
     protected void onEventComing(EventCenter eventCenter) {
-        // Event 24832 reloads everything, which appends to banners and adds duplicate header
-        // holders.
+        // Event 24832 reloads everything, which adds duplicate header holders.
         if (eventCenter.getEventCode() == 24832) {
             requestData();
         }
