@@ -213,6 +213,11 @@ public class NewSecDetailActivity extends NewGroupDetailActivity {
         HttpServer.getSecDetailV3(this, proId, new BaseCallback<SecDetailResultV3>(this, this) {
             @Override
             public void onSuccess(SecDetailResultV3 response, int code) {
+                if (response.data == null) {
+                    showToastCenter("优惠活动不存在");
+                    finish();
+                    return;
+                }
                 secDetailBeanV3.remark = response.data.storeSeckillRes.remark;
 
                 beforeAfterDetail();
