@@ -89,11 +89,11 @@ public class OldOrderListActivity extends RecyclerBaseActivity<OrderBean> {
                         holderHelper.setText(R.id.item_order_store, bean.store.storeName);
                         holderHelper.setText(R.id.item_order_good_count, "共" + bean.orderProducts.size() + "件商品，合计");
                         holderHelper.setText(R.id.item_order_price, "￥" + PriceUtil.formatPriceCent(bean.balance));
-                        // Views are appended to the wrap layout on every bind, so a recycled
-                        // holder keeps images from the order it showed before unless the layout is
-                        // cleared elsewhere.
+                        // The wrap layout is emptied before views are appended on every bind, so a
+                        // recycled holder does not keep images from the order it showed before.
                         if (bean.orderProducts.size() > 1) {
                             WrapLayout wrapLayout = (WrapLayout) holderHelper.getView(R.id.item_order_wrap);
+                            wrapLayout.removeAllViews();
                             for (OrderProduct product : bean.orderProducts) {
                                 // Inflated with a null parent, so the root layout params of the
                                 // image layout are not applied when it is added to the wrap
