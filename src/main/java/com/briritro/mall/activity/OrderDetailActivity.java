@@ -107,8 +107,10 @@ public class OrderDetailActivity extends WhiteActivity implements OrderInterface
     private void initCount(long millis, TextView stepView) {
         // The timer starts only once per activity and only for unpaid orders with time remaining.
         // endTime is used directly as the remaining milliseconds, ticking once per second.
-        if (null == countDownTimer && millis > 0 && orderBean.state <= 0) {
+        if (orderBean.state <= 0) {
             this.stepView = stepView;
+        }
+        if (null == countDownTimer && millis > 0 && orderBean.state <= 0) {
             countDownTimer = new MyCountDownTimer(millis, 1000);
             countDownTimer.setDownTimerListener(this);
             countDownTimer.start();
@@ -367,8 +369,8 @@ public class OrderDetailActivity extends WhiteActivity implements OrderInterface
             leftTime = "等待门店发货";
         }
 
-        // initCount is a no-op after the first call, so refreshes keep the timer bound to the
-        // first header's text view.
+        // initCount starts the timer only once, but for unpaid orders it rebinds the timer to
+        // this header's text view on every refresh.
         initCount(endTime, (TextView) head1.findViewById(R.id.header_order_detail_time));
         ((TextView) head1.findViewById(R.id.header_order_detail_time)).setText(leftTime);
 
