@@ -70,6 +70,8 @@ public class OrderDetailOldActivity extends RecyclerBaseActivity<ToOrderBase> im
             countDownTimer = new MyCountDownTimer(countTime, 1000);
             countDownTimer.setDownTimerListener(this);
             countDownTimer.start();
+        } else if (countDownTimer != null && orderBean.state > 3) {
+            countDownTimer.cancel();
         }
     }
 
@@ -413,6 +415,14 @@ public class OrderDetailOldActivity extends RecyclerBaseActivity<ToOrderBase> im
     @Override
     public void onFinish() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
