@@ -357,6 +357,14 @@ public class PreActActivity extends RecyclerBaseActivity<ActPreBeanV3.ProductLis
     }
 
     @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onRightClick() {
         super.onRightClick();
         // The share link carries the activity id and the current user id; titleStr stays null
