@@ -78,8 +78,11 @@ public class RefundDetailActivity extends RecyclerBaseActivity<ToOrderBase> impl
                         adapter.getFoots().clear();
                     }
                 }
-                // Reads t.data.order again instead of orderBean, so a null order throws here.
-                refreshData(t.data.order.orderProducts);
+                // Without an order there are no products or bottom bar to show.
+                if (null == orderBean) {
+                    return;
+                }
+                refreshData(orderBean.orderProducts);
                 initBottom();
             }
         });
