@@ -437,6 +437,14 @@ public class SearchActivity extends RecyclerBaseActivity<GoodBeanV3> {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (realm != null) {
+            realm.close();
+        }
+    }
+
+    @Override
     public int getItemLayoutId() {
         return R.layout.item_good_search;
     }
