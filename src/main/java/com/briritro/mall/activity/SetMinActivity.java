@@ -78,14 +78,21 @@ public class SetMinActivity extends WhiteActivity {
     }
 
     private void onConfirm() {
-        // Only empty input is rejected here; text that Integer.parseInt cannot read, such as a
-        // value too large for an int, throws at the next line.
+        // Empty input and text that Integer.parseInt cannot read, such as a value too large for
+        // an int, are rejected here.
         if (TextUtils.isEmpty(valueEt.getText().toString())){
             showToastCenter("请输入有效金额");
             return;
         }
         // The amount goes to the server as a whole int, so the field must hold digits only.
-        HttpServer.setNoPass(this, Integer.parseInt(valueEt.getText().toString()), new BaseCallback<EmptyResult<Integer>>(this, this) {
+        final int value;
+        try {
+            value = Integer.parseInt(valueEt.getText().toString());
+        } catch (NumberFormatException e) {
+            showToastCenter("请输入有效金额");
+            return;
+        }
+        HttpServer.setNoPass(this, value, new BaseCallback<EmptyResult<Integer>>(this, this) {
             @Override
             public void onSuccess(EmptyResult<Integer> model, int code) {
                 showToastCenter("设置完成");
