@@ -84,6 +84,7 @@ public class VipIntroductionActivity extends RecyclerBaseActivity<GoodBean> impl
             @Override
             public void onSuccess(VipBannerResult response, int id) {
                 banners = response.data;
+                adapter.notifyDataSetChanged();
             }
         });
     }
