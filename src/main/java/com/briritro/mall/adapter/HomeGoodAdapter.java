@@ -52,13 +52,13 @@ public class HomeGoodAdapter extends DefaultAdapter<GoodBean> {
         if (position < tops.size() + heards.size()) {
             return position;
         }
-        // The body range is widened by actList.size() because activities take rows of their own.
-        if (position < tops.size() + heards.size() + getBodySize() + actList.size()) {
+        // The body range is widened by the placed activity count because activities take rows of their own.
+        if (position < tops.size() + heards.size() + getBodySize() + getActRowCount()) {
             // every fifth body slot shows an activity while activities remain
-            boolean isBig = ((position - tops.size() - heards.size()) / 5) < actList.size();
+            boolean isBig = ((position - tops.size() - heards.size()) / 5) < getActRowCount();
             return isBig && (position - tops.size() - heards.size()) % 5 == 0 ? ACT : 100000;
         }
-        if (position < tops.size() + heards.size() + getBodySize() + actList.size() + foots.size()) {
+        if (position < tops.size() + heards.size() + getBodySize() + getActRowCount() + foots.size()) {
             return position;
         }
         return 100002;
@@ -71,25 +71,25 @@ public class HomeGoodAdapter extends DefaultAdapter<GoodBean> {
         } else if (position < tops.size() + heards.size()) {
             position = position - tops.size();
             ((CustomPeakHolder) holder).initView(position, context);
-        } else if (position < tops.size() + heards.size() + getBodySize() + actList.size()) {
+        } else if (position < tops.size() + heards.size() + getBodySize() + getActRowCount()) {
             // size is the number of five-row blocks before this row, which equals the number of
             // activities placed so far.
             int size = (position - tops.size() - heards.size()) / 5;
-            boolean isBig = size < actList.size();
+            boolean isBig = size < getActRowCount();
             if (isBig && (position - tops.size() - heards.size()) % 5 == 0) {
                 ((HomeActHolder) holder).initView(size, actList, context);
             } else {
                 // Subtracts the activity rows above to get the goods index. With 2 activities:
                 // offsets 0 and 5 are activities, offset 7 maps to goods 5, and offset 10 maps to
                 // goods 8.
-                position = position - tops.size() - heards.size() - (size > actList.size() ? actList.size() : size) - (isBig ? 1 : 0);
-                ((HomeGoodHolder) holder).initView(position, lists, context, (isBig ? size : actList.size()) + (isBig ? 1 : 0));
+                position = position - tops.size() - heards.size() - (size > getActRowCount() ? getActRowCount() : size) - (isBig ? 1 : 0);
+                ((HomeGoodHolder) holder).initView(position, lists, context, (isBig ? size : getActRowCount()) + (isBig ? 1 : 0));
             }
-        } else if (position < tops.size() + heards.size() + getBodySize() + actList.size() + foots.size()) {
-            position = position - tops.size() - heards.size() - getBodySize() - actList.size();
+        } else if (position < tops.size() + heards.size() + getBodySize() + getActRowCount() + foots.size()) {
+            position = position - tops.size() - heards.size() - getBodySize() - getActRowCount();
             ((CustomPeakHolder) holder).initView(position, context);
         } else {
-            position = position - tops.size() - heards.size() - getBodySize() - actList.size() - foots.size();
+            position = position - tops.size() - heards.size() - getBodySize() - getActRowCount() - foots.size();
             ((CustomPeakHolder) holder).initView(position, context);
         }
     }
@@ -113,8 +113,8 @@ public class HomeGoodAdapter extends DefaultAdapter<GoodBean> {
         if (viewType == ACT) {
             return actViewListener.getBodyHolder(context, actList, R.layout.item_home_act, parent);
         }
-        if (viewType < heards.size() + getBodySize() + actList.size() + tops.size() + foots.size()) {
-            return foots.get(viewType - heards.size() - getBodySize() - actList.size() - tops.size());
+        if (viewType < heards.size() + getBodySize() + getActRowCount() + tops.size() + foots.size()) {
+            return foots.get(viewType - heards.size() - getBodySize() - getActRowCount() - tops.size());
         }
         if (viewType == 100002) {
             return booms.get(0);
@@ -125,7 +125,12 @@ public class HomeGoodAdapter extends DefaultAdapter<GoodBean> {
     @Override
     public int getItemCount() {
         // Activities are extra rows on top of the base count.
-        return super.getItemCount() + actList.size();
+        return super.getItemCount() + getActRowCount();
+    }
+
+    private int getActRowCount() {
+        // activity k sits at body offset 5k and needs 4k goods before it
+        return Math.min(actList.size(), getBodySize() / 4 + 1);
     }
 
     @Override
