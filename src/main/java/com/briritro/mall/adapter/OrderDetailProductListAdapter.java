@@ -64,7 +64,6 @@ public class OrderDetailProductListAdapter extends BaseQuickAdapter<ToOrderBase,
             helper.setText(R.id.item_confirm_order_good_tag,"单价：￥" + PriceUtil.formatPriceCent2(item.getBuyPrice()) + " 数量：x" + item.cnt);
         }
         helper.setText(R.id.dialog_add_cart_pro_count, String.valueOf(item.cnt));
-        helper.setText(R.id.item_confirm_order_good_tag,"单价：￥" + PriceUtil.formatPriceCent2(item.getBuyPrice()) + " 数量：x" + item.cnt);
     }
 
     /**
