@@ -51,11 +51,11 @@ public class ShopCartAdapter extends DefaultAdapter<ShopCartBean> {
         } else if (position < tops.size() + heards.size()) {      //头部后边
             return position;
         } else if (position < tops.size() + heards.size() + getBodySize()) {  //中部区域
-            // Unlike the other body checks, this one leaves tops.size() out, so the section
-            // boundaries only line up when tops is empty.
-            if (position - heards.size() < lists.size()) {
+            // Like the other body checks, this one measures from the start of the body, after
+            // both tops and headers.
+            if (position - heards.size() - tops.size() < lists.size()) {
                 return 100000;
-            } else if (position - heards.size() == lists.size() && goodBeans.size() > 0) {
+            } else if (position - heards.size() - tops.size() == lists.size() && goodBeans.size() > 0) {
                 return GOOD_TOP;
             }
             return GOOD;
@@ -76,10 +76,10 @@ public class ShopCartAdapter extends DefaultAdapter<ShopCartBean> {
             position = position - tops.size();
             ((CustomPeakHolder)holder).initView(position,context);
         } else if (position < tops.size() + heards.size() + getBodySize()) {  //中部区域
-            if (position - heards.size() < lists.size()) {
+            if (position - heards.size() - tops.size() < lists.size()) {
                 position = position - heards.size() - tops.size();
                 ((CartHolder)holder).initView(position, lists, context);
-            } else if (position - heards.size() == lists.size() && goodBeans.size() > 0) {
+            } else if (position - heards.size() - tops.size() == lists.size() && goodBeans.size() > 0) {
                 // 推荐商品标题栏无需绑定数据
             } else {
                 // Subtracts the title-bar slot only when it exists. For example, with 0 tops and
