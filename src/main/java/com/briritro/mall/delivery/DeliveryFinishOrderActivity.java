@@ -51,8 +51,8 @@ public class DeliveryFinishOrderActivity extends WhiteActivity {
     private List<ResDeliveryListModel.ListBean> listData = new ArrayList<>();
     private DeliveryFinishOrderListAdapter adapter;
     /**
-     * 1-based page index: getFirstData resets it to 1 and getMoreData bumps it before each
-     * request, so it always names the last page asked for.
+     * 1-based page index: getFirstData resets it to 1 and getMoreData raises it only when the
+     * next page arrives, so it names the last page loaded.
      */
     private int pageNum = 1;
     private int pageSize = 10;
@@ -200,18 +200,20 @@ public class DeliveryFinishOrderActivity extends WhiteActivity {
     }
 
     /**
-     * Appends the next page. pageNum is incremented before the request goes out.
+     * Appends the next page. pageNum is raised only when that page arrives, so a failed
+     * load-more asks for the same page again.
      */
     private void getMoreData() {
         showLoadingDialog();
-        pageNum++;
+        final int nextPage = pageNum + 1;
         HttpServer.getDeliveryListStart(this, 4, startDate, endDate,
-                pageNum, pageSize, new BaseCallback<EmptyResult<ResDeliveryListModel>>(this, this) {
+                nextPage, pageSize, new BaseCallback<EmptyResult<ResDeliveryListModel>>(this, this) {
                     @Override
                     public void onSuccess(EmptyResult<ResDeliveryListModel> response, int id) {
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                         if (response.data != null) {
+                            pageNum = nextPage;
                             // Appended, not replaced, so earlier pages stay above the new rows.
                             listData.addAll(response.data.getList());
                             adapter.notifyDataSetChanged();
