@@ -300,12 +300,13 @@ public class DeliveryOrderFragment extends MainFragment {
 
     private void getMoreData () {
         showLoadingDialog();
-        // The page number is advanced before the request and is not rolled back on error, so a
-        // failed load-more makes the next attempt skip that page.
-        pageNum++;
-        HttpServer.getDeliveryListStart(this, getDeliveryState(), pageNum, pageSize, new BaseCallback<EmptyResult<ResDeliveryListModel>>(getContext(), this) {
+        // The page number is only advanced once the server answers, so a failed load-more
+        // retries the same page on the next attempt.
+        final int nextPage = pageNum + 1;
+        HttpServer.getDeliveryListStart(this, getDeliveryState(), nextPage, pageSize, new BaseCallback<EmptyResult<ResDeliveryListModel>>(getContext(), this) {
             @Override
             public void onSuccess(@NonNull EmptyResult<ResDeliveryListModel> response, int id) {
+                pageNum = nextPage;
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 if (response.data != null) {
