@@ -290,12 +290,13 @@ public class SortingOrderFragment extends MainFragment {
 
     private void getMoreData() {
         showLoadingDialog();
-        // The page advances before the request and does not roll back on error, so a failed page
-        // is skipped on the next load-more.
-        pageNum++;
-        HttpServer.getSortingListStart(this, getSortState(), pageNum, pageSize, new BaseCallback<EmptyResult<ResSortListModel>>(getContext(), this) {
+        // The page advances only once the server answers with success, so a failed page is
+        // requested again on the next load-more.
+        final int nextPage = pageNum + 1;
+        HttpServer.getSortingListStart(this, getSortState(), nextPage, pageSize, new BaseCallback<EmptyResult<ResSortListModel>>(getContext(), this) {
             @Override
             public void onSuccess(EmptyResult<ResSortListModel> response, int id) {
+                pageNum = nextPage;
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 if (response.data != null) {
