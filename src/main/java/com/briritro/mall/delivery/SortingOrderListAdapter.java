@@ -66,6 +66,7 @@ public class SortingOrderListAdapter extends BaseQuickAdapter<ResSortListModel.L
             }
             // setGone(true) hides the view, so it is hidden when the count is 4 or fewer.
             helper.setGone(R.id.tv_more, array.length <= 4);
+            helper.setGone(R.id.tv_product_count, false);
             helper.setText(R.id.tv_product_count, "共" + array.length + "种商品");
         } else {
             helper.setGone(R.id.tv_more, true);
