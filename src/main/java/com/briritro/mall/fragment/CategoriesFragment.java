@@ -372,6 +372,11 @@ public class CategoriesFragment extends MainFragment implements SwipeRecyclerVie
     @Override
     public void onRefresh() {
         currentPage = 1;
+        if (typeIndex < 0) {
+            goods.complete();
+            requestTypes();
+            return;
+        }
         // Pull-to-refresh on a type after the first steps back one type so earlier goods can be
         // reached; at the first type it reloads it.
         if (typeIndex <= 0) {
