@@ -62,17 +62,24 @@ public class HasEvaluationListFragment extends RecyclerBaseFragment<HasOrder> {
                     @Override
                     public void initView(final int pos, final List<HasOrder> list, final Context ctx) {
                         super.initView(pos, list, ctx);
-                        // Items without an orderProduct keep whatever their recycled views last
-                        // showed. The delete button is still wired for them below.
-                        if (list.get(pos) != null && list.get(pos).orderProduct != null) {
+                        // Items without an orderProduct have their product fields cleared. The
+                        // delete button is still wired for them below.
+                        if (list.get(pos) != null) {
                             holderHelper.setText(R.id.item_has_evaluation_content, list.get(pos).content);
                             holderHelper.setText(R.id.item_has_evaluation_time, list.get(pos).createTime);
-                            holderHelper.setText(R.id.item_has_evaluation_title, list.get(pos).orderProduct.getTitle());
-                            holderHelper.setText(R.id.item_has_evaluation_price, "￥" + list.get(pos).orderProduct.getPrice());
-                            holderHelper.setText(R.id.item_confirm_order_good_unit, "规格：" + list.get(pos).orderProduct.getSpecsName());//规格
+                            if (list.get(pos).orderProduct != null) {
+                                holderHelper.setText(R.id.item_has_evaluation_title, list.get(pos).orderProduct.getTitle());
+                                holderHelper.setText(R.id.item_has_evaluation_price, "￥" + list.get(pos).orderProduct.getPrice());
+                                holderHelper.setText(R.id.item_confirm_order_good_unit, "规格：" + list.get(pos).orderProduct.getSpecsName());//规格
+                                GlideLoadUtils.getInstance().glideLoad(getContext(), list.get(pos).orderProduct.productImage, (ImageView) holderHelper.getView(R.id.item_has_evaluation_img));
+                            } else {
+                                holderHelper.setText(R.id.item_has_evaluation_title, "");
+                                holderHelper.setText(R.id.item_has_evaluation_price, "");
+                                holderHelper.setText(R.id.item_confirm_order_good_unit, "");
+                                ((ImageView) holderHelper.getView(R.id.item_has_evaluation_img)).setImageDrawable(null);
+                            }
                             holderHelper.setVisibility(R.id.item_has_evaluation_delivery, TextUtils.isEmpty(list.get(pos).riderCommentContent) ? View.GONE : View.VISIBLE);
                             holderHelper.setText(R.id.item_has_evaluation_delivery, TextUtils.isEmpty(list.get(pos).riderCommentContent) ? "" : "配送服务评价：" + list.get(pos).riderCommentContent);//配送服务评价
-                            GlideLoadUtils.getInstance().glideLoad(getContext(), list.get(pos).orderProduct.productImage, (ImageView) holderHelper.getView(R.id.item_has_evaluation_img));
                             if (!TextUtils.isEmpty(list.get(pos).pics)) {
                                 final String[] pics = list.get(pos).pics.split(",");
                                 // The first row holds pictures 1–3 and the second row holds 4–6.
