@@ -573,13 +573,14 @@ public class HomeFragment extends MainFragment implements
             public void onSuccess(NoticeResult responseData, int code) {
                 // A single notice is added twice, giving the notice view two items. Any other
                 // count is passed through as it is.
-                if (responseData != null && responseData.data.size() == 1) {//只有一条时重复添加一次
+                if (responseData != null && responseData.data != null && responseData.data.size() == 1) {//只有一条时重复添加一次
                     List<Notice> notices = new ArrayList<>();
                     notices.addAll(responseData.data);
                     notices.addAll(responseData.data);
                     header.setNotices(notices);
                 } else if (responseData != null) {
-                    header.setNotices(responseData.data);
+                    // Null data counts as no notices.
+                    header.setNotices(responseData.data != null ? responseData.data : new ArrayList<Notice>());
                 }
                 requestRecommend();
             }
