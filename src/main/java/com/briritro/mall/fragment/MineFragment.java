@@ -176,7 +176,10 @@ public class MineFragment extends MainFragment implements View.OnClickListener {
         HttpServer.getOrdersCount(this, new BaseCallback<OrdersCountResult>(getContext()) {
             @Override
             public void onSuccess(OrdersCountResult result, int code) {
-                // result.data is read without a null check; a success with no data throws here.
+                // A success with no data leaves the counts as they are.
+                if (result.data == null) {
+                    return;
+                }
                 setOrderCount(dfkCount, result.data.waitNum);
                 setOrderCount(dshCount, result.data.waitReceiveNum);
                 setOrderCount(dztCount, result.data.waitZitiNum);
