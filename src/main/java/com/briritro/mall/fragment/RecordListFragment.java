@@ -101,10 +101,14 @@ public class RecordListFragment extends RecyclerBaseFragment<RecordData> {
     private void requestOrders() {
         // The tab in effect when the request is sent picks the endpoint; both endpoints go through
         // setListData.
+        final int requestTab = tab;
         if (tab == 0) {
             HttpServer.getConsumeList(this, currentPage, new BaseCallback<RecordListResult>(getContext(), this) {
                 @Override
                 public void onSuccess(final RecordListResult response, final int id) {
+                    if (requestTab != tab) {
+                        return;
+                    }
                     setListData(response);
                 }
             });
@@ -112,6 +116,9 @@ public class RecordListFragment extends RecyclerBaseFragment<RecordData> {
             HttpServer.getDepositList(this, currentPage, new BaseCallback<RecordListResult>(getContext(), this) {
                 @Override
                 public void onSuccess(final RecordListResult response, final int id) {
+                    if (requestTab != tab) {
+                        return;
+                    }
                     setListData(response);
                 }
             });
@@ -142,9 +149,13 @@ public class RecordListFragment extends RecyclerBaseFragment<RecordData> {
             }
         } else {
             // A response with null data stops paging and just adds the marker; on page 1 the old
-            // rows stay in the list.
+            // rows are cleared first.
+            if (currentPage == 1) {
+                data.clear();
+            }
             setBottomEnable(false);
             data.add(null);
+            adapter.notifyDataSetChanged();
         }
     }
 
