@@ -296,9 +296,9 @@ public class RefundListFragment extends RecyclerBaseFragment<ListBean> {
                 topLayout.findViewById(R.id.top_order_list_status_2),
                 topLayout.findViewById(R.id.top_order_list_status_3),
         };
-        // Maps the state value to a tab as value + 1, so -1 goes to tab 0 and 0 goes to tab 1. Any
-        // value outside -1..1, including the default 6, checks tab 0.
-        stateBtns[stateParam >= -1 && stateParam < stateBtns.length - 1 ? stateParam + 1 : 0].setChecked(true);
+        // Maps the state code to a tab as value - 6, so 6, 7 and 8 go to tabs 0, 1 and 2. Any
+        // other value, including -1, checks tab 0.
+        stateBtns[stateParam >= 6 && stateParam < 6 + stateBtns.length ? stateParam - 6 : 0].setChecked(true);
         // Changing either tab row resets to page 1 and reloads with the new value.
         types.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
