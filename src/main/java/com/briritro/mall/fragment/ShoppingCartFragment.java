@@ -325,7 +325,7 @@ public class ShoppingCartFragment extends MainFragment implements SwipeRecyclerV
             public void onSuccess(ShopCartResult result, int code) {
 
                 // Stored before the null check on data, so a response without data leaves
-                // cartResult pointing to it and the setCartCount call below fails.
+                // cartResult pointing to it.
                 cartResult = result;
 
                 if (result.data != null) {
@@ -358,8 +358,8 @@ public class ShoppingCartFragment extends MainFragment implements SwipeRecyclerV
                     }
 
                     calcFreight();
+                    ((DodoApplication) getActivity().getApplication()).setCartCount(cartResult.data.getCartSize());
                 }
-                ((DodoApplication) getActivity().getApplication()).setCartCount(cartResult.data.getCartSize());
                 ActionUtil.postCartCount();
 
                 content.complete();
@@ -507,6 +507,9 @@ public class ShoppingCartFragment extends MainFragment implements SwipeRecyclerV
                                                 data.add(0, selectItem);
 
                                                 if (cartResult != null && cartResult.data != null) {
+                                                    if (cartResult.data.es == null) {
+                                                        cartResult.data.es = new ArrayList<>();
+                                                    }
                                                     cartResult.data.es.add(0, selectItem);
                                                 }
 
@@ -514,14 +517,15 @@ public class ShoppingCartFragment extends MainFragment implements SwipeRecyclerV
                                                 selectedList.add(selectItem);
                                             } else {
                                                 // For an existing row the added quantity is summed
-                                                // in, and the selection slot at the same index is
-                                                // replaced only if that index is inside
+                                                // in, and the item's slot in selectedList is
+                                                // replaced only if the item is in
                                                 // selectedList.
                                                 data.get(find).cnt = data.get(find).cnt + selectItem.cnt;
 
-                                                if (find < selectedList.size()) {
-                                                    selectedList.remove(find);
-                                                    selectedList.add(find, data.get(find));
+                                                int sel = selectedList.indexOf(data.get(find));
+                                                if (sel >= 0) {
+                                                    selectedList.remove(sel);
+                                                    selectedList.add(sel, data.get(find));
                                                 }
 
                                             }
@@ -550,6 +554,9 @@ public class ShoppingCartFragment extends MainFragment implements SwipeRecyclerV
                                         data.add(0, selectItem);
 
                                         if (cartResult != null && cartResult.data != null) {
+                                            if (cartResult.data.es == null) {
+                                                cartResult.data.es = new ArrayList<>();
+                                            }
                                             cartResult.data.es.add(0, selectItem);
                                         }
 
@@ -558,9 +565,10 @@ public class ShoppingCartFragment extends MainFragment implements SwipeRecyclerV
                                     } else {
                                         data.get(find).cnt = data.get(find).cnt + selectItem.cnt;
 
-                                        if (find < selectedList.size()) {
-                                            selectedList.remove(find);
-                                            selectedList.add(find, data.get(find));
+                                        int sel = selectedList.indexOf(data.get(find));
+                                        if (sel >= 0) {
+                                            selectedList.remove(sel);
+                                            selectedList.add(sel, data.get(find));
                                         }
 
                                     }
@@ -778,14 +786,12 @@ public class ShoppingCartFragment extends MainFragment implements SwipeRecyclerV
             cartResult.data.es.removeAll(us);
             adapter.notifyDataSetChanged();
 
-            // Sums the counts of the enabled rows still left, stopping at the first disabled row,
-            // and subtracts that sum from the badge.
+            // Sums the counts of the deleted enabled rows, the only ones the badge counts, and
+            // subtracts that sum from the badge.
             int delectCount = 0;
-            for (ShopCartBean cartBean : data) {
+            for (ShopCartBean cartBean : us) {
                 if (cartBean.isEnable()) {
                     delectCount += cartBean.cnt;
-                } else {
-                    break;
                 }
             }
             DodoApplication app = ((BaseActivity) getActivity()).getApp();
