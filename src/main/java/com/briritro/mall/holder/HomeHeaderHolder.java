@@ -214,10 +214,14 @@ public class HomeHeaderHolder extends CustomPeakHolder implements View.OnClickLi
 
     public void setBgBean(BgBean bgBean) {
         this.bgBean = bgBean;
-        // Clears the drawn frame immediately; the tap areas are hidden only on the next startAnim.
+        // Clears the drawn frame, hides the tap areas and forgets the last URL immediately, so
+        // the next non-null bgBean reloads.
         if (this.bgBean == null) {
             SVGAImageView imageView = (SVGAImageView) this.holderHelper.getView(R.id.header_home_bg);
             imageView.clear();
+            this.holderHelper.setVisibility(R.id.header_home_bg_temp, View.GONE);
+            this.holderHelper.setVisibility(R.id.header_home_bg_temp2, View.GONE);
+            this.oldBgUrl = null;
         }
 
     }
