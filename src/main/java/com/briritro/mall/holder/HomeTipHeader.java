@@ -67,13 +67,14 @@ public class HomeTipHeader extends CustomPeakHolder {
                     GlideLoadUtils.getInstance().glideLoad(context, icon2.icon, ((RoundImageLayout) holderHelper.getView("LEFT".equals(icon2.position) ? icon2ImgArr[0] : icon2ImgArr[1])).getImageView());
                 }
             }
-            // Each click handler scans the current list when tapped and jumps to the first entry
-            // whose position matches its side. A side with no matching entry does nothing.
+            // Each click handler scans the list it was bound with when tapped and jumps to the first
+            // entry whose position matches its side. A side with no matching entry does nothing.
+            final HomeIcons boundIcons = homeIcons;
             holderHelper.getView(icon2ImgArr[0]).setOnClickListener(new ClickProxy(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    for (int i = 0, size = homeIcons.icon2s.size() > 2 ? 2 : homeIcons.icon2s.size(); i < size; i++) {
-                        Icon2 icon2 = homeIcons.icon2s.get(i);
+                    for (int i = 0, size = boundIcons.icon2s.size() > 2 ? 2 : boundIcons.icon2s.size(); i < size; i++) {
+                        Icon2 icon2 = boundIcons.icon2s.get(i);
                         if (null != icon2 && "LEFT".equals(icon2.position)) {
                             ActionUtil.jump(context, icon2.target, icon2.targetVal);
                             break;
@@ -84,8 +85,8 @@ public class HomeTipHeader extends CustomPeakHolder {
             holderHelper.getView(icon2ImgArr[1]).setOnClickListener(new ClickProxy(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    for (int i = 0, size = homeIcons.icon2s.size() > 2 ? 2 : homeIcons.icon2s.size(); i < size; i++) {
-                        Icon2 icon2 = homeIcons.icon2s.get(i);
+                    for (int i = 0, size = boundIcons.icon2s.size() > 2 ? 2 : boundIcons.icon2s.size(); i < size; i++) {
+                        Icon2 icon2 = boundIcons.icon2s.get(i);
                         if (null != icon2 && "RIGHT".equals(icon2.position)) {
                             ActionUtil.jump(context, icon2.target, icon2.targetVal);
                             break;
