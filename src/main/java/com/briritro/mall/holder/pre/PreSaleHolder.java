@@ -26,6 +26,8 @@ public class PreSaleHolder extends CustomHolder<PreSaleBean> implements CountDow
 
     private MyCountDownTimer countDownTimer;
 
+    private boolean endCountdown;
+
     public PreSaleHolder(Context context, List<PreSaleBean> list, int layoutRes) {
         super(context, list, layoutRes);
     }
@@ -51,9 +53,11 @@ public class PreSaleHolder extends CustomHolder<PreSaleBean> implements CountDow
                         && data.get(position).presale.distanceStart > 0 ? "距开始" : "距结束");
         // A positive distanceStart counts down to the start, otherwise remainingTime counts down
         // to the end. The label above uses the same test, so the two must stay in step.
+        endCountdown = data.get(position) == null || data.get(position).presale == null
+                || data.get(position).presale.distanceStart <= 0;
         initCount(data.get(position) != null && data.get(position).presale != null
-                && data.get(position).presale.distanceStart > 0 ? data.get(position).presale.distanceStart :
-                data.get(position).presale.remainingTime);
+                ? (data.get(position).presale.distanceStart > 0 ? data.get(position).presale.distanceStart :
+                data.get(position).presale.remainingTime) : 0);
         GlideLoadUtils.getInstance().glideLoad(context, data.get(position).product.getImage(),
                 (ImageView) holderHelper.getView(R.id.item_pre_sale_good_img));
         holderHelper.setText(R.id.item_pre_sale_name, data.get(position).product.product.title);
@@ -62,10 +66,12 @@ public class PreSaleHolder extends CustomHolder<PreSaleBean> implements CountDow
         // The button reads "立即预约" only once the sale has started and time is still left. Otherwise
         // it reads "即将开始".
         holderHelper.setText(R.id.item_pre_sale_buy, data.get(position) != null
+                && data.get(position).presale != null
                 && data.get(position).presale.distanceStart <= 0
                 && data.get(position).presale.remainingTime > 0 ? "立即预约" : "即将开始");
 
         holderHelper.setBackgroundRes(R.id.item_pre_sale_buy, data.get(position) != null
+                && data.get(position).presale != null
                 && data.get(position).presale.distanceStart <= 0
                 && data.get(position).presale.remainingTime > 0 ?
                 R.drawable.bg_orange_circle : R.drawable.bg_green_circle);
@@ -80,6 +86,9 @@ public class PreSaleHolder extends CustomHolder<PreSaleBean> implements CountDow
     private void initCount(long time) {
         // The server times are in seconds and the timer takes milliseconds, ticking once a second.
         // For example, 90 becomes 90000 ms.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new MyCountDownTimer(time * 1000, 1000);
         countDownTimer.setDownTimerListener(this);
     }
@@ -97,15 +106,18 @@ public class PreSaleHolder extends CustomHolder<PreSaleBean> implements CountDow
     }
 
     /**
-     * When the start countdown ends, a second countdown runs over remainingTime. When the end
-     * countdown ends, no new timer starts if remainingTime is 0 or less.
+     * When the start countdown ends, a second countdown runs over remainingTime if it is positive.
+     * When the end countdown ends, no new timer starts.
      */
     @Override
     public void onFinish() {
-        PreSale preSale = ((PreSaleBean) holderHelper.getView(R.id.item_pre_sale_end).getTag()).presale;
-        if (preSale.remainingTime > 0) {
-            initCount(preSale.remainingTime);
-            countDownTimer.start();
+        if (!endCountdown) {
+            endCountdown = true;
+            PreSale preSale = ((PreSaleBean) holderHelper.getView(R.id.item_pre_sale_end).getTag()).presale;
+            if (preSale.remainingTime > 0) {
+                initCount(preSale.remainingTime);
+                countDownTimer.start();
+            }
         }
     }
 }
