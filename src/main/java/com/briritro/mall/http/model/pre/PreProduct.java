@@ -24,9 +24,9 @@ public class PreProduct {
      * null product or nested product throws.
      */
     public String getPrice() {
-        // Level 0 never shows more than memberPrice. Example: price 1200 and memberPrice 1000
+        // Level 1 never shows more than memberPrice. Example: price 1200 and memberPrice 1000
         // shows 1000.
-        if (UserUtil.getUserLevel() == 0) {
+        if (UserUtil.getUserLevel() == 1) {
             // When weightFlag is 1, memberPrice is used and the activity price is ignored.
             if (product.product.weightFlag == 1) {
                 return PriceUtil.formatPriceCent2(product.memberPrice);
