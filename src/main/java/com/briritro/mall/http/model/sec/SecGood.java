@@ -40,10 +40,13 @@ public class SecGood {
     // remark 字段以 "开始,结束" 的形式保存开始、结束时间
     public long getRemarkStart() {
         // Reads the start time from the first comma-separated part of remark; an empty remark
-        // still splits into one empty part, so Long.parseLong throws NumberFormatException rather
-        // than returning 0.
+        // still splits into one empty part, and an empty or non-numeric start part returns 0.
         if (remark != null && remark.split(",").length > 0) {
-            return Long.parseLong(remark.split(",")[0]);
+            try {
+                return Long.parseLong(remark.split(",")[0]);
+            } catch (NumberFormatException e) {
+                return 0L;
+            }
         }
         return 0L;
     }
