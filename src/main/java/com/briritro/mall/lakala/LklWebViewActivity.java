@@ -1,5 +1,6 @@
 package com.briritro.mall.lakala;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -236,7 +237,12 @@ public class LklWebViewActivity extends BaseActivity {
             intent.setSelector(null);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setData(uri);
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                Trace.e("jumpAlipay 无法打开: " + e.getMessage());
+                ToastUtils.showToastGravityCenter("您的设备未安装支付宝客户端");
+            }
         }
 
         @JavascriptInterface
