@@ -156,9 +156,11 @@ public class ChooseGoodActivity extends BindingActivity<ActivityChooseGoodBindin
         HttpServer.getLiveGoodType(this, new BaseCallback<EmptyResult<List<GoodType>>>(this) {
             @Override
             public void onSuccess(EmptyResult<List<GoodType>> result, int delay) {
-                // The server types are appended after the local entry; a null data list would
-                // throw here.
-                types.addAll(result.data);
+                // The server types are appended after the local entry; a null data list adds
+                // nothing.
+                if (result.data != null) {
+                    types.addAll(result.data);
+                }
             }
         });
     }
