@@ -137,7 +137,9 @@ public class LiveCamRecordActivity extends BindingActivity<ActivityLiveCamRecord
                 if (currentPage == 1) {
                     list.clear();
                 }
-                list.addAll(result.data);
+                if (result.data != null) {
+                    list.addAll(result.data);
+                }
                 adapter.notifyDataSetChanged();
                 // A page of exactly 10 rows is taken as a sign that more may follow; fewer than 10
                 // or null turns load-more off. A size of 10 on the last page costs one extra empty
