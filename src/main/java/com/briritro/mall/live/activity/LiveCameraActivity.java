@@ -633,6 +633,7 @@ public class LiveCameraActivity extends BindingActivity<ActivityCameraLiveBindin
             public void onSuccess(EmptyResult<List<LiveGoodV3>> result, int code) {
                 if (init) {
                     getGroupCustom();
+                    viewModel.goodList.getValue().clear();
                     viewModel.goodList.getValue().addAll(result.data);
                     // A first product with state 2 is treated as pinned and shown as a tip.
                     if (viewModel.goodList.getValue().size() > 0 && viewModel.goodList.getValue().get(0).getState() == 2) {
@@ -1049,6 +1050,9 @@ public class LiveCameraActivity extends BindingActivity<ActivityCameraLiveBindin
      * 礼物清单
      */
     private void calcWish(GiftBean giftBean) {
+        if (giftBean == null) {
+            return;
+        }
         // Adds the sent amount to the matching wish and re-sets the LiveData so observers redraw;
         // gifts not on the wish list are ignored.
         for (int i = 0; i < viewModel.wish.getValue().size(); i++) {
@@ -1284,7 +1288,7 @@ public class LiveCameraActivity extends BindingActivity<ActivityCameraLiveBindin
                 // 30000 ms.
                 if (result.data != null && System.currentTimeMillis() < result.data.startTime + result.data.duration) {
                     viewModel.vote.setValue(result.data);
-                    startVoteTimer(viewModel.vote.getValue().startTime + viewModel.vote.getValue().duration - result.timestamp);
+                    startVoteTimer(Math.max(0, viewModel.vote.getValue().startTime + viewModel.vote.getValue().duration - result.timestamp));
                 }
                 if (showVote) {
                     showVotePop();
@@ -1954,6 +1958,7 @@ public class LiveCameraActivity extends BindingActivity<ActivityCameraLiveBindin
                     audience.userId = liveFansRes.fansUserId;
                     int indexOf = audienceList.indexOf(audience);
                     // Looks up the fan in the audience list; a fan not in the room gives index -1.
+                    if (indexOf < 0) return;
                     toAudiencePop(audienceList.get(indexOf), indexOf);
                 }
             })
@@ -1993,6 +1998,7 @@ public class LiveCameraActivity extends BindingActivity<ActivityCameraLiveBindin
                     Audience audience = new Audience();
                     audience.userId = liveFansRes.fansUserId;
                     int indexOf = audienceList.indexOf(audience);
+                    if (indexOf < 0) return;
                     toAudiencePop(audienceList.get(indexOf), indexOf);
                 }
             })).show();
@@ -2642,6 +2648,7 @@ public class LiveCameraActivity extends BindingActivity<ActivityCameraLiveBindin
             if (this.anchorUserId != newId) {
                 getBundleExtras(extras);
                 exitRoom();
+                hasExit = false;
                 initAppViewModel();
                 requestAll();
             } else {
