@@ -238,6 +238,7 @@ public class LiveMineActivity extends RecyclerBaseActivity<LiveRoom> implements 
     }
 
     private void requestList() {
+        final int page = currentPage;
         HttpServer.getLiveVideoList(this, isMine ? UserUtil.getUserId() : userId, currentPage, new BaseCallback<EmptyResult<List<LiveRoom>>>(this, this) {
             @Override
             public void onSuccess(EmptyResult<List<LiveRoom>> result, int code) {
@@ -258,8 +259,11 @@ public class LiveMineActivity extends RecyclerBaseActivity<LiveRoom> implements 
             @Override
             protected void onFailed(int code, String msg, EmptyResult<List<LiveRoom>> result) {
                 super.onFailed(code, msg, result);
-                // Failure only stops the loading state; currentPage has already been incremented
-                // by onLoadMore.
+                // Failure stops the loading state and steps currentPage back so the same page is
+                // requested on the next load more.
+                if (page > 1 && currentPage == page) {
+                    currentPage--;
+                }
                 content.complete();
             }
         });
