@@ -71,6 +71,7 @@ public class LiveProfitRecordActivity extends BindingActivity<ActivityLiveProfit
     }
 
     private void requestRecord(long time) {
+        final int page = currentPage;
         HttpServer.getProfitRecord(this, time, currentPage, new BaseCallback<EmptyResult<List<ProfitRecord>>>(this) {
             @Override
             public void onSuccess(EmptyResult<List<ProfitRecord>> emptyResult, int code) {
@@ -93,6 +94,9 @@ public class LiveProfitRecordActivity extends BindingActivity<ActivityLiveProfit
             @Override
             protected void onFailed(int code, String msg, EmptyResult<List<ProfitRecord>> emptyResult) {
                 super.onFailed(code, msg, emptyResult);
+                if (page > 1 && currentPage == page) {
+                    currentPage--;
+                }
                 getBinding().activityLiveProfitRecordContent.complete();
             }
         });
@@ -122,12 +126,12 @@ public class LiveProfitRecordActivity extends BindingActivity<ActivityLiveProfit
 
     /**
      * Normalises the calendar to the first day of the chosen month and reloads from page 1;
-     * dateValue's millis are what is sent as the query time. Calendar.HOUR is the 12-hour field,
-     * so HOUR_OF_DAY is not cleared in the afternoon.
+     * dateValue's millis are what is sent as the query time. HOUR_OF_DAY is cleared so the time
+     * is midnight even in the afternoon.
      */
     private void setYearAndMonth(Calendar calendar) {
         calendar.set(Calendar.DATE, 1);
-        calendar.set(Calendar.HOUR, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
