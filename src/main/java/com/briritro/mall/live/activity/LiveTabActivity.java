@@ -143,10 +143,12 @@ public class LiveTabActivity extends CustomActivity {
             @Override
             public void onSuccess(EmptyResult<List<LiveType>> emptyResult, int code) {
                 // Data is applied only while the pager still has an adapter; a null data list
-                // would throw in addAll.
+                // leaves the tabs empty.
                 if (null != pager.getAdapter()) {
                     types.clear();
-                    types.addAll(emptyResult.data);
+                    if (null != emptyResult.data) {
+                        types.addAll(emptyResult.data);
+                    }
                     pager.getAdapter().notifyDataSetChanged();
                 }
             }
