@@ -53,7 +53,7 @@ public class LiveTabCameraBackupActivity
 
     @Override
     int getLayoutId() {
-        return R.layout.activity_camera_live_tab;
+        return R.layout.activity_camera_live_tab_backup;
     }
 
     @Override
@@ -386,6 +386,7 @@ public class LiveTabCameraBackupActivity
             if (anchorUserId != newAnchorUserId) {
                 getBundleExtras(bundle);
                 exitRoom();
+                hasExit = false;
                 initAppViewModel();
                 requestAll();
             } else {
