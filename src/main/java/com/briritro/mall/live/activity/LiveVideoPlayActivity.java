@@ -147,6 +147,7 @@ public class LiveVideoPlayActivity extends BindingActivity<ActivityLiveVideoPlay
                         videoList.addAll(response.data);
                     }
                 }
+                videoNames = null;
                 // With no videos the screen closes at once instead of showing an empty player.
                 if (videoList == null || videoList.isEmpty()) {
                     showToastCenter("暂无直播及回放视频~");
@@ -187,7 +188,7 @@ public class LiveVideoPlayActivity extends BindingActivity<ActivityLiveVideoPlay
         if (videoList == null || videoList.isEmpty()) {
             return;
         }
-        // Names are built once and cached. A list refreshed by a new intent keeps the old names.
+        // Names are built once per loaded list and cached until the list is refreshed.
         if (videoNames == null) {
             videoNames = new ArrayList<>();
             for (LiveVideo item : videoList) {
@@ -296,13 +297,14 @@ public class LiveVideoPlayActivity extends BindingActivity<ActivityLiveVideoPlay
         HttpServer.getLiveGoodV3(this, dutiesId, new BaseCallback<EmptyResult<List<LiveGoodV3>>>(this) {
             @Override
             public void onSuccess(EmptyResult<List<LiveGoodV3>> response, int code) {
-                // Appends to the existing list without clearing it, so a second call from a new
-                // intent adds the goods again.
+                // Replaces the contents of the existing list, so a second call from a new
+                // intent does not keep the earlier goods.
+                viewModel.goodList.getValue().clear();
                 viewModel.goodList.getValue().addAll(response.data);
                 if (goodCartPop != null) {
                     goodCartPop.refreshGood();
                 }
-                // The cart button flag follows whether any goods are present after the append.
+                // The cart button flag follows whether any goods are present after the refill.
                 viewModel.hasVideoCart.setValue(viewModel.goodList.getValue().size() > 0);
             }
 
