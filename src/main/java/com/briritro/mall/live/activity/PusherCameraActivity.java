@@ -918,7 +918,7 @@ public class PusherCameraActivity extends BindingActivity<ActivityCameraPusherBi
                         // The delay is the vote's end time minus the server timestamp of this
                         // response, so the device clock does not shift it. For example, startTime
                         // 1000, duration 60000 and timestamp 31000 fire after 30000 ms.
-                        startVoteTimer(viewModel.vote.getValue().startTime + viewModel.vote.getValue().duration - data.timestamp);
+                        startVoteTimer(Math.max(0, viewModel.vote.getValue().startTime + viewModel.vote.getValue().duration - data.timestamp));
                     }
                 }
                 if (showDialog) {
@@ -1483,6 +1483,9 @@ public class PusherCameraActivity extends BindingActivity<ActivityCameraPusherBi
     }
 
     private void calcWish(GiftBean giftBean) {
+        if (giftBean == null) {
+            return;
+        }
         for (int i = 0; i < viewModel.wish.getValue().size(); i++) {
             if (viewModel.wish.getValue().get(i).id.equals(giftBean.id)) {
                 viewModel.wish.getValue().get(i).setTheSendGiftSize(viewModel.wish.getValue().get(i).getTheSendGiftSize() + giftBean.getTheSendGiftSize());
