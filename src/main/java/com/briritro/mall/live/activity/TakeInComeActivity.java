@@ -58,6 +58,7 @@ public class TakeInComeActivity extends RecyclerBaseActivity<LiveRoom> implement
             @Override
             public void onSuccess(EmptyResult<LiveAccount> data, int pageNo) {
                 account = data.data;
+                adapter.notifyDataSetChanged();
             }
         });
     }
@@ -65,6 +66,7 @@ public class TakeInComeActivity extends RecyclerBaseActivity<LiveRoom> implement
     private void requestIncome() {
         // currentPage is read when the response arrives, so page 1 replaces the list and any later
         // page appends.
+        final int page = currentPage;
         HttpServer.getCamRecords(this, currentPage, new BaseCallback<EmptyResult<List<LiveRoom>>>(this, this) {
             @Override
             public void onSuccess(EmptyResult<List<LiveRoom>> data, int pageNo) {
@@ -86,8 +88,12 @@ public class TakeInComeActivity extends RecyclerBaseActivity<LiveRoom> implement
             @Override
             protected void onFailed(int errorCode, String errorMsg, EmptyResult<List<LiveRoom>> data) {
                 super.onFailed(errorCode, errorMsg, data);
-                // Ends the refresh or load-more indicator on failure; onSuccess does not do it
+                // Ends the refresh or load-more indicator on failure and steps currentPage back,
+                // so the same page is requested on the next load more; onSuccess does not end it
                 // here.
+                if (page > 1 && currentPage == page) {
+                    currentPage--;
+                }
                 content.complete();
             }
         });
