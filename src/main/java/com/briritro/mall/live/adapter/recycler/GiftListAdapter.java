@@ -45,9 +45,9 @@ public class GiftListAdapter extends DefaultAdapter<GiftBean> {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // Positions below headers plus body plus tops are bound as GiftHolder with the header and
-        // top counts removed.
-        if (position < heards.size() + getBodySize() + tops.size()) {
+        // Positions from headers plus tops up to below headers plus body plus tops are bound as
+        // GiftHolder with the header and top counts removed.
+        if (position >= heards.size() + tops.size() && position < heards.size() + getBodySize() + tops.size()) {
             ((GiftHolder) holder).initView(position - heards.size() - tops.size(), lists, context, check);
         } else {
             super.onBindViewHolder(holder, position);
