@@ -40,9 +40,9 @@ public class RechargeAdapter extends DefaultAdapter<RechargeBean> {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // Positions below headers plus body plus tops are bound as RechargeHolder with the header
-        // and top counts removed.
-        if (position < heards.size() + getBodySize() + tops.size()) {
+        // Positions after the headers and tops, and below headers plus body plus tops, are bound as
+        // RechargeHolder with the header and top counts removed.
+        if (position >= heards.size() + tops.size() && position < heards.size() + getBodySize() + tops.size()) {
             ((RechargeHolder) holder).initView(position - heards.size() - tops.size(), lists, context, check);
         } else {
             super.onBindViewHolder(holder, position);
