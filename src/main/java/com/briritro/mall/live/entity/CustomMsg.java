@@ -28,12 +28,11 @@ public class CustomMsg implements Serializable {
 
 
     /**
-     * Two fields share the key "rank"; Gson rejects a class that declares the same JSON name
-     * twice.
+     * The rank and the group name are read from separate JSON keys.
      */
     @SerializedName("rank")
     public int rank;
-    @SerializedName("rank")
+    @SerializedName("groupName")
     public String groupName;
 
     @SerializedName("linkers")
