@@ -47,6 +47,7 @@ public class LiveListFragment extends RecyclerBaseFragment<LiveRoom> implements 
   private void requestData() {
 
 
+    final int page = currentPage;
     HttpServer.getLiveRoomList(this, tagId, currentPage, new BaseCallback<EmptyResult<List<LiveRoom>>>(
         getContext()) {
       @Override
@@ -59,9 +60,11 @@ public class LiveListFragment extends RecyclerBaseFragment<LiveRoom> implements 
             }
           }
         }
-        // Null data from the server passes straight to addAll, unlike the null checks on the next
+        // Null data from the server adds nothing, matching the null checks on the next
         // lines.
-        data.addAll(result.data);
+        if (result.data != null) {
+          data.addAll(result.data);
+        }
         // A full page of exactly 10 items means more may exist. A shorter or null page turns off
         // load-more and the bottom footer.
         content.setLoadMoreEnable((result.data != null && result.data.size() == 10));
@@ -73,6 +76,10 @@ public class LiveListFragment extends RecyclerBaseFragment<LiveRoom> implements 
       @Override
       protected void onFailed(int requestCode, String errorMsg, EmptyResult<List<LiveRoom>> result) {
         super.onFailed(requestCode, errorMsg, result);
+        // A failed page is stepped back, so the next load more asks for it again.
+        if (page > 1 && currentPage == page) {
+          currentPage--;
+        }
         content.complete();
       }
     });
