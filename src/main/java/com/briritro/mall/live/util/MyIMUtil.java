@@ -578,7 +578,7 @@ public class MyIMUtil {
 
 
     public void setLinkListener(LinkListener linkListener) {
-        this.linkListener = null;
+        this.linkListener = linkListener;
     }
 
     public void setReceiveListener(OnMsgReceiveListener receiveListener) {
