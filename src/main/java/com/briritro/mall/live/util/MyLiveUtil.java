@@ -269,7 +269,7 @@ public class MyLiveUtil {
                         for (AudienceLink audienceLink : linkUser) {
                             // The leaving stream's owner is skipped; every other linked user gets
                             // LINK_OTHER_OUT for it.
-                            if (!audienceLink.linker.streamName.equals(otherStreamName)) {
+                            if (!TextUtils.equals(audienceLink.linker.streamName, otherStreamName)) {
                                 sendRoomC2CMsg(imUtil.getUserId(audienceLink.audience.userId), c2CMsg,
                                         new MyIMUtil.MyValueCallback<V2TIMMessage>() {
                                             @Override
@@ -704,7 +704,7 @@ public class MyLiveUtil {
             if (linkUser.get(i) == null) {
                 continue;
             }
-            if (linkUser.get(i).linker.streamName.equals(stream)) {
+            if (stream != null && stream.equals(linkUser.get(i).linker.streamName)) {
                 linkUser.get(i).linker.player.stopPlay();
                 linkUser.get(i).linker.player.setObserver(null);
                 linkUser.get(i).linker.videoView.setVisibility(View.GONE);
@@ -736,9 +736,11 @@ public class MyLiveUtil {
                 audienceLink1.linker.player.setObserver(null);
                 audienceLink1.linker.videoView.setVisibility(View.GONE);
             }
-            // The view goes back to idleViews even when there is no player; it may be null if the
-            // link never started playing.
-            idleViews.offer(audienceLink1.linker.videoView);
+            // The view goes back to idleViews even when there is no player; it is skipped when
+            // null because the link never started playing.
+            if (audienceLink1.linker.videoView != null) {
+                idleViews.offer(audienceLink1.linker.videoView);
+            }
         }
     }
 
