@@ -41,6 +41,7 @@ public class AudienceManageListPop extends BaseBottomPopup {
     private List<ShutUpUser> realList = new ArrayList<>();
     private String groupId;
     private MyLiveUtil liveUtil;
+    private boolean silenceSelected = true;
 
     public AudienceManageListPop(Context context, String groupId, MyLiveUtil liveUtil) {
         super(context);
@@ -49,12 +50,15 @@ public class AudienceManageListPop extends BaseBottomPopup {
     }
 
     /**
-     * Appends rather than replaces, and reloads realList from silenceList regardless of which tab
-     * is selected.
+     * Appends rather than replaces, and reloads realList from silenceList only while the silence
+     * tab is selected.
      */
     public void setSilenceList(List<ShutUpUser> list) {
         Trace.e("Test1213 setSilenceList : " + list.size());
         silenceList.addAll(list);
+        if (!silenceSelected) {
+            return;
+        }
         realList.clear();
         realList.addAll(silenceList);
         if (shutAdapter != null) {
@@ -82,6 +86,7 @@ public class AudienceManageListPop extends BaseBottomPopup {
         bind.popAlTitle.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
+                silenceSelected = checkedId == R.id.pop_al_silence;
                 realList.clear();
                 if (checkedId == R.id.pop_al_silence) {
                     realList.addAll(silenceList);
@@ -122,11 +127,10 @@ public class AudienceManageListPop extends BaseBottomPopup {
         HttpServer.unMuteUser(this, String.valueOf(item.userId), groupId, new BaseCallback<EmptyResult>(getContext()) {
             @Override
             public void onSuccess(EmptyResult result, int resultCode) {
-                // Removal uses the index captured at the click and indexes the source list and
-                // realList the same way, relying on realList being an unchanged copy of that tab's
-                // list.
-                silenceList.remove(position);
-                realList.remove(position);
+                // Removal uses the clicked item itself, so later tab switches or list changes do
+                // not shift which entry is removed.
+                silenceList.remove(item);
+                realList.remove(item);
                 shutAdapter.notifyDataSetChanged();
             }
         });
@@ -136,8 +140,8 @@ public class AudienceManageListPop extends BaseBottomPopup {
         HttpServer.delBlock(this, item.id, new BaseCallback<EmptyResult>(getContext()) {
             @Override
             public void onSuccess(EmptyResult result, int resultCode) {
-                blockList.remove(position);
-                realList.remove(position);
+                blockList.remove(item);
+                realList.remove(item);
                 shutAdapter.notifyDataSetChanged();
             }
         });
