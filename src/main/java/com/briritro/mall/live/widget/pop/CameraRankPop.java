@@ -114,11 +114,11 @@ public class CameraRankPop extends BaseBottomPopup implements OnToolsItemClickLi
                 // overwrites the visible list.
                 if (type == 1) {
                     hourList.clear();
-                    hourList.addAll(result.data);
+                    if (result.data != null) hourList.addAll(result.data);
                     shouldRefresh = false;
                 } else {
                     audienceList.clear();
-                    audienceList.addAll(result.data);
+                    if (result.data != null) audienceList.addAll(result.data);
                 }
                 if (binding.popAudienceListTitle.getCheckedRadioButtonId() == R.id.rank_hour && type == 1) {
                     data.clear();
