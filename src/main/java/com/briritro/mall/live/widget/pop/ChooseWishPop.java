@@ -16,7 +16,7 @@ import com.lxj.xpopup.XPopup;
 import java.util.List;
 
 /**
- * Bottom popup showing gifts in a pager with send and recharge buttons, using the pop_choose_wish
+ * Bottom popup showing gifts in a pager with send and recharge buttons, using the pop_gift
  * layout.
  */
 public class ChooseWishPop extends BaseBottomPopup {
@@ -58,10 +58,10 @@ public class ChooseWishPop extends BaseBottomPopup {
 
     private void sendGift() {
         if (adapter != null) {
-            // getCheck maps the current page to an index into list; indexes at or past the list
-            // size are ignored.
+            // getCheck maps the current page to an index into list; a negative index (nothing
+            // picked) and indexes at or past the list size are ignored.
             int index = adapter.getCheck(bind.popGiftPager.getCurrentItem());
-            if (index < list.size()) {
+            if (index >= 0 && index < list.size()) {
                 GiftBean giftBean = list.get(index);
             }
         }
@@ -69,7 +69,7 @@ public class ChooseWishPop extends BaseBottomPopup {
 
     @Override
     protected int getImplLayoutId() {
-        return R.layout.pop_choose_wish;
+        return R.layout.pop_gift;
     }
 
 
