@@ -68,7 +68,7 @@ public class GiftChoosePop extends BaseBottomPopup {
             int index = adapter.getCheck(bind.popGiftPager.getCurrentItem());
             // The index comes from the current page's checked item and is used only while it is
             // inside the list.
-            if (index < list.size()) {
+            if (index >= 0 && index < list.size()) {
                 GiftBean giftBean = list.get(index);
                 // The count field is parsed as an int; text that is not a number throws
                 // NumberFormatException.
