@@ -77,9 +77,9 @@ public class GiftPop extends BaseBottomPopup {
         // The balance label is formatted in units of ten thousand with a "w" suffix; account must
         // be set before the popup is created or this line throws.
         bind.setBalance(NumberFormatUtil.format10_000(account.getBalance(), "w"));
-        // The pager starts on list0 whatever defaultPage says; the tab listener below only swaps
+        // The pager starts on the list matching defaultPage; the tab listener below only swaps
         // lists on a later check change.
-        bind.popGiftPager.setAdapter(adapter = new GiftPagerAdapter(manager, getLifecycle(), list0));
+        bind.popGiftPager.setAdapter(adapter = new GiftPagerAdapter(manager, getLifecycle(), defaultPage == 0 ? list0 : list1));
         bind.popGiftSend.setOnClickListener(new ClickProxy(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
