@@ -50,7 +50,23 @@ public class PermissionUtil {
     /**
      * Location also while the app is in the background (delivery staff tracking).
      */
-    public static void reqLocationPermissionBack(Context context, OnPermissionListener listener) {
+    public static void reqLocationPermissionBack(final Context context, final OnPermissionListener listener) {
+        if (Build.VERSION.SDK_INT >= 30) {
+            request(context, new OnPermissionListener() {
+                @Override
+                public void onSuccess() {
+                    request(context, listener, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+                }
+
+                @Override
+                public void onFailed() {
+                    if (listener != null) {
+                        listener.onFailed();
+                    }
+                }
+            }, PERMISSIONS);
+            return;
+        }
         request(context, listener, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
     }
