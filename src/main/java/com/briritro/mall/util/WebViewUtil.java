@@ -92,7 +92,11 @@ public class WebViewUtil {
      * 获取cookie
      */
     public static Map<String, String> getWebViewCookie(String url) {
-        return cookieStr2Map(getWebViewCookieStr(url));
+        String cookies = getWebViewCookieStr(url);
+        if (cookies == null) {
+            return new HashMap<>();
+        }
+        return cookieStr2Map(cookies);
     }
 
     /**
@@ -106,7 +110,7 @@ public class WebViewUtil {
         for (String a : cks) {
             String[] kv = a.split("=");
             if (kv.length == 2) {
-                map.put(kv[0], kv[1]);
+                map.put(kv[0].trim(), kv[1]);
             }
         }
         return map;
