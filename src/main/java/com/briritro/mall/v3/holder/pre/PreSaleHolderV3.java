@@ -30,6 +30,11 @@ public class PreSaleHolderV3 extends CustomHolder<PreSaleDataV3.PresaleProductBe
      */
     private MyCountDownTimer countDownTimer;
 
+    /**
+     * True while the current timer counts down to the sale start rather than to its end.
+     */
+    private boolean countingToStart;
+
     public PreSaleHolderV3(Context context, List<PreSaleDataV3.PresaleProductBean> data, int position) {
         super(context, data, position);
     }
@@ -53,6 +58,7 @@ public class PreSaleHolderV3 extends CustomHolder<PreSaleDataV3.PresaleProductBe
         // A positive distanceStart means the sale has not begun, so the label and countdown show
         // time to start; otherwise they show time to end.
         holderHelper.setText(R.id.item_pre_sale_end_label, (data.get(position) != null && data.get(position).getDistanceStart() > 0 ? "距开始" : "距结束"));
+        countingToStart = data.get(position) != null && data.get(position).getDistanceStart() > 0;
         // Times from the bean are in seconds; initCount converts them to milliseconds.
         initCount(data.get(position) != null && data.get(position).getDistanceStart() > 0 ? data.get(position).getDistanceStart() : data.get(position).getRemainingTime());
 
@@ -75,6 +81,9 @@ public class PreSaleHolderV3 extends CustomHolder<PreSaleDataV3.PresaleProductBe
      */
     private void initCount(long time) {
 
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new MyCountDownTimer(time * 1000, 1000);
         countDownTimer.setDownTimerListener(this);
     }
@@ -97,8 +106,9 @@ public class PreSaleHolderV3 extends CustomHolder<PreSaleDataV3.PresaleProductBe
     public void onFinish() {
         // After the countdown to start ends, continue counting down the remaining time
         long time = ((PreSaleDataV3.PresaleProductBean) holderHelper.getView(R.id.item_pre_sale_end).getTag()).getRemainingTime();
-        // Zero or negative remaining time leaves the last tick's text in place and starts nothing.
-        if (time > 0) {
+        // Zero or negative remaining time, or the end countdown finishing, leaves the last tick's text in place and starts nothing.
+        if (countingToStart && time > 0) {
+            countingToStart = false;
             initCount(time);
             countDownTimer.start();
         }
