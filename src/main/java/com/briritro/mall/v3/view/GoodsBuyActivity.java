@@ -314,14 +314,16 @@ public class GoodsBuyActivity extends WhiteActivity {
 	}
 
 	/**
-	 * pageNum is incremented before the request is made. A failed request is not rolled back, so
-	 * the next load-more asks for the page after the failed one.
+	 * pageNum is advanced only when the request succeeds, so after a failed request the next
+	 * load-more asks for the same page again.
 	 */
 	private void getMoreData() {
 		showLoadingDialog();
-		HttpServer.getGoodsBuyList(this, ++pageNum, pageSize, sortType, new BaseCallback<EmptyResult<ResPageGoodsBuyBean>>(this, this) {
+		final int nextPage = pageNum + 1;
+		HttpServer.getGoodsBuyList(this, nextPage, pageSize, sortType, new BaseCallback<EmptyResult<ResPageGoodsBuyBean>>(this, this) {
 			@Override
 			public void onSuccess(EmptyResult<ResPageGoodsBuyBean> containsResult, int id) {
+				pageNum = nextPage;
 				refreshLayout.finishRefresh();
 				refreshLayout.finishLoadMore();
 				if (containsResult.data != null) {
