@@ -162,14 +162,16 @@ public class GoodsFavouriteActivity extends WhiteActivity {
 	}
 
 	/**
-	 * pageNum is incremented before the request is made. A failed request is not rolled back, so
-	 * the next load-more skips that page.
+	 * pageNum is advanced only when the request succeeds, so a failed load-more retries the
+	 * same page.
 	 */
 	private void getMoreData() {
 		showLoadingDialog();
-		HttpServer.getGoodsFavouriteList(this, ++pageNum, pageSize, new BaseCallback<EmptyResult<ResPageGoodsFavouriteBean>>(this, this) {
+		final int nextPage = pageNum + 1;
+		HttpServer.getGoodsFavouriteList(this, nextPage, pageSize, new BaseCallback<EmptyResult<ResPageGoodsFavouriteBean>>(this, this) {
 			@Override
 			public void onSuccess(EmptyResult<ResPageGoodsFavouriteBean> containsResult, int id) {
+				pageNum = nextPage;
 				refreshLayout.finishRefresh();
 				refreshLayout.finishLoadMore();
 				if (containsResult.data != null) {
