@@ -221,16 +221,16 @@ public class GoodsNewActivity extends WhiteActivity {
     }
 
     /**
-     * The page number is incremented before the request and is not rolled back on error. A failed
-     * load-more therefore skips that page on the next attempt; for example, page 3 fails, and the
-     * next request asks for page 4.
+     * The page number is advanced only when the request succeeds. A failed load-more therefore
+     * asks for the same page again on the next attempt.
      */
     private void getMoreData(){
         showLoadingDialog();
-        pageNum++;
-        HttpServer.getGoodsNewList(this, pageNum, pageSize, new BaseCallback<EmptyResult<ResPageGoodsNewBean>>(this, this) {
+        final int nextPage = pageNum + 1;
+        HttpServer.getGoodsNewList(this, nextPage, pageSize, new BaseCallback<EmptyResult<ResPageGoodsNewBean>>(this, this) {
             @Override
             public void onSuccess(EmptyResult<ResPageGoodsNewBean> response, int id) {
+                pageNum = nextPage;
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 if(response.data != null) {
