@@ -801,6 +801,7 @@ public class HomeNewFragment extends MainFragment {
                             // emptied.
                             existList.clear();
                             listData.clear();
+                            adapter.notifyDataSetChanged();
                             if (listBanner != null) {
                                 listEmptyResult2.data.add(0, listBanner);
                             }
@@ -836,6 +837,7 @@ public class HomeNewFragment extends MainFragment {
                 }
             });
         } else {
+            final int page = currentPage;
             HttpServer.getHomeGoodsNewV3(this, currentPage, pageSize, existList, new BaseCallback<EmptyResult<List<HomeGoodMultiItemModel>>>(getContext(), true, this) {
                 @Override
                 public void onSuccess(EmptyResult<List<HomeGoodMultiItemModel>> listEmptyResult2, int id) {
@@ -847,6 +849,7 @@ public class HomeNewFragment extends MainFragment {
                                 listEmptyResult2.data.add(0, listBanner);
                             }
                             listData.clear();
+                            adapter.notifyDataSetChanged();
                         }
                         adapter.addData(listEmptyResult2.data);
                         if (currentPage == 1) {
@@ -865,6 +868,10 @@ public class HomeNewFragment extends MainFragment {
                 @Override
                 protected void onFailed(int id, String msg, EmptyResult<List<HomeGoodMultiItemModel>> listEmptyResult) {
                     super.onFailed(id, msg, listEmptyResult);
+                    // A failed page is stepped back, so the next load-more asks for it again.
+                    if (currentPage == page) {
+                        currentPage = page - 1;
+                    }
                     finishRefresh();
                     dismissLoadingDialog();
                 }
@@ -1293,8 +1300,7 @@ public class HomeNewFragment extends MainFragment {
 
 
     private void getMoreData() {
-        // The page number is advanced before the request and is not rolled back if the request
-        // fails.
+        // The page number is advanced before the request and is rolled back if the request fails.
         currentPage++;
         getGoods();
     }
