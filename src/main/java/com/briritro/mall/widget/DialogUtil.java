@@ -59,6 +59,7 @@ public class DialogUtil {
         if (!TextUtils.isEmpty(strRightBtn)) {
             dialogRightBtn.setText(TextUtils.isEmpty(strRightBtn) ? "确定" : strRightBtn);
         }
+        final AlertDialog[] shown = new AlertDialog[1];
         //左侧按钮点击
         dialogLeftBtn.setOnClickListener(new ClickProxy(new View.OnClickListener() {
 
@@ -67,9 +68,8 @@ public class DialogUtil {
                 if (listener != null) {
                     listener.clickPositive();
                 }
-                // Dismisses whatever dialog the static field holds at click time, which is the
-                // newest one if several are open at once.
-                dialog.dismiss();
+                // Dismisses the dialog this button belongs to, even if newer ones are open.
+                shown[0].dismiss();
             }
         }));
         //右侧按钮点击
@@ -80,7 +80,7 @@ public class DialogUtil {
                 if (listener != null) {
                     listener.clickNegative();
                 }
-                dialog.dismiss();
+                shown[0].dismiss();
             }
         }));
         AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.BddDialog);
@@ -89,6 +89,7 @@ public class DialogUtil {
         // with any button has to be closed through it.
         builder.setCancelable(TextUtils.isEmpty(strLeftBtn) && TextUtils.isEmpty(strRightBtn));
         dialog = builder.create();
+        shown[0] = dialog;
         // Transparent window background, so the inflated layout draws the visible frame.
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         // The cancelable flag controls outside-touch dismissal only, separately from the
