@@ -28,10 +28,15 @@ public class RecommendsRecycler extends RecyclerView {
 
     public RecommendsRecycler(Context context, AttributeSet attrs) {
         super(context, attrs);
+        addEndListener();
     }
 
     public RecommendsRecycler(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        addEndListener();
+    }
+
+    private void addEndListener() {
         addOnScrollListener(new OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
