@@ -30,8 +30,9 @@ public class CustomDialog extends BottomSheetDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        // This returns the injected dialog instead of building a new one. It is null if setDialog
-        // was never called.
+        // This returns the injected dialog instead of building a new one. If setDialog was never
+        // called (e.g. after recreation), a default bottom sheet dialog is built.
+        if (dialog == null) return super.onCreateDialog(savedInstanceState);
         return dialog;
     }
 
