@@ -92,6 +92,7 @@ public class AddressListDialog extends BottomDialog {
         // Realm stays null if no load ever succeeded, so the close is guarded.
         if (realm != null) {
             realm.close();
+            realm = null;
         }
         super.onDetachedFromWindow();
     }
