@@ -59,6 +59,7 @@ public class AddCartDialog extends BottomDialog {
     private OnCardListener listener;
     private List<ActSpec> storeSpecs;
     private ActSpec oldSpec;
+    private int oldSpecId;
     int proCount = 1;
     private int stock;
     boolean edit;
@@ -100,6 +101,7 @@ public class AddCartDialog extends BottomDialog {
         this.edit = edit;
         this.storeProId = storeProId;
         this.baseView = baseView;
+        this.oldSpecId = storeSpecId;
         // A negative storeSpecId means no earlier spec; an id that matches no spec also leaves
         // oldSpec null.
         if (storeSpecId >= 0 && this.storeSpecs != null && this.storeSpecs.size() > 0) {
@@ -221,9 +223,8 @@ public class AddCartDialog extends BottomDialog {
         }else if (addCardParams.getBuyType() == 1){
             HttpServer.addTempCart(this, storeProId, proCount, type, proSpecs.id,0, createBuyCallback(),addCardParams.getSalePersonId());
         }else if (edit) {
-            // Edit mode needs oldSpec, which is set only when the constructor got a matching
-            // storeSpecId.
-            HttpServer.changeCart(this, storeProId, proCount, type, targetId, proSpecs.id, oldSpec.id, createCallback());
+            // Edit mode sends the storeSpecId the constructor got, even when no spec matches it.
+            HttpServer.changeCart(this, storeProId, proCount, type, targetId, proSpecs.id, oldSpecId, createCallback());
         } else {
             int m_type = type;
             int m_targetId = targetId;
