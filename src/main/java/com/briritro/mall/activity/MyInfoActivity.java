@@ -41,7 +41,7 @@ import java.util.List;
  * txt_content is filled from the server's UserBean in setUserInfo. Edits are sent to the server
  * and the local copy is only changed after the request succeeds.
  */
-public class MyInfoActivity extends WhiteActivity implements View.OnClickListener {
+public class MyInfoActivity extends WhiteActivity implements View.OnClickListener, GenderDialog.ResultListener {
 
     // Views are bound by MyInfoActivity$$ViewBinder
     View avatarLayout;
@@ -140,12 +140,7 @@ public class MyInfoActivity extends WhiteActivity implements View.OnClickListene
             case R.id.activity_my_info_sex_layout:
                 // A new dialog is built on each tap, so a gender choice always acts on the current
                 // mUserData.
-                genderDialog = new MyGenderDialog(new GenderDialog.ResultListener() {
-                    @Override
-                    public void onResult(int gender) {
-                        updateUserGender(gender);
-                    }
-                });
+                genderDialog = new MyGenderDialog(this);
                 genderDialog.show(getSupportFragmentManager());
                 break;
             case R.id.activity_my_info_birth_layout:
@@ -333,6 +328,11 @@ public class MyInfoActivity extends WhiteActivity implements View.OnClickListene
                 setUserInfo(mUserData);
             }
         });
+    }
+
+    @Override
+    public void onResult(int gender) {
+        updateUserGender(gender);
     }
 
     private void updateUserGender(final int genderID) {
