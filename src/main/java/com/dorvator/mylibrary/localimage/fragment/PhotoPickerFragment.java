@@ -45,7 +45,23 @@ public class PhotoPickerFragment extends Fragment {
         fragment.maxCount = maxCount;
         fragment.showGif = showGif;
         fragment.column = column;
+        Bundle args = new Bundle();
+        args.putInt("maxCount", maxCount);
+        args.putBoolean("showGif", showGif);
+        args.putInt("column", column);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            maxCount = args.getInt("maxCount", maxCount);
+            showGif = args.getBoolean("showGif", showGif);
+            column = args.getInt("column", column);
+        }
     }
 
     public void setOnSelectChangeListener(OnSelectChangeListener onSelectChangeListener) {
