@@ -40,6 +40,12 @@ public class TakePhotoActivity extends AppCompatActivity {
         // Window ignores touches, so the user cannot interact while only the camera flow runs.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         captureManager = new ImageCaptureManager(this);
+        // Recreated while the camera was open: the saved photo path is kept and the camera's
+        // result is awaited.
+        captureManager.onRestoreInstanceState(savedInstanceState);
+        if (captureManager.getCurrentPhotoPath() != null) {
+            return;
+        }
         // Starts at once; the activity has no UI of its own and always finishes with a result or
         // on denial.
         toTakePhoto();

@@ -96,4 +96,10 @@ public class ImageCaptureManager {
             savedInstanceState.putString(CAPTURED_PHOTO_PATH_KEY, currentPhotoPath);
         }
     }
+
+    public void onRestoreInstanceState(Bundle savedInstanceState) {
+        if (savedInstanceState != null && savedInstanceState.containsKey(CAPTURED_PHOTO_PATH_KEY)) {
+            currentPhotoPath = savedInstanceState.getString(CAPTURED_PHOTO_PATH_KEY);
+        }
+    }
 }
