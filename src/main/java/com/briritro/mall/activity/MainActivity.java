@@ -145,6 +145,7 @@ public class MainActivity extends BaseActivity {
         mainTabBar.addTab(ShoppingCartFragment.class, new MainNavigateTabBar.TabParam(R.drawable.icon_3_2, R.drawable.icon_3_1, "购物车"));
         mainTabBar.addTab(MineFragment.class, new MainNavigateTabBar.TabParam(R.drawable.icon_4_2, R.drawable.icon_4_1, "我的"));
         mainTabBar.setDefaultSelectedTab(0);
+        mainTabBar.onRestoreInstanceState(savedInstanceState);
         // The status bar colours are indexed by tab position, so this array needs one entry per
         // tab, five in all. Entry 0 can be replaced later by setHomeColor.
         colors = new int[]{ContextCompat.getColor(this, R.color.transparent), ContextCompat.getColor(this, android.R.color.white), ContextCompat.getColor(this, android.R.color.white), ContextCompat.getColor(this, android.R.color.white), ContextCompat.getColor(this, android.R.color.transparent)};

@@ -227,6 +227,18 @@ public class MainNavigateTabBar extends LinearLayout implements View.OnClickList
         outState.putInt(KEY_CURRENT_TAG, currentSelectedTab);
     }
 
+    /**
+     * Restores the tab saved by onSaveInstanceState; it is selected when the bar is attached.
+     */
+    public void onRestoreInstanceState(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            int saved = savedInstanceState.getInt(KEY_CURRENT_TAG, -1);
+            if (saved >= 0) {
+                defaultSelectedTab = saved;
+            }
+        }
+    }
+
     private int dp(float value) {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, getResources().getDisplayMetrics());
     }
