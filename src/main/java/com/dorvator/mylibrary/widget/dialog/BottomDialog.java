@@ -58,7 +58,9 @@ public class BottomDialog extends BottomSheetDialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getScreenHeight(getOwnerActivity());//获得屏幕高度
+        if (getOwnerActivity() != null) {
+            getScreenHeight(getOwnerActivity());//获得屏幕高度
+        }
         getStatusBarHeight(getContext());//获得状态栏高度
         // -1 is MATCH_PARENT, so the window fills the screen in both directions.
         getWindow().setLayout(-1,-1);//dialog的高度为全屏
