@@ -27,12 +27,16 @@ public class SecDetailBeanV3 {
     public int buyMax;
 
     /**
-     * Returns the first comma field of remark as a long, or 0 when remark is null; a non-numeric
-     * field throws NumberFormatException. Example: "100,200" gives 100.
+     * Returns the first comma field of remark as a long, or 0 when remark is null or that field
+     * is empty or not a number. Example: "100,200" gives 100.
      */
     public long getRemarkStart() {
         if (remark != null && remark.split(",").length > 0) {
-            return Long.parseLong(remark.split(",")[0]);
+            try {
+                return Long.parseLong(remark.split(",")[0]);
+            } catch (NumberFormatException e) {
+                return 0;
+            }
         }
         return 0;
     }
