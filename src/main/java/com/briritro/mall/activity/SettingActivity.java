@@ -97,9 +97,9 @@ public class SettingActivity extends WhiteActivity {
         HttpServer.getUpdateVersionInfo(this, new BaseCallback<EmptyResult<UpdateVersionModel>>(this, this) {
             @Override
             public void onSuccess(EmptyResult<UpdateVersionModel> result, int resultCode) {
-                if (null != result) {
+                if (null != result && null != result.data) {
                     // A positive code shows the update dialog; zero or below shows the server
-                    // message instead. result.data is used without a null check.
+                    // message instead.
                     if (result.data.getCode() > 0){
                         DialogUtil.showAlertDialogWithDefault(SettingActivity.this,"发现新版本","1.界面优化，用户体验优化\n2.修复了部分已知问题", "取消", "去更新",
                                 new DialogUtil.AlertDialogBtnClickListener() {
