@@ -115,7 +115,9 @@ public class LiveTabCameraActivity extends CustomActivity {
                 // replaced whole, so repeated replies leave no duplicate tabs.
                 if (pager.getAdapter() != null) {
                     types.clear();
-                    types.addAll(result.data);
+                    if (null != result.data) {
+                        types.addAll(result.data);
+                    }
                     pager.getAdapter().notifyDataSetChanged();
                 }
             }
