@@ -65,7 +65,9 @@ public class LiveCameraListFragment extends RecyclerBaseFragment<LiveRoom> imple
           }
         }
         // Each page is appended as returned; rooms that repeat across pages are not removed.
-        data.addAll(result.data);
+        if (result.data != null) {
+          data.addAll(result.data);
+        }
         adapter.notifyDataSetChanged();
         // Ends the refresh spinner. The failure path does the same, so the spinner never stays
         // stuck.
