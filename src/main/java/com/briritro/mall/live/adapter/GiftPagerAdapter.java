@@ -52,8 +52,9 @@ public class GiftPagerAdapter extends FragmentStateAdapter {
             return -1;
         }
         // Turns a page-local check into a list index, e.g. page 1 slot 3 gives 13. Returns -1 if
-        // that page was never created.
-        return viewPagerIndex * 10 + fragment.getCheck();
+        // that page was never created or nothing on it is checked.
+        int check = fragment.getCheck();
+        return check < 0 ? -1 : viewPagerIndex * 10 + check;
 
     }
 
