@@ -317,6 +317,7 @@ public class CartJobsTest {
         tap(a.findViewById(R.id.fragment_shop_cart_to_pay));
         assertFalse(server.carts.cart(user).contains(orange));
         assertTrue(server.carts.cart(user).isEmpty());
+        assertEquals(0, ((DodoApplication) a.getApplication()).getCartCount());
 
         tap(a.findViewById(R.id.fragment_shop_cart_to_pay));
         assertEquals("请先选择商品~", Host.toast());

@@ -489,6 +489,8 @@ public class OrderJobsTest {
         // 8.90 + 5.00 freight - 3.00 freight coupon (if still unused) is the most 多多币 can pay
         tap(find(confirm, R.id.footer_confirm_order_duo_layout));
         EditText input = (EditText) dialogRoot().findViewById(R.id.dialog_coin_input);
+        input.setText(".");
+        assertEquals("0.", input.getText().toString());
         input.setText("");
         for (char c : "3.456".toCharArray()) {
             input.append(String.valueOf(c));

@@ -217,6 +217,10 @@ public class WalletJobsTest {
         amount.setText("");
         setMin.findViewById(R.id.activity_set_min_confirm).performClick();
         assertEquals("请输入有效金额", Host.toast());
+        amount.setText("12.5");
+        Host.advance(600);
+        setMin.findViewById(R.id.activity_set_min_confirm).performClick();
+        assertEquals("请输入有效金额", Host.toast());
         amount.setText("200");
         Host.advance(600);
         setMin.findViewById(R.id.activity_set_min_confirm).performClick();
@@ -314,6 +318,14 @@ public class WalletJobsTest {
         MyAccountActivity account = Host.follow(main);
         TextView balance = account.findViewById(R.id.account_balance);
         assertEquals(PriceUtil.formatPrice(before.toPlainString()), balance.getText().toString());
+        // no recharge yet: the recharge tab holds none of the consume rows
+        account.findViewById(R.id.account_detail).performClick();
+        MyAccountDetailActivity empty = Host.follow(account);
+        empty.findViewById(R.id.rb_recharge).performClick();
+        Host.settle();
+        assertEquals(0, texts(empty.getWindow().getDecorView(), "-23.5").size());
+        empty.finish();
+        Host.advance(600);
         assertEquals(1, texts(account.getWindow().getDecorView(), "105元").size());
         assertEquals(1, texts(account.getWindow().getDecorView(), "实付100元").size());
 
@@ -496,6 +508,13 @@ public class WalletJobsTest {
         soon.performClick();
         NewPreDetailActivity notYet = Host.follow(list);
         assertFalse(((TextView) notYet.findViewById(R.id.activity_pro_detail_buy)).isEnabled());
+
+        // a pre-sale that ended while its row still shows: the detail says so
+        server.promo.presales.clear();
+        Host.advance(600);
+        soon.performClick();
+        Host.follow(list);
+        assertEquals("预售活动不存在", Host.toast());
     }
 
     @Test
@@ -546,6 +565,13 @@ public class WalletJobsTest {
         NewGroupDetailActivity full = Host.follow(groups);
         full.findViewById(R.id.activity_pro_detail_buy).performClick();
         assertEquals("拼团已满，下次再来哦~", Host.toast());
+
+        // a group that ended while its row still shows: the detail says so
+        server.promo.groups.clear();
+        Host.advance(600);
+        row(text(groups, "赣南脐橙")).performClick();
+        Host.follow(groups);
+        assertEquals("拼团活动不存在", Host.toast());
     }
 
     @Test
@@ -562,6 +588,10 @@ public class WalletJobsTest {
         custom.performClick(); // typing an own amount drops the preset choice
         account.findViewById(R.id.btn_buy).performClick();
         assertEquals("请选择多多币充值数量", Host.toast());
+        custom.setText("9999999999");
+        Host.advance(600);
+        account.findViewById(R.id.btn_buy).performClick();
+        assertEquals("请输入正确的充值金额", Host.toast());
 
         // 1000 needs real-name authentication first
         custom.setText("1000");
