@@ -145,6 +145,7 @@ public class MainActivity extends BaseActivity {
         mainTabBar.addTab(ShoppingCartFragment.class, new MainNavigateTabBar.TabParam(R.drawable.icon_3_2, R.drawable.icon_3_1, "购物车"));
         mainTabBar.addTab(MineFragment.class, new MainNavigateTabBar.TabParam(R.drawable.icon_4_2, R.drawable.icon_4_1, "我的"));
         mainTabBar.setDefaultSelectedTab(0);
+        mainTabBar.onRestoreInstanceState(savedInstanceState);
         // The status bar colours are indexed by tab position, so this array needs one entry per
         // tab, five in all. Entry 0 can be replaced later by setHomeColor.
         colors = new int[]{ContextCompat.getColor(this, R.color.transparent), ContextCompat.getColor(this, android.R.color.white), ContextCompat.getColor(this, android.R.color.white), ContextCompat.getColor(this, android.R.color.white), ContextCompat.getColor(this, android.R.color.transparent)};
@@ -194,7 +195,7 @@ public class MainActivity extends BaseActivity {
             public void onSuccess(EmptyResult<UpdateVersionModel> result, int requestCode) {
                 // A code above 0 means an update exists. A code of 2 is treated as a forced
                 // update: either button finishes this activity.
-                if (result != null && result.data.getCode() > 0) {
+                if (result != null && result.data != null && result.data.getCode() > 0) {
                     final int code = result.data.getCode();
                     // The negative slot carries "去更新", so clickNegative opens the browser while
                     // clickPositive is the cancel or exit button.

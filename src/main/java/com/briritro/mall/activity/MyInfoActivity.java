@@ -41,7 +41,7 @@ import java.util.List;
  * txt_content is filled from the server's UserBean in setUserInfo. Edits are sent to the server
  * and the local copy is only changed after the request succeeds.
  */
-public class MyInfoActivity extends WhiteActivity implements View.OnClickListener {
+public class MyInfoActivity extends WhiteActivity implements View.OnClickListener, GenderDialog.ResultListener {
 
     // Views are bound by MyInfoActivity$$ViewBinder
     View avatarLayout;
@@ -140,12 +140,7 @@ public class MyInfoActivity extends WhiteActivity implements View.OnClickListene
             case R.id.activity_my_info_sex_layout:
                 // A new dialog is built on each tap, so a gender choice always acts on the current
                 // mUserData.
-                genderDialog = new MyGenderDialog(new GenderDialog.ResultListener() {
-                    @Override
-                    public void onResult(int gender) {
-                        updateUserGender(gender);
-                    }
-                });
+                genderDialog = new MyGenderDialog(this);
                 genderDialog.show(getSupportFragmentManager());
                 break;
             case R.id.activity_my_info_birth_layout:
@@ -188,8 +183,8 @@ public class MyInfoActivity extends WhiteActivity implements View.OnClickListene
                 ActionUtil.toVipIntroduction(this);
                 break;
             case R.id.activity_my_info_card_layout:
-                // The card dialog is built once and kept, so it keeps the mCardList it got on
-                // first tap, even if that was null and the list arrives later.
+                // The card dialog is built once and kept until a new card list arrives, so it is
+                // rebuilt with the latest mCardList on the next tap.
                 if (cardDialog == null){
                     cardDialog = new MyCardDialog(mCardList, new CardDialog.ResultListener() {
                         @Override
@@ -298,6 +293,7 @@ public class MyInfoActivity extends WhiteActivity implements View.OnClickListene
             public void onSuccess(CardListResult result, int code) {
                 if (result != null) {
                     mCardList = result.data;
+                    cardDialog = null;
                 }
             }
         });
@@ -332,6 +328,11 @@ public class MyInfoActivity extends WhiteActivity implements View.OnClickListene
                 setUserInfo(mUserData);
             }
         });
+    }
+
+    @Override
+    public void onResult(int gender) {
+        updateUserGender(gender);
     }
 
     private void updateUserGender(final int genderID) {
