@@ -94,7 +94,7 @@ public class PayCodeActivity extends BaseActivity implements View.OnClickListene
         // extra bottom background and the "_1" set. Each view below repeats the same test.
         findViewById(R.id.activity_pay_code_bottom_bg_1).setVisibility(
                 UserUtil.getVipLevel() == 0 ? View.GONE : View.VISIBLE);
-        ((View) (findViewById(R.id.activity_pay_code_bottom_bg)))
+        findViewById(R.id.activity_pay_code_bottom_bg)
                 .setBackgroundResource(UserUtil.getVipLevel() == 0 ?
                         R.drawable.ic_pay_code_bg_0 : R.drawable.ic_pay_code_bg_1);
         score.setTextColor(ContextCompat.getColor(this, UserUtil.getVipLevel() == 0 ?

@@ -35,13 +35,13 @@ public class HomeActHolder extends CustomHolder<ActBase> {
                 // The listener is read at click time, so one set after binding still takes effect;
                 // null clicks do nothing.
                 if (HomeActHolder.this.listener != null) {
-                    HomeActHolder.this.listener.onItemClick(view, position, (ActBase) data.get(position));
+                    HomeActHolder.this.listener.onItemClick(view, position, data.get(position));
                 }
             }
         }));
         // Only the first comma-separated entry of url is loaded; a null url throws here.
         GlideLoadUtils.getInstance()
-                .glideLoad(context, ((ActBase) data.get(position)).url.split(",")[0]
+                .glideLoad(context, data.get(position).url.split(",")[0]
                 , ((RoundImageLayout) this.holderHelper.getView(R.id.item_home_act_image)).getImageView());
     }
 }

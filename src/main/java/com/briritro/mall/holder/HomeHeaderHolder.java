@@ -96,7 +96,7 @@ public class HomeHeaderHolder extends CustomPeakHolder implements View.OnClickLi
                         // Guards against a stale index if notices changed after the switcher was
                         // given the list.
                         if (position < HomeHeaderHolder.this.notices.size()) {
-                            HomeHeaderHolder.this.toDetail(context, (Notice) HomeHeaderHolder.this.notices.get(position));
+                            HomeHeaderHolder.this.toDetail(context, HomeHeaderHolder.this.notices.get(position));
                         }
                     }
                 });
@@ -129,7 +129,7 @@ public class HomeHeaderHolder extends CustomPeakHolder implements View.OnClickLi
                 // Reads banners at click time; replacing the list with a shorter one without
                 // rebinding can make position out of range.
                 ActionUtil.onBannerClick((BaseActivity) BaseAppManager.getInstance().getTopActivity(),
-                        (BannerBean) HomeHeaderHolder.this.banners.get(position));
+                        HomeHeaderHolder.this.banners.get(position));
             }
         });
     }

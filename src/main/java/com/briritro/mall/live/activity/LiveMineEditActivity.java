@@ -49,10 +49,10 @@ public class LiveMineEditActivity extends BindingActivity<ActivityLiveMineEditBi
                     // An empty nickname is never stored; it falls through and sets the introduce
                     // value, which may be null if that extra is absent.
                     if (!TextUtils.isEmpty(nickname)) {
-                        ((MineEditViewModel) viewModel).nickname.setValue(nickname);
+                        viewModel.nickname.setValue(nickname);
                         updateInfo();
                     } else {
-                        ((MineEditViewModel) viewModel).selfIntroduce.setValue(introduce);
+                        viewModel.selfIntroduce.setValue(introduce);
                         updateInfo();
                     }
                 }
@@ -66,14 +66,14 @@ public class LiveMineEditActivity extends BindingActivity<ActivityLiveMineEditBi
      * made.
      */
     private void updateInfo() {
-        HttpServer.updateLiveInfo(this, ((MineEditViewModel) viewModel).avatar.getValue(), ((MineEditViewModel) viewModel).nickname.getValue(), ((MineEditViewModel) viewModel).selfIntroduce.getValue(), new BaseCallback<EmptyResult>(this, this) {
+        HttpServer.updateLiveInfo(this, viewModel.avatar.getValue(), viewModel.nickname.getValue(), viewModel.selfIntroduce.getValue(), new BaseCallback<EmptyResult>(this, this) {
             @Override
             public void onSuccess(EmptyResult emptyResult, int code) {
                 // Marks that the profile changed so finish() reports RESULT_OK to the caller;
                 // local user name and avatar are cached only after the server accepts the update.
                 change = true;
-                UserUtil.saveUserName(((MineEditViewModel) viewModel).nickname.getValue());
-                UserUtil.saveUserAvatar(((MineEditViewModel) viewModel).avatar.getValue());
+                UserUtil.saveUserName(viewModel.nickname.getValue());
+                UserUtil.saveUserAvatar(viewModel.avatar.getValue());
             }
         });
     }
@@ -92,7 +92,7 @@ public class LiveMineEditActivity extends BindingActivity<ActivityLiveMineEditBi
         HttpServer.postPhoto(this, path, new BaseCallback<EmptyResult<String>>(this, this) {
             @Override
             public void onSuccess(EmptyResult<String> emptyResult, int code) {
-                ((MineEditViewModel) viewModel).avatar.setValue("https://oss.shop.example/uploads_prod/" + emptyResult.data);
+                viewModel.avatar.setValue("https://oss.shop.example/uploads_prod/" + emptyResult.data);
                 updateInfo();
             }
         });
@@ -116,9 +116,9 @@ public class LiveMineEditActivity extends BindingActivity<ActivityLiveMineEditBi
         HttpServer.getLiveUserInfo(this, UserUtil.getUserId(), new BaseCallback<EmptyResult<LiveAnchor>>(this, this) {
             @Override
             public void onSuccess(EmptyResult<LiveAnchor> emptyResult, int code) {
-                ((MineEditViewModel) viewModel).avatar.setValue(emptyResult.data.getAvatar());
-                ((MineEditViewModel) viewModel).nickname.setValue(emptyResult.data.getNickname());
-                ((MineEditViewModel) viewModel).selfIntroduce.setValue(emptyResult.data.getIntroduce());
+                viewModel.avatar.setValue(emptyResult.data.getAvatar());
+                viewModel.nickname.setValue(emptyResult.data.getNickname());
+                viewModel.selfIntroduce.setValue(emptyResult.data.getIntroduce());
             }
         });
     }
@@ -215,7 +215,7 @@ public class LiveMineEditActivity extends BindingActivity<ActivityLiveMineEditBi
         public void toNickname() {
             Intent intent = new Intent(LiveMineEditActivity.this, LiveUpdateNicknameActivity.class);
             Bundle bundle = new Bundle();
-            bundle.putString("nickname", ((MineEditViewModel) viewModel).nickname.getValue());
+            bundle.putString("nickname", viewModel.nickname.getValue());
             intent.putExtras(bundle);
             launcher.launch(intent);
         }
@@ -223,7 +223,7 @@ public class LiveMineEditActivity extends BindingActivity<ActivityLiveMineEditBi
         public void toIntroduce() {
             Intent intent = new Intent(LiveMineEditActivity.this, LiveUpdateIntroduceActivity.class);
             Bundle bundle = new Bundle();
-            bundle.putString("introduce", ((MineEditViewModel) viewModel).selfIntroduce.getValue());
+            bundle.putString("introduce", viewModel.selfIntroduce.getValue());
             intent.putExtras(bundle);
             launcher.launch(intent);
         }

@@ -80,8 +80,8 @@ public class FloatUtil {
      * Lowest top edge the window may be dragged to, computed once at class load from the
      * application context.
      */
-    private static int maxY = (int) (Apputils.getScreenHeight(DodoApplication.getAppContext()) -
-            DodoApplication.getAppContext().getResources().getDimensionPixelSize(R.dimen.qb_px_480));
+    private static int maxY = Apputils.getScreenHeight(DodoApplication.getAppContext()) -
+            DodoApplication.getAppContext().getResources().getDimensionPixelSize(R.dimen.qb_px_480);
 
     /**
      * Builds the floating window once; it returns early while one already exists or while neither

@@ -1006,10 +1006,10 @@ public class HomeNewFragment extends MainFragment {
                 } else {
                     view_top_cate.setVisibility(View.GONE);
                 }
-                firstVisibleItem = (int) (((StaggeredGridLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPositions(null)[0]);
+                firstVisibleItem = ((StaggeredGridLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPositions(null)[0];
                 // This takes the last visible item of span 1, the second column of the two-span
                 // grid.
-                lastVisibleItem = (int) (((StaggeredGridLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPositions(null)[1]);
+                lastVisibleItem = ((StaggeredGridLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPositions(null)[1];
                 scrollCalculatorHelper.onScroll(recyclerView, firstVisibleItem, lastVisibleItem);
                 super.onScrolled(recyclerView, dx, dy);
             }
@@ -1113,8 +1113,8 @@ public class HomeNewFragment extends MainFragment {
         recyclerView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                firstVisibleItem = (int) (((StaggeredGridLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPositions(null)[0]);
-                lastVisibleItem = (int) (((StaggeredGridLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPositions(null)[1]);
+                firstVisibleItem = ((StaggeredGridLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPositions(null)[0];
+                lastVisibleItem = ((StaggeredGridLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPositions(null)[1];
                 scrollCalculatorHelper.onScroll(recyclerView, firstVisibleItem, lastVisibleItem);
                 scrollCalculatorHelper.onScrollStateChanged(recyclerView, RecyclerView.SCROLL_STATE_IDLE);
             }

@@ -62,7 +62,7 @@ public class GetCodeDialog extends AlertDialog {
 
     //确认提货
     private void postHasGet() {
-        HttpServer.getGoodConfirm(activity, productId, new BaseCallback<EmptyResult<Integer>>((BaseActivity) activity, activity) {
+        HttpServer.getGoodConfirm(activity, productId, new BaseCallback<EmptyResult<Integer>>(activity, activity) {
             @Override
             public void onSuccess(EmptyResult<Integer> result, int code) {
                 GetCodeDialog.this.listener.onGet();
