@@ -72,6 +72,7 @@ import em.sang.com.allrecycleview.listener.OnToolsItemClickListener;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
+import com.briritro.mall.wxapi.WXPayEntryActivity;
 
 /**
  * 确定订单
@@ -932,9 +933,9 @@ public class ConfirmOrderActivity extends RecyclerBaseActivity<ToOrderBase> impl
 
     @Override
     protected void onEventComing(EventCenter event) {
-        if (event.getEventCode() == 2168) {
+        if (event.getEventCode() == NewAddressActivity.EVENT_REFRESH_ADDRESS) {
             addressDialog.refreshData();
-        } else if (event.getEventCode() == 14642){
+        } else if (event.getEventCode() == WXPayEntryActivity.EVENT_PAY_RESULT){
             // orderId is set only after an order is created, so this comparison assumes a pay
             // event arrives only after createOrderInfo has succeeded.
             if (DodoApplication.payType != 3 || !orderId.equals(DodoApplication.payOrderId)){

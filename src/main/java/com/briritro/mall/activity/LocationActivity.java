@@ -26,6 +26,7 @@ import com.briritro.mall.http.model.user.UserAddress;
 import com.briritro.mall.util.ActionUtil;
 import com.briritro.mall.util.PermissionUtil;
 import com.briritro.mall.util.StoreUtil;
+import com.briritro.mall.v3.view.HomeNewFragment;
 import com.briritro.mall.v3.view.LocationAndroidUtil;
 import com.briritro.mall.widget.DialogUtil;
 import com.briritro.mall.widget.dialog.address.MyAddressDialog;
@@ -115,7 +116,7 @@ public class LocationActivity extends RecyclerBaseActivity<StoreBean> {
      */
     private void onStoreClick(StoreBean storeBean) {
         StoreUtil.setStoreInfo(storeBean);
-        EventBus.getDefault().post(new EventCenter(39209));
+        EventBus.getDefault().post(new EventCenter(HomeNewFragment.CODE_REFRESH_STORE_WITH));
         showLoadingDialog();
         // The 200 ms delay runs on the main looper, so finish() happens on the UI thread even if
         // this is called elsewhere.
@@ -212,7 +213,7 @@ public class LocationActivity extends RecyclerBaseActivity<StoreBean> {
 
                 } else if (position == 1) { //选择城市
                     // Request code 2438 is matched in onActivityResult to read the picked city.
-                    readyGoForResult(CityListActivity.class, 2438);
+                    readyGoForResult(CityListActivity.class, CityListActivity.ACTIVITY_CODE_CITY);
                 } else if (position == 2) { //门店搜索
                     Bundle data = new Bundle();
                     data.putString("city", locationHeader.getCity()); //传入城市，后续搜索使用
@@ -244,7 +245,7 @@ public class LocationActivity extends RecyclerBaseActivity<StoreBean> {
         PermissionUtil.reqLocationPermission(this, new PermissionUtil.OnPermissionListener() {
             @Override
             public void onSuccess() {
-                EventBus.getDefault().post(new EventCenter(39206));
+                EventBus.getDefault().post(new EventCenter(HomeNewFragment.CODE_LOCATION));
                 showLoadingDialog();
                 new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                     @Override
@@ -355,7 +356,7 @@ public class LocationActivity extends RecyclerBaseActivity<StoreBean> {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 2438 && resultCode == RESULT_OK) {
+        if (requestCode == CityListActivity.ACTIVITY_CODE_CITY && resultCode == RESULT_OK) {
             // The city picker returns its result as a JSON string under "data"; only the "city"
             // field is read and just the header label changes, without reloading stores.
             Map<String, Object> gsonToBean = GsonUtils.gsonToBean(data.getStringExtra("data"), new TypeToken<Map<String, Object>>() {

@@ -133,7 +133,7 @@ public class MainActivity extends BaseActivity {
         toTopClick.setOnClickListener(new ClickProxy(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventBus.getDefault().post(new EventCenter(39217));
+                EventBus.getDefault().post(new EventCenter(HomeNewFragment.EVENT_TO_TOP));
             }
         }));
         mainTabBar = findViewById(R.id.mainTabBar);

@@ -34,6 +34,7 @@ import com.briritro.mall.v3.view.RealNameAuthActivity;
 import com.briritro.mall.widget.DialogUtil;
 import com.briritro.mall.widget.dialog.CustomDialog;
 import com.briritro.mall.widget.dialog.pay.PayChannelOnlyDialog;
+import com.briritro.mall.wxapi.WXPayEntryActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.dorvator.mylibrary.base.eventbus.EventCenter;
@@ -361,7 +362,7 @@ public class MyAccountActivity extends WhiteActivity implements View.OnClickList
     protected void onEventComing(EventCenter eventCenter) {
         // Event 14642 carries the WeChat pay result code: 0 success, -2 is reported as failure,
         // any other non-zero value as cancel.
-        if (eventCenter.getEventCode() == 14642) {
+        if (eventCenter.getEventCode() == WXPayEntryActivity.EVENT_PAY_RESULT) {
             int code = (int) eventCenter.getData();
             if (code == 0) {
                 showToastCenter("付款成功");

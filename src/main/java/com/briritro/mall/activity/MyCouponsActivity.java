@@ -165,7 +165,7 @@ public class MyCouponsActivity extends RecyclerBaseActivity<MyCoupon> implements
     public void onItemClick(View v, int position, MyCoupon t) {
         // Any tap on a usable coupon posts event 30535. The tapped position and coupon are not
         // sent with it.
-        EventBus.getDefault().post(new EventCenter<>(30535));
+        EventBus.getDefault().post(new EventCenter<>(MainActivity.EVENT_TO_HOME));
     }
 
 

@@ -20,6 +20,7 @@ import com.briritro.mall.http.model.store.StoreBean;
 import com.briritro.mall.http.model.user.UserAddress;
 import com.briritro.mall.util.ActionUtil;
 import com.briritro.mall.util.StoreUtil;
+import com.briritro.mall.v3.view.HomeNewFragment;
 import com.briritro.mall.v3.view.LocationAndroidUtil;
 import com.dorvator.mylibrary.base.eventbus.EventCenter;
 import com.dorvator.mylibrary.widget.ClickProxy;
@@ -109,7 +110,7 @@ public class NearStoreActivity extends RecyclerBaseActivity<StoreBean> {
      */
     private void onStoreClick(StoreBean bean) {
         StoreUtil.setStoreInfo(bean);
-        EventBus.getDefault().post(new EventCenter<>(39207));
+        EventBus.getDefault().post(new EventCenter<>(HomeNewFragment.CODE_REFRESH_STORE));
         showLoadingDialog();
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
@@ -143,7 +144,7 @@ public class NearStoreActivity extends RecyclerBaseActivity<StoreBean> {
                 itemView.setOnClickListener(new ClickProxy(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        EventBus.getDefault().post(new EventCenter<>(39208));
+                        EventBus.getDefault().post(new EventCenter<>(HomeNewFragment.CODE_USE_HEADER));
                         showLoadingDialog();
                         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                             @Override
@@ -188,7 +189,7 @@ public class NearStoreActivity extends RecyclerBaseActivity<StoreBean> {
         LocationAndroidUtil.getInstance(this).requestLocation(new LocationAndroidUtil.OnLocationListener() {
             @Override
             public void onSuccess(NearBean data) {
-                EventBus.getDefault().post(new EventCenter<>(39206));
+                EventBus.getDefault().post(new EventCenter<>(HomeNewFragment.CODE_LOCATION));
                 dismissLoadingDialog();
                 setData(data);
             }

@@ -210,7 +210,7 @@ public class NewAddressActivity extends WhiteActivity implements View.OnClickLis
         switch (v.getId()) {
             case R.id.activity_new_address_city_layout: //城市地址选择
                 // 2438 must match the request code checked in onActivityResult.
-                readyGoForResult(CityListActivity.class, 2438);
+                readyGoForResult(CityListActivity.class, CityListActivity.ACTIVITY_CODE_CITY);
                 break;
             case R.id.activity_new_address_address_layout:
                 Bundle bundle = new Bundle();
@@ -240,7 +240,7 @@ public class NewAddressActivity extends WhiteActivity implements View.OnClickLis
             public void onSuccess(EmptyResult<StringUrlModel> data, int flag) {
                 Bundle bundle = new Bundle();
                 bundle.putString("url", data.data.getUrl());
-                readyGoForResult(ChooseLocationActivity.class, 1172, bundle);
+                readyGoForResult(ChooseLocationActivity.class, ChooseLocationActivity.ACTIVITY_CODE_ADDRESS, bundle);
             }
         });
     }
@@ -377,14 +377,14 @@ public class NewAddressActivity extends WhiteActivity implements View.OnClickLis
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 2438 && resultCode == RESULT_OK) {
+        if (requestCode == CityListActivity.ACTIVITY_CODE_CITY && resultCode == RESULT_OK) {
             //选择城市地址
             cityMap = GsonUtils.gsonToBean(data.getStringExtra("data"), new TypeToken<Map<String, Object>>() {
             });
             city.setTextColor(ContextCompat.getColor(this, R.color.text_black));
             city.setText((String) cityMap.get("city"));
             address.setText("");
-        } else if (requestCode == 1172 && resultCode == RESULT_OK) {
+        } else if (requestCode == ChooseLocationActivity.ACTIVITY_CODE_ADDRESS && resultCode == RESULT_OK) {
             //选择详细地址
             Uri uri = Uri.parse(data.getStringExtra("result"));
             address.setTextColor(ContextCompat.getColor(this, R.color.text_black));

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.briritro.mall.DodoApplication;
 import com.briritro.mall.R;
 import com.briritro.mall.adapter.OrderDetailProductListAdapter;
+import com.briritro.mall.fragment.OrderListFragment;
 import com.briritro.mall.http.HttpServer;
 import com.briritro.mall.http.callback.BaseCallback;
 import com.briritro.mall.http.model.EmptyResult;
@@ -41,6 +42,7 @@ import com.briritro.mall.widget.CircleImageView;
 import com.briritro.mall.widget.DialogUtil;
 import com.briritro.mall.widget.dialog.order.GetCodeDialog;
 import com.briritro.mall.widget.dialog.pay.PayChannelDialog;
+import com.briritro.mall.wxapi.WXPayEntryActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.dorvator.mylibrary.base.eventbus.EventCenter;
@@ -237,7 +239,7 @@ public class OrderDetailActivity extends WhiteActivity implements OrderInterface
                 ToastUtils.showToastGravityCenter(getString(R.string.cancel_refund_success));
                 // Event 18835 is posted after every completed change to this order: payment,
                 // cancel and refund cancel.
-                EventBus.getDefault().post(new EventCenter<>(18835));
+                EventBus.getDefault().post(new EventCenter<>(OrderListFragment.EVENT_REFRESH));
                 finish();
             }
         });
@@ -251,7 +253,7 @@ public class OrderDetailActivity extends WhiteActivity implements OrderInterface
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Result from request 2362 with RESULT_OK closes this screen.
-        if (requestCode == 2362 && resultCode == RESULT_OK) {
+        if (requestCode == RefundActivity.REQUEST_CODE && resultCode == RESULT_OK) {
             finish();
         }
     }
@@ -276,7 +278,7 @@ public class OrderDetailActivity extends WhiteActivity implements OrderInterface
                     @Override
                     public void onPaySuccess() {
                         showToastCenter("支付成功");
-                        EventBus.getDefault().post(new EventCenter<>(18835));
+                        EventBus.getDefault().post(new EventCenter<>(OrderListFragment.EVENT_REFRESH));
                         ActionUtil.toLuckyDrawAlert(OrderDetailActivity.this);
                         finish();
                     }
@@ -311,7 +313,7 @@ public class OrderDetailActivity extends WhiteActivity implements OrderInterface
             public void onSuccess(CancelOrderResult cancelOrderResult, int unique) {
                 // The detail is reloaded so the buttons and header reflect the cancelled state.
                 requestDetail();
-                EventBus.getDefault().post(new EventCenter<>(18835));
+                EventBus.getDefault().post(new EventCenter<>(OrderListFragment.EVENT_REFRESH));
             }
         });
     }
@@ -544,7 +546,7 @@ public class OrderDetailActivity extends WhiteActivity implements OrderInterface
 
     @Override
     protected void onEventComing(EventCenter event) {
-        if (event.getEventCode() == 14642) {
+        if (event.getEventCode() == WXPayEntryActivity.EVENT_PAY_RESULT) {
             // Payment events are broadcast app-wide, so this ignores any result unless the pending
             // payment is this order's type-2 payment set in onPay. orderBean must already be
             // loaded here.
@@ -556,7 +558,7 @@ public class OrderDetailActivity extends WhiteActivity implements OrderInterface
             if (result == 0) {
                 //支付成功
                 showToastCenter("付款成功");
-                EventBus.getDefault().post(new EventCenter<>(18835));
+                EventBus.getDefault().post(new EventCenter<>(OrderListFragment.EVENT_REFRESH));
                 ActionUtil.toLuckyDrawAlert(this);
                 finish();
             } else if (-2 != result) {
@@ -576,7 +578,7 @@ public class OrderDetailActivity extends WhiteActivity implements OrderInterface
             int result = (int) event.getData();
             if (result == 1) {
                 //支付成功
-                EventBus.getDefault().post(new EventCenter<>(18835));
+                EventBus.getDefault().post(new EventCenter<>(OrderListFragment.EVENT_REFRESH));
                 ActionUtil.toLuckyDrawAlert(this);
                 finish();
             } else {

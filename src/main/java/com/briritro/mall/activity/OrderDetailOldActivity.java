@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.briritro.mall.R;
+import com.briritro.mall.fragment.OrderListFragment;
 import com.briritro.mall.holder.order.OrderGoodHolder;
 import com.briritro.mall.http.HttpServer;
 import com.briritro.mall.http.callback.BaseCallback;
@@ -32,6 +33,7 @@ import com.briritro.mall.util.pay.PayUtil;
 import com.briritro.mall.widget.DialogUtil;
 import com.briritro.mall.widget.dialog.order.GetCodeDialog;
 import com.briritro.mall.widget.dialog.pay.PayChannelDialog;
+import com.briritro.mall.wxapi.WXPayEntryActivity;
 import com.dorvator.mylibrary.base.eventbus.EventCenter;
 import com.dorvator.mylibrary.widget.ClickProxy;
 
@@ -175,7 +177,7 @@ public class OrderDetailOldActivity extends RecyclerBaseActivity<ToOrderBase> im
         super.onActivityResult(requestCode, resultCode, data);
         // A result for request 2362 with RESULT_OK closes this screen, since the order has moved
         // on.
-        if (requestCode == 2362 && resultCode == RESULT_OK) {
+        if (requestCode == RefundActivity.REQUEST_CODE && resultCode == RESULT_OK) {
             finish();
         }
     }
@@ -199,7 +201,7 @@ public class OrderDetailOldActivity extends RecyclerBaseActivity<ToOrderBase> im
                 showToastCenter("支付成功");
                 // Event 18835 is posted before finishing so that other subscribed screens can
                 // react to the paid order.
-                EventBus.getDefault().post(new EventCenter<Void>(18835));
+                EventBus.getDefault().post(new EventCenter<Void>(OrderListFragment.EVENT_REFRESH));
                 ActionUtil.toLuckyDrawAlert(OrderDetailOldActivity.this);
 
                 finish();
@@ -386,7 +388,7 @@ public class OrderDetailOldActivity extends RecyclerBaseActivity<ToOrderBase> im
     protected void onEventComing(EventCenter eventCenter) {
         // Event 14642 carries an Integer payment code. 0 means success, -2 is ignored, and any
         // other value opens an alert.
-        if (eventCenter.getEventCode() == 14642) {
+        if (eventCenter.getEventCode() == WXPayEntryActivity.EVENT_PAY_RESULT) {
             // Unboxing throws if the event data is null.
             int code = (Integer) eventCenter.getData();
             if (code == 0) {

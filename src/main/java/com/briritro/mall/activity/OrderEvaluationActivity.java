@@ -29,6 +29,7 @@ import com.briritro.mall.widget.DialogUtil;
 import com.briritro.mall.widget.dialog.CustomDialog;
 import com.briritro.mall.widget.dialog.PhotoPickerDialog;
 import com.dorvator.mylibrary.base.eventbus.EventCenter;
+import com.dorvator.mylibrary.localimage.TakePhotoActivity;
 import com.dorvator.mylibrary.widget.ClickProxy;
 
 import em.sang.com.allrecycleview.adapter.DefaultAdapter;
@@ -150,7 +151,7 @@ public class OrderEvaluationActivity extends RecyclerBaseActivity<String> implem
             // chosen.
             this.data.addAll(data.getStringArrayListExtra("SELECTED_PHOTOS"));
             adapter.notifyDataSetChanged();
-        } else if (requestCode == 24928
+        } else if (requestCode == TakePhotoActivity.REQUEST_CODE
                 && resultCode == Activity.RESULT_OK) {
             // 拍照返回
             String photoPath = data.getStringExtra("photoPath");

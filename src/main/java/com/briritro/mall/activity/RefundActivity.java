@@ -22,6 +22,7 @@ import com.briritro.mall.util.ActionUtil;
 import com.briritro.mall.util.GlideEngine;
 import com.briritro.mall.util.PermissionUtil;
 import com.briritro.mall.util.UploadPhotoUtil;
+import com.briritro.mall.v3.view.OrderChooseProActivity;
 import com.briritro.mall.widget.dialog.refund.MyRefundDialog;
 import com.dorvator.mylibrary.base.eventbus.EventCenter;
 import com.dorvator.mylibrary.util.Trace;
@@ -318,7 +319,7 @@ public class RefundActivity extends WhiteActivity implements View.OnClickListene
     @Override
     protected void onEventComing(EventCenter eventCenter) {
         // products chosen for the refund
-        if (eventCenter.getEventCode() == 5142) {
+        if (eventCenter.getEventCode() == OrderChooseProActivity.EVENT_CHOOSE_PRO) {
             ids.clear();
             ids.addAll((HashSet<Integer>) eventCenter.getData());
             updateChooseProView();

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.briritro.mall.R;
+import com.briritro.mall.fragment.RefundListFragment;
 import com.briritro.mall.holder.order.OrderGoodHolder;
 import com.briritro.mall.http.HttpServer;
 import com.briritro.mall.http.callback.BaseCallback;
@@ -153,7 +154,7 @@ public class RefundDetailActivity extends RecyclerBaseActivity<ToOrderBase> impl
                 ToastUtils.showToastGravityCenter(getString(R.string.cancel_refund_success));
                 // Event 18835 is posted before finish so listening screens can reload after the
                 // cancel.
-                EventBus.getDefault().post(new EventCenter<Object>(18835));
+                EventBus.getDefault().post(new EventCenter<Object>(RefundListFragment.EVENT_REFRESH));
                 finish();
             }
         });

@@ -17,6 +17,7 @@ import com.briritro.mall.util.ActionUtil;
 import com.briritro.mall.util.UserUtil;
 import com.briritro.mall.util.pay.PayUtil;
 import com.briritro.mall.util.pay.WPayUtil;
+import com.briritro.mall.wxapi.WXPayEntryActivity;
 import com.dorvator.mylibrary.base.eventbus.EventCenter;
 import com.dorvator.mylibrary.widget.ClickProxy;
 
@@ -68,7 +69,7 @@ public class VipBuyActivity extends WhiteActivity implements View.OnClickListene
     protected void onEventComing(EventCenter eventCenter) {
         // Payment result event; data is an int error code where 0 means success and -2 is skipped
         // without a dialog.
-        if (eventCenter.getEventCode() == 14642) {
+        if (eventCenter.getEventCode() == WXPayEntryActivity.EVENT_PAY_RESULT) {
             int errorCode = (int) eventCenter.getData();
             if (errorCode == 0) {
                 showToastCenter("购买成功");

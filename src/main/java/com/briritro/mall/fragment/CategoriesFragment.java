@@ -24,6 +24,7 @@ import com.briritro.mall.util.AddCartAnimUtils;
 import com.briritro.mall.v3.bean.GoodBeanV3;
 import com.briritro.mall.v3.bean.GoodsCateResultV3;
 import com.briritro.mall.v3.holder.TypeGoodViewV3Listener;
+import com.briritro.mall.v3.view.HomeNewFragment;
 import com.briritro.mall.widget.dialog.cart.AddCardParams;
 import com.briritro.mall.widget.dialog.cart.AddCartDialog;
 import com.dorvator.mylibrary.base.eventbus.EventCenter;
@@ -460,13 +461,13 @@ public class CategoriesFragment extends MainFragment implements SwipeRecyclerVie
     protected void onEventComing(EventCenter event) {
         // This event while visible shows "locating" and a loading dialog on the next
         // onUserVisible.
-        if (event.getEventCode() == 39206 && !isHidden()) {
+        if (event.getEventCode() == HomeNewFragment.CODE_LOCATION && !isHidden()) {
             showLoading = true;
             storeName.setText("定位中...");
         } else if (event.getEventCode() == EVENT_CATEGORIES_REFRESH_STORE) {
             storeName.setText(PreferenceUtil.readString("key.store.name"));
             requestTypes();
-        } else if (event.getEventCode() == 30532) {
+        } else if (event.getEventCode() == MainActivity.EVENT_TO_TYPE) {
             // Jump to the type whose id is the event data; an unknown id selects the first type.
             // The saved jump key is cleared either way.
             int index = 0;

@@ -25,6 +25,7 @@ import com.briritro.mall.util.PriceUtil;
 import com.briritro.mall.util.TextUtil;
 import com.briritro.mall.v3.bean.GroupListBeanV3;
 import com.briritro.mall.v3.bean.GroupListResultV3;
+import com.briritro.mall.v3.view.HomeNewFragment;
 import com.dorvator.mylibrary.base.eventbus.EventCenter;
 import com.dorvator.mylibrary.util.PreferenceUtil;
 import com.dorvator.mylibrary.widget.ClickProxy;
@@ -204,14 +205,14 @@ public class GroupListFragment extends RecyclerBaseFragment<GroupListBeanV3> {
     protected void onEventComing(EventCenter eventCenter) {
         // 39207 and 8482 refresh at once. 39206 marks that a loading dialog is owed, but only
         // while the fragment is shown. 8481 defers the refresh until the fragment is next visible.
-        if (eventCenter.getEventCode() == 39207) {
+        if (eventCenter.getEventCode() == HomeNewFragment.CODE_REFRESH_STORE) {
             onRefresh();
-        } else if (eventCenter.getEventCode() == 39206) {
+        } else if (eventCenter.getEventCode() == HomeNewFragment.CODE_LOCATION) {
             if (!isHidden()) {
                 showLoading = true;
                 storeName.setText("定位中...");
             }
-        } else if (eventCenter.getEventCode() == 8482) {
+        } else if (eventCenter.getEventCode() == CategoriesFragment.EVENT_CATEGORIES_REFRESH_STORE) {
             onRefresh();
         } else if (eventCenter.getEventCode() == 8481) {
             refresh = true;

@@ -64,6 +64,7 @@ import com.briritro.mall.v3.adapter.HomeGoodV3ViewListener;
 import com.briritro.mall.v3.bean.GoodBeanV3;
 import com.briritro.mall.v3.bean.GoodsResultV3;
 import com.briritro.mall.v3.holder.HomeRecommendV3Holder;
+import com.briritro.mall.v3.view.HomeNewFragment;
 import com.briritro.mall.widget.DialogUtil;
 import com.briritro.mall.widget.HomeImageDialog;
 import com.briritro.mall.widget.NewsDialog;
@@ -333,7 +334,7 @@ public class HomeFragment extends MainFragment implements
         // The event is posted and the flag cleared only after a relocation, once the new store is
         // saved.
         if (reLocation) {
-            EventBus.getDefault().post(new EventCenter<>(8482));
+            EventBus.getDefault().post(new EventCenter<>(CategoriesFragment.EVENT_CATEGORIES_REFRESH_STORE));
             reLocation = false;
         }
         // A null store shows an empty name but still loads the home data.
@@ -343,7 +344,7 @@ public class HomeFragment extends MainFragment implements
     }
 
     private void requestStoreHome() {
-        EventBus.getDefault().post(new EventCenter<>(30533));
+        EventBus.getDefault().post(new EventCenter<>(MainActivity.EVENT_GET_CART_COUNT));
         content.getRecyclerView().smoothScrollToPosition(0);
         showLoadingDialog();
         requestAd();
@@ -855,7 +856,7 @@ public class HomeFragment extends MainFragment implements
         } else if (center.getEventCode() == CODE_LOCATION) {
             reLocation = true;
             requestLocation();
-        } else if (center.getEventCode() == 39209) {
+        } else if (center.getEventCode() == HomeNewFragment.CODE_REFRESH_STORE_WITH) {
             // A saved default address replaces the location only when the app has not used device
             // location.
             if (getActivity() != null && !((BaseActivity) getActivity()).getApp().isUseLocation() && ((BaseActivity) getActivity()).getApp() != null && ((BaseActivity) getActivity()).getApp().getUserAddress() != null) {

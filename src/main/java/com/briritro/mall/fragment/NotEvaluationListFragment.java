@@ -122,7 +122,7 @@ public class NotEvaluationListFragment extends RecyclerBaseFragment<OrderListMod
         if (requestCode == 13348 && resultCode == Activity.RESULT_OK) {
             // 提交订单评论，刷新列表
             onRefresh();
-            EventBus.getDefault().post(new EventCenter<>(4449));
+            EventBus.getDefault().post(new EventCenter<>(HasEvaluationListFragment.EVENT_HAS_EVALUATION_REFRESH));
         }
     }
 

@@ -34,6 +34,7 @@ import com.briritro.mall.v3.bean.OrderListModelV3;
 import com.briritro.mall.widget.DialogUtil;
 import com.briritro.mall.widget.dialog.order.GetCodeDialog;
 import com.briritro.mall.widget.dialog.pay.PayChannelDialog;
+import com.briritro.mall.wxapi.WXPayEntryActivity;
 import com.dorvator.mylibrary.base.eventbus.EventCenter;
 import com.dorvator.mylibrary.util.ToastUtils;
 import com.dorvator.mylibrary.util.Trace;
@@ -569,7 +570,7 @@ public class OrderListFragment extends RecyclerBaseFragment<OrderListModelV3.Lis
         super.onEventComing(eventCenter);
         if (eventCenter.getEventCode() == EVENT_REFRESH) {
             onRefresh();
-        } else if (eventCenter.getEventCode() == 14642) {
+        } else if (eventCenter.getEventCode() == WXPayEntryActivity.EVENT_PAY_RESULT) {
             // payment result for the order being paid
             if (DodoApplication.payType == 1 && data.get(payPosition).getId().equals(DodoApplication.payOrderId)) {
                 int code = (int) eventCenter.getData();

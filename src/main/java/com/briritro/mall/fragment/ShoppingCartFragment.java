@@ -621,7 +621,7 @@ public class ShoppingCartFragment extends MainFragment implements SwipeRecyclerV
                     public void onClick(View v) {
                         // The empty-cart button only posts this event code and leaves the handling
                         // to whoever subscribes.
-                        EventBus.getDefault().post(new EventCenter(30535));
+                        EventBus.getDefault().post(new EventCenter(MainActivity.EVENT_TO_HOME));
                     }
                 }));
 

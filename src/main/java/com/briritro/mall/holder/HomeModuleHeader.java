@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.briritro.mall.R;
+import com.briritro.mall.activity.MainActivity;
 import com.briritro.mall.http.model.home.icons.HomeIcons;
 import com.briritro.mall.http.model.home.icons.Icon5;
 import com.briritro.mall.util.ActionUtil;
@@ -127,7 +128,7 @@ public class HomeModuleHeader extends CustomPeakHolder {
                 // Stores a jump type of 0 before posting event 30532, so the receiver can read the
                 // preference when it handles the event.
                 PreferenceUtil.write("key.type.jump", 0);
-                EventBus.getDefault().post(new EventCenter(30532, 0));
+                EventBus.getDefault().post(new EventCenter(MainActivity.EVENT_TO_TYPE, 0));
                 return;
             case 10:
                 ActionUtil.toWeb(this.getContext(), "https://m.shop.example/apply?type=3", "供货申请", false, true);

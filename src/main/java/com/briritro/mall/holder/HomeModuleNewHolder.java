@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.briritro.mall.R;
+import com.briritro.mall.activity.MainActivity;
 import com.briritro.mall.http.model.good.GoodBean;
 import com.briritro.mall.http.model.home.icons.Icon5;
 import com.briritro.mall.util.ActionUtil;
@@ -130,7 +131,7 @@ public class HomeModuleNewHolder extends CustomPeakHolder<GoodBean> {
                 // The preference is written before the event is posted, so any handler of event
                 // 30532 already sees the stored value 0.
                 PreferenceUtil.write("key.type.jump", 0);
-                EventBus.getDefault().post(new EventCenter<Integer>(30532, 0));
+                EventBus.getDefault().post(new EventCenter<Integer>(MainActivity.EVENT_TO_TYPE, 0));
                 break;
             case 10:
                 ActionUtil.toWeb(getContext(), "https://m.shop.example/apply?type=3", "供货申请", false, true);

@@ -83,6 +83,7 @@ import de.greenrobot.event.EventBus;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import com.briritro.mall.activity.MainActivity;
 
 public class ActionUtil {
 
@@ -525,7 +526,7 @@ public class ActionUtil {
      * Posts an event with no payload, for subscribers to the cart-count code.
      */
     public static void postCartCount() {
-        EventBus.getDefault().post(new EventCenter<>(30534));
+        EventBus.getDefault().post(new EventCenter<>(MainActivity.EVENT_CART_COUNT));
     }
 
     /**
@@ -533,7 +534,7 @@ public class ActionUtil {
      * different set of subscribers.
      */
     public static void refreshMainCartCount() {
-        EventBus.getDefault().post(new EventCenter<>(30533));
+        EventBus.getDefault().post(new EventCenter<>(MainActivity.EVENT_GET_CART_COUNT));
     }
 
     public static void onBannerClick(BaseActivity activity, BannerBean bean) {
@@ -565,7 +566,7 @@ public class ActionUtil {
                 // the same number.
                 PreferenceUtil.write("key.type.jump", TextUtils.isEmpty(typeVal) ? 0 : Integer.parseInt(typeVal));
                 int i = !TextUtils.isEmpty(typeVal) ? Integer.parseInt(typeVal) : 0;
-                EventBus.getDefault().post(new EventCenter<>(30532, i));
+                EventBus.getDefault().post(new EventCenter<>(MainActivity.EVENT_TO_TYPE, i));
                 break;
             case 3:
                 // An empty typeVal opens a blank search, while any other text opens the search
@@ -769,7 +770,7 @@ public class ActionUtil {
      */
     public static void toHome() {
         BaseAppManager.getInstance().clearToBottom();
-        EventBus.getDefault().post(new EventCenter<Integer>(30535));
+        EventBus.getDefault().post(new EventCenter<Integer>(MainActivity.EVENT_TO_HOME));
     }
 
 
@@ -818,7 +819,7 @@ public class ActionUtil {
 
     public static void toTakePhoto(BaseActivity activity) {
         // The result comes back with request code 24928.
-        activity.readyGoForResult(TakePhotoActivity.class, 24928);
+        activity.readyGoForResult(TakePhotoActivity.class, TakePhotoActivity.REQUEST_CODE);
     }
 
     public static void toRefund(BaseActivity activity, String orderId, int couponPrice, String orderName, String orderPhone) {
@@ -829,7 +830,7 @@ public class ActionUtil {
         bundle.putString("key.extra.order.phone", orderPhone);
         // The result comes back with request code 2362, and the fragment version uses the same
         // code.
-        activity.readyGoForResult(RefundActivity.class, 2362, bundle);
+        activity.readyGoForResult(RefundActivity.class, RefundActivity.REQUEST_CODE, bundle);
     }
 
     public static void toRefund(BaseFragment fragment, String orderId, int couponPrice, String orderName, String orderPhone) {
@@ -840,7 +841,7 @@ public class ActionUtil {
         bundle.putString("key.extra.order.phone", orderPhone);
         Intent intent = new Intent(fragment.getContext(), RefundActivity.class);
         intent.putExtras(bundle);
-        fragment.startActivityForResult(intent, 2362);
+        fragment.startActivityForResult(intent, RefundActivity.REQUEST_CODE);
     }
 
     public static void checkAddPhoto(BaseActivity activity, int position, List<String> paths) {

@@ -142,7 +142,7 @@ public class CartHolder extends CustomHolder<ShopCartBean> {
                     return;
                 }
 
-                EventBus.getDefault().post(new EventCenter<>(2377));
+                EventBus.getDefault().post(new EventCenter<>(ShoppingCartFragment.CODE_CLEAR_US));
             }
         }));
     }

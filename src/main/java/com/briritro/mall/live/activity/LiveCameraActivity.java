@@ -85,9 +85,11 @@ import com.briritro.mall.util.ActionUtil;
 import com.briritro.mall.util.UserUtil;
 import com.briritro.mall.v3.bean.GoodBeanV3;
 import com.briritro.mall.v3.bean.LiveGoodV3;
+import com.briritro.mall.v3.view.HomeNewFragment;
 import com.briritro.mall.v3.view.LocationAndroidUtil;
 import com.briritro.mall.widget.dialog.cart.AddCardParams;
 import com.briritro.mall.widget.dialog.cart.AddCartDialog;
+import com.briritro.mall.wxapi.WXPayEntryActivity;
 import com.dorvator.mylibrary.base.eventbus.EventCenter;
 import com.dorvator.mylibrary.http.utils.GsonUtils;
 import com.dorvator.mylibrary.util.ToastUtils;
@@ -1647,7 +1649,7 @@ public class LiveCameraActivity extends BindingActivity<ActivityCameraLiveBindin
     protected void onEventComing(EventCenter eventCenter) {
         // Event code 14642 carries a payment result: 0 is success, -2 shows nothing, any other
         // code shows a failure dialog.
-        if (eventCenter.getEventCode() == 14642) {
+        if (eventCenter.getEventCode() == WXPayEntryActivity.EVENT_PAY_RESULT) {
             int code = (int) eventCenter.getData();
             if (code == 0) {
                 showToastCenter("充值成功");
@@ -2606,7 +2608,7 @@ public class LiveCameraActivity extends BindingActivity<ActivityCameraLiveBindin
         LocationAndroidUtil.getInstance(this).requestLocation(new LocationAndroidUtil.OnLocationListener() {
             @Override
             public void onSuccess(NearBean nearBean) {
-                EventBus.getDefault().post(new EventCenter(39206));
+                EventBus.getDefault().post(new EventCenter(HomeNewFragment.CODE_LOCATION));
                 dismissLoadingDialog();
                 setData(nearBean);
             }

@@ -20,6 +20,7 @@ import com.briritro.mall.live.viewmodel.AccountViewModel;
 import com.briritro.mall.live.widget.pop.ConfirmPop;
 import com.briritro.mall.live.widget.pop.PaymentPop;
 import com.briritro.mall.util.ActionUtil;
+import com.briritro.mall.wxapi.WXPayEntryActivity;
 import com.dorvator.mylibrary.base.eventbus.EventCenter;
 import com.dorvator.mylibrary.util.ToastUtils;
 import com.lxj.xpopup.XPopup;
@@ -97,7 +98,7 @@ public class RechargeActivity extends BindingActivity<ActivityAccountBinding, Ac
     @Override
     protected void onEventComing(EventCenter eventCenter) {
         // payment result event
-        if (eventCenter.getEventCode() == 14642) {
+        if (eventCenter.getEventCode() == WXPayEntryActivity.EVENT_PAY_RESULT) {
             // 0 means success. -2 is ignored with no dialog; any other code is shown in a failure
             // dialog.
             int rs = (Integer) eventCenter.getData();

@@ -23,6 +23,7 @@ import com.briritro.mall.R;
 import com.briritro.mall.activity.BaseActivity;
 import com.briritro.mall.activity.MainActivity;
 import com.briritro.mall.activity.PayCodeActivity;
+import com.briritro.mall.fragment.CategoriesFragment;
 import com.briritro.mall.fragment.MainFragment;
 import com.briritro.mall.http.HttpServer;
 import com.briritro.mall.http.callback.BaseCallback;
@@ -536,7 +537,7 @@ public class HomeNewFragment extends MainFragment {
     private void requestHeader(StoreBean storeBean) {
         StoreUtil.setStoreInfo(storeBean);
         if (reLocation) {
-            EventBus.getDefault().post(new EventCenter(8482));
+            EventBus.getDefault().post(new EventCenter(CategoriesFragment.EVENT_CATEGORIES_REFRESH_STORE));
             reLocation = false;
         }
         setStoreName(storeBean == null ? "" : storeBean.storeName);
@@ -581,7 +582,7 @@ public class HomeNewFragment extends MainFragment {
      * built.
      */
     private void requestStoreHome() {
-        EventBus.getDefault().post(new EventCenter(30533));
+        EventBus.getDefault().post(new EventCenter(MainActivity.EVENT_GET_CART_COUNT));
         recyclerView.scrollToPosition(0);
 
         scrollCalculatorHelper.releasePlaying();
