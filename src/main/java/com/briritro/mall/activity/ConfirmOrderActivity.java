@@ -56,6 +56,7 @@ import com.briritro.mall.widget.dialog.remark.MyRemarkDialog;
 import com.briritro.mall.widget.dialog.remark.RemarkDialog;
 import com.briritro.mall.widget.dialog.time.MyTimePickerDialog;
 import com.briritro.mall.widget.dialog.time.TimePickerDialog;
+import com.briritro.mall.wxapi.WXPayEntryActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.gyf.immersionbar.ImmersionBar;
 import com.dorvator.mylibrary.base.eventbus.EventCenter;
@@ -72,7 +73,6 @@ import em.sang.com.allrecycleview.listener.OnToolsItemClickListener;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
-import com.briritro.mall.wxapi.WXPayEntryActivity;
 
 /**
  * 确定订单
@@ -369,7 +369,7 @@ public class ConfirmOrderActivity extends RecyclerBaseActivity<ToOrderBase> impl
                         holderHelper.setVisibility(R.id.header_confirm_order_store_layout, !isFreight() ? View.VISIBLE : View.GONE);
                         calcPrice();
 
-                        if (!PreferenceUtil.readBoolean("key.store.header") && orderType == 2){
+                        if (!PreferenceUtil.readBoolean("key.store.header") && orderType == ORDER_TYPE_GROUP){
                             if (mCheckedId == R.id.header_confirm_order_radio_1) {
                                 holderHelper.setText(R.id.header_confirm_order_time, R.string.label_type_group_alert1);
                             }else{
@@ -419,7 +419,7 @@ public class ConfirmOrderActivity extends RecyclerBaseActivity<ToOrderBase> impl
                 boolean selectTimeGone = orderType == ORDER_TYPE_PRE || PreferenceUtil.readBoolean("key.store.header");
                 holderHelper.setVisibility(R.id.header_confirm_order_time_layout, selectTimeGone ? View.GONE : View.VISIBLE);
 
-                if (!PreferenceUtil.readBoolean("key.store.header") && orderType == 2){
+                if (!PreferenceUtil.readBoolean("key.store.header") && orderType == ORDER_TYPE_GROUP){
                     if (mCheckedId == R.id.header_confirm_order_radio_1) {
                         holderHelper.setText(R.id.header_confirm_order_time, R.string.label_type_group_alert1);
                     }else{
@@ -676,7 +676,7 @@ public class ConfirmOrderActivity extends RecyclerBaseActivity<ToOrderBase> impl
         // Orders with the store-header flag, pre-orders and group orders send no picked time. Only
         // group orders send a fixed text that depends on delivery versus pickup.
         if (PreferenceUtil.readBoolean("key.store.header") || orderType == ORDER_TYPE_PRE || orderType == ORDER_TYPE_GROUP) {
-            if (orderType == 2){
+            if (orderType == ORDER_TYPE_GROUP){
                 if (mCheckedId == R.id.header_confirm_order_radio_1) {
                     params.put("deliverTimeText", getString(R.string.label_type_group_alert1));
                 }else{
@@ -770,7 +770,7 @@ public class ConfirmOrderActivity extends RecyclerBaseActivity<ToOrderBase> impl
         if (userAddress == null && isFreight()) {
             showToastCenter("请选择收货地址");
             return false;
-        } else if ((selectDayStr == null || selectTimeStr == null) && !(PreferenceUtil.readBoolean("key.store.header") || orderType == 1 || orderType == 2)) {
+        } else if ((selectDayStr == null || selectTimeStr == null) && !(PreferenceUtil.readBoolean("key.store.header") || orderType == ORDER_TYPE_PRE || orderType == ORDER_TYPE_GROUP)) {
             showTimePicker();
             return false;
         } else if (TextUtils.isEmpty(payChannel) && getBottomPrice() > 0){

@@ -175,7 +175,7 @@ public class NewGroupDetailActivity extends NewPreDetailActivity {
         super.onRestart();
         // Reloads teams when the user returns, since joining elsewhere may have changed who can be
         // joined.
-        if (proType == 2) {
+        if (proType == PRO_TYPE_GROUP) {
             if (getGroupEnable()) {
                 HttpServer.getProTeam(NewGroupDetailActivity.this, proId, new BaseCallback<GroupTeamsResult>(NewGroupDetailActivity.this) {
                     @Override

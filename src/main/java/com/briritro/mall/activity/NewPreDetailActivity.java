@@ -325,7 +325,7 @@ public class NewPreDetailActivity extends NewProDetailActivity {
             @Override
             public void onSuccess(ShopCartOneResult response, int code) {
                 getApp().putConfirm(response.data);
-                ActionUtil.toConfirmOrder(NewPreDetailActivity.this, 1);
+                ActionUtil.toConfirmOrder(NewPreDetailActivity.this, ConfirmOrderActivity.ORDER_TYPE_PRE);
             }
         }, salePersonId);
     }

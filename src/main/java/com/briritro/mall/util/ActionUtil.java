@@ -22,6 +22,7 @@ import com.briritro.mall.activity.CouponListActivity;
 import com.briritro.mall.activity.GroupMainActivity;
 import com.briritro.mall.activity.LocationActivity;
 import com.briritro.mall.activity.LuckyDrawAlertActivity;
+import com.briritro.mall.activity.MainActivity;
 import com.briritro.mall.activity.MessageCenterActivity;
 import com.briritro.mall.activity.MyAccountActivity;
 import com.briritro.mall.activity.MyCouponsActivity;
@@ -83,7 +84,6 @@ import de.greenrobot.event.EventBus;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
-import com.briritro.mall.activity.MainActivity;
 
 public class ActionUtil {
 
@@ -227,7 +227,7 @@ public class ActionUtil {
         Intent intent = new Intent(mActivity, NewSecDetailActivity.class);
         Bundle bundle = new Bundle();
         bundle.putInt("proId", preSaleId);
-        bundle.putInt("proType", 4);
+        bundle.putInt("proType", NewProDetailActivity.PRO_TYPE_SEC);
         intent.putExtras(bundle);
         mActivity.startActivity(intent);
     }
@@ -236,7 +236,7 @@ public class ActionUtil {
         Intent intent = new Intent(context, NewSecDetailActivity.class);
         Bundle bundle = new Bundle();
         bundle.putInt("proId", preSaleId);
-        bundle.putInt("proType", 4);
+        bundle.putInt("proType", NewProDetailActivity.PRO_TYPE_SEC);
         intent.putExtras(bundle);
         context.startActivity(intent);
     }
@@ -246,7 +246,7 @@ public class ActionUtil {
         Intent intent = new Intent(mActivity, NewSecDetailActivity.class);
         Bundle bundle = new Bundle();
         bundle.putInt("proId", preSaleId);
-        bundle.putInt("proType", 4);
+        bundle.putInt("proType", NewProDetailActivity.PRO_TYPE_SEC);
         bundle.putBoolean("fromLive", fromLive);
         bundle.putInt("salePersonId", salePersonId);
         intent.putExtras(bundle);
@@ -263,7 +263,7 @@ public class ActionUtil {
         Bundle bundle = new Bundle();
         bundle.putInt("proId", bean.getProductId());
         bundle.putInt("preSaleId", bean.getPreSaleId());
-        bundle.putInt("proType", 1);
+        bundle.putInt("proType", NewProDetailActivity.PRO_TYPE_PRE);
         intent.putExtras(bundle);
         mActivity.startActivity(intent);
     }
@@ -274,7 +274,7 @@ public class ActionUtil {
         Bundle bundle = new Bundle();
         bundle.putInt("proId", proId);
         bundle.putInt("preSaleId", preSaleId);
-        bundle.putInt("proType", 1);
+        bundle.putInt("proType", NewProDetailActivity.PRO_TYPE_PRE);
         intent.putExtras(bundle);
         context.startActivity(intent);
     }
@@ -284,7 +284,7 @@ public class ActionUtil {
         Intent intent = new Intent(mActivity, NewGroupDetailActivity.class);
         Bundle bundle = new Bundle();
         bundle.putInt("proId", preSaleId);
-        bundle.putInt("proType", 2);
+        bundle.putInt("proType", NewProDetailActivity.PRO_TYPE_GROUP);
         intent.putExtras(bundle);
         mActivity.startActivity(intent);
     }
@@ -293,7 +293,7 @@ public class ActionUtil {
         Intent intent = new Intent(context, NewGroupDetailActivity.class);
         Bundle bundle = new Bundle();
         bundle.putInt("proId", preSaleId);
-        bundle.putInt("proType", 2);
+        bundle.putInt("proType", NewProDetailActivity.PRO_TYPE_GROUP);
         intent.putExtras(bundle);
         context.startActivity(intent);
     }
@@ -303,7 +303,7 @@ public class ActionUtil {
         Intent intent = new Intent(mActivity, NewGroupDetailActivity.class);
         Bundle bundle = new Bundle();
         bundle.putInt("proId", preSaleId);
-        bundle.putInt("proType", 2);
+        bundle.putInt("proType", NewProDetailActivity.PRO_TYPE_GROUP);
         bundle.putBoolean("fromLive", fromLive);
         bundle.putInt("salePersonId", salePersonId);
         intent.putExtras(bundle);
@@ -462,20 +462,20 @@ public class ActionUtil {
     }
 
     public static void toConfirmOrder(BaseActivity activity) {
-        toConfirmOrder(activity, 0);
+        toConfirmOrder(activity, ConfirmOrderActivity.ORDER_TYPE_GOOD);
     }
 
     public static void toConfirmOrder(Fragment fragment) {
         // The fragment's host activity must be a BaseActivity; the order type is 0.
         BaseActivity activity = (BaseActivity) fragment.getActivity();
-        toConfirmOrder(activity, 0);
+        toConfirmOrder(activity, ConfirmOrderActivity.ORDER_TYPE_GOOD);
     }
 
     /**
      * Group orders use order type 2, the same value that toGroupConfirmTeam puts.
      */
     public static void toGroupConfirm(BaseActivity activity) {
-        toConfirmOrder(activity, 2);
+        toConfirmOrder(activity, ConfirmOrderActivity.ORDER_TYPE_GROUP);
     }
 
     /**
@@ -484,7 +484,7 @@ public class ActionUtil {
      */
     public static void toSecConfirmOrder(BaseActivity activity, int preSaleId) {
         Bundle bundle = new Bundle();
-        bundle.putInt("key.order.type", 4);
+        bundle.putInt("key.order.type", ConfirmOrderActivity.ORDER_TYPE_SEC);
         bundle.putInt("key.order.sec", preSaleId);
         activity.readyGo(ConfirmOrderActivity.class, bundle);
     }
@@ -508,7 +508,7 @@ public class ActionUtil {
      */
     public static void toGroupConfirmTeam(BaseActivity activity, int teamId, boolean split) {
         Bundle bundle = new Bundle();
-        bundle.putInt("key.order.type", 2);
+        bundle.putInt("key.order.type", ConfirmOrderActivity.ORDER_TYPE_GROUP);
         bundle.putInt("key.order.team", teamId);
         bundle.putBoolean("key.order.realPerson", split);
         activity.readyGo(ConfirmOrderActivity.class, bundle);

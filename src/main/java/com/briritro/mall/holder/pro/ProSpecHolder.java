@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.briritro.mall.R;
+import com.briritro.mall.activity.NewProDetailActivity;
 import com.briritro.mall.http.model.product.ProSpec;
 import com.dorvator.mylibrary.util.Trace;
 
@@ -29,7 +30,7 @@ public class ProSpecHolder extends CustomHolder<ProSpec> {
 
         Trace.e("specs position : " + position);
         // proType 0 hides the extra title, and any other value shows it.
-        holderHelper.setVisibility(R.id.item_pro_detail_tip_else_title, proType == 0 ? View.GONE : View.VISIBLE);
+        holderHelper.setVisibility(R.id.item_pro_detail_tip_else_title, proType == NewProDetailActivity.PRO_TYPE_NORMAL ? View.GONE : View.VISIBLE);
         holderHelper.setVisibility(R.id.item_pro_detail_tip_top, position == 0 ? View.VISIBLE : View.GONE);
         holderHelper.setVisibility(R.id.item_pro_detail_tip_layout, list.get(position) != null ? View.VISIBLE : View.GONE);
 
