@@ -108,9 +108,9 @@ public class BrowseJobsTest {
         }
     }
 
-    /** Job 6: the home page of the default store: name, hot words, notices, tiles, banner and goods feed. */
+    /** The home page of the default store: name, hot words, notices, tiles, banner and goods feed. */
     @Test
-    public void job6_homePageShowsTheStoresContentAndOpensItsLinks() {
+    public void homePageShowsTheStoresContentAndOpensItsLinks() {
         MainActivity main = openMain();
 
         assertEquals("中心店", text(main, R.id.tv_store_name));
@@ -146,9 +146,9 @@ public class BrowseJobsTest {
         assertEquals(502, detail.getIntExtra("proId", 0));
     }
 
-    /** Job 6 rule: a second pull-to-refresh within 2 s is refused. */
+    /** Rule: a second pull-to-refresh within 2 s is refused. */
     @Test
-    public void job6_refreshingTwiceWithinTwoSecondsIsRefused() {
+    public void refreshingTwiceWithinTwoSecondsIsRefused() {
         MainActivity main = openMain();
         SmartRefreshLayout refresh = main.findViewById(R.id.refreshLayout);
         assertTrue(refresh.autoRefresh(0));
@@ -162,9 +162,9 @@ public class BrowseJobsTest {
         assertTrue(ShadowToast.showedToast("刷新过于频繁，请稍后再试"));
     }
 
-    /** Job 10: the categories tab lists the store's categories and their goods; a home tile opens one. */
+    /** The categories tab lists the store's categories and their goods; a home tile opens one. */
     @Test
-    public void job10_categoriesTabListsTypesAndTheirGoods() {
+    public void categoriesTabListsTypesAndTheirGoods() {
         MainActivity main = openMain();
         tab(main, 1).performClick();
         Host.settle();
@@ -192,9 +192,9 @@ public class BrowseJobsTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof AddCartDialog);
     }
 
-    /** Job 9: search from the home bar: hot words, a word search kept in history, no-result recommendations. */
+    /** Search from the home bar: hot words, a word search kept in history, no-result recommendations. */
     @Test
-    public void job9_searchGoodsByHotWordAndTypedWord() {
+    public void searchGoodsByHotWordAndTypedWord() {
         MainActivity main = openMain();
         main.findViewById(R.id.search_switcher_click).performClick();
         SearchActivity search = Host.follow(main);
@@ -233,9 +233,9 @@ public class BrowseJobsTest {
         assertEquals(List.of(), texts(search.findViewById(R.id.history_flow_layout), R.id.item_hot_search_label));
     }
 
-    /** Job 9 rules: the search button ignores blank text; barcode entry: empty refused, a code finds its good. */
+    /** Rules: the search button ignores blank text; barcode entry: empty refused, a code finds its good. */
     @Test
-    public void job9_blankSearchIgnoredAndBarcodeEntry() {
+    public void blankSearchIgnoredAndBarcodeEntry() {
         MainActivity main = openMain();
         main.findViewById(R.id.search_switcher_click).performClick();
         SearchActivity search = Host.follow(main);
@@ -264,9 +264,9 @@ public class BrowseJobsTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof AddCartDialog);
     }
 
-    /** Job 7: located near 解放路, home picks the nearest store; the store screen lists nearby stores to choose. */
+    /** Located near 解放路, home picks the nearest store; the store screen lists nearby stores to choose. */
     @Test
-    public void job7_locatedUserGetsNearestStoreAndChoosesAnother() {
+    public void locatedUserGetsNearestStoreAndChoosesAnother() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager gps = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
@@ -297,9 +297,9 @@ public class BrowseJobsTest {
         assertEquals("苹果", shown(main, R.id.search_switcher));
     }
 
-    /** Job 7 without a fix: pick the city, search a place in it, and get the stores near that place. */
+    /** Without a fix: pick the city, search a place in it, and get the stores near that place. */
     @Test
-    public void job7_chooseCityAndPlaceThenNearbyStores() {
+    public void chooseCityAndPlaceThenNearbyStores() {
         MainActivity main = openMain();
         main.findViewById(R.id.ll_store_name).performClick();
         LocationActivity location = Host.follow(main);
@@ -326,9 +326,9 @@ public class BrowseJobsTest {
         assertEquals(List.of("中心店", "城东店"), texts(location.findViewById(R.id.activity_recycler_content), R.id.item_near_store_name));
     }
 
-    /** Job 19: the new-products tile lists the store's new goods; a card opens its story, then the good. */
+    /** The new-products tile lists the store's new goods; a card opens its story, then the good. */
     @Test
-    public void job19_newProductsListAndDetail() {
+    public void newProductsListAndDetail() {
         MainActivity main = openMain();
         main.findViewById(R.id.view_rl_cate1).performClick();            // tile 1: jump(24)
         GoodsNewActivity news = Host.follow(main);
@@ -352,9 +352,9 @@ public class BrowseJobsTest {
         assertEquals(503, good.getIntExtra("proId", 0));
     }
 
-    /** Job 22: the home top banner opens its promotion: title, images, goods at the activity price. */
+    /** The home top banner opens its promotion: title, images, goods at the activity price. */
     @Test
-    public void job22_promotionPageFromTheHomeBanner() {
+    public void promotionPageFromTheHomeBanner() {
         MainActivity main = openMain();
         Banner banner = main.findViewById(R.id.banner);                   // wait for slide 1: 冬季水果节 (jump 4, 301)
         for (int i = 0; i < 3 && banner.getAdapter().getRealPosition(banner.getCurrentItem()) != 0; i++) {
@@ -377,9 +377,9 @@ public class BrowseJobsTest {
         assertEquals(501, good.getIntExtra("proId", 0));
     }
 
-    /** Job 22 error path: a link to a promotion that has ended shows the server's message. */
+    /** Error path: a link to a promotion that has ended shows the server's message. */
     @Test
-    public void job22_endedPromotionSaysSo() {
+    public void endedPromotionSaysSo() {
         MainActivity main = openMain();
         ActionUtil.jump(main, "4", "302");                                 // as a briritro://jump link would
         ActActivity act = Host.follow(main);
@@ -387,9 +387,9 @@ public class BrowseJobsTest {
         assertEquals(List.of(), texts(act.findViewById(R.id.activity_recycler_content), R.id.item_home_good_name));
     }
 
-    /** Job 21: on the user's birthday the main screen offers the birthday goods at their birthday price. */
+    /** On the user's birthday the main screen offers the birthday goods at their birthday price. */
     @Test
-    public void job21_birthdayPopupOpensBirthdayGoods() {
+    public void birthdayPopupOpensBirthdayGoods() {
         Host.server();
         JsonObject user = Host.signIn("13800000001");
         user.addProperty("birthday", LocalDate.now().withYear(1996).toString());
@@ -421,9 +421,9 @@ public class BrowseJobsTest {
         }
     }
 
-    /** Job 21 rules (Mine, service 13): no birthday set, not the birthday today, activity closed. */
+    /** Rules (Mine, service 13): no birthday set, not the birthday today, activity closed. */
     @Test
-    public void job21_birthdayEntryExplainsWhyNot() {
+    public void birthdayEntryExplainsWhyNot() {
         MallServer server = Host.server();
         JsonObject user = Host.signIn("13800000001");
         MainActivity main = Host.start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
@@ -454,9 +454,9 @@ public class BrowseJobsTest {
         }
     }
 
-    /** Job 8: scanning from home binds a back-office account, confirms its web login, and looks up a barcode. */
+    /** Scanning from home binds a back-office account, confirms its web login, and looks up a barcode. */
     @Test
-    public void job8_scanBindsLogsInAndSearchesBarcodes() {
+    public void scanBindsLogsInAndSearchesBarcodes() {
         MallServer server = Host.server();
         JsonObject user = Host.signIn("13800000001");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -486,9 +486,9 @@ public class BrowseJobsTest {
         assertEquals(List.of("红富士苹果"), texts(search.findViewById(R.id.activity_search_content), R.id.item_home_good_name));
     }
 
-    /** Job 8 rules: a login QR with no bound account, an empty scan, an empty typed barcode. */
+    /** Rules: a login QR with no bound account, an empty scan, an empty typed barcode. */
     @Test
-    public void job8_scanRules() {
+    public void scanRules() {
         Host.server();
         Host.signIn("13900000008");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);

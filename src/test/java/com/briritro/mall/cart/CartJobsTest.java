@@ -56,7 +56,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Product detail, specs and cart, evaluations, favourites, frequently bought (jobs 13-18, 20). */
+/** Product detail, specs and cart, evaluations, favourites, frequently bought. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp-xhdpi")
 public class CartJobsTest {
@@ -128,7 +128,7 @@ public class CartJobsTest {
     }
 
     @Test
-    public void job13_viewProductDetail() {
+    public void viewProductDetail() {
         NewProDetailActivity a = detail(501);
         List<String> seen = listTexts(detailList(a));
         // title, price, the promotion it is in, the detail's coupons, the store's services, the parameters, the latest evaluation
@@ -144,7 +144,7 @@ public class CartJobsTest {
     }
 
     @Test
-    public void job13_detailWithoutIdOfflineOrFromAnotherStore() {
+    public void detailWithoutIdOfflineOrFromAnotherStore() {
         NewProDetailActivity noId = Host.start(NewProDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), NewProDetailActivity.class));
         assertEquals("未获得商品ID", Host.toast());
@@ -190,7 +190,7 @@ public class CartJobsTest {
     }
 
     @Test
-    public void job14_chooseSpecAddToCartAndBuyNow() {
+    public void chooseSpecAddToCartAndBuyNow() {
         NewProDetailActivity a = detail(501);
         tap(a.findViewById(R.id.activity_pro_detail_add_cart));
         AddCartDialog sheet = sheet();
@@ -218,7 +218,7 @@ public class CartJobsTest {
 
 
     @Test
-    public void job14_stockRules() {
+    public void stockRules() {
         // all 20 of the 10斤装 are in the cart already: one more is refused
         CartApi.Line full = server.carts.add(user, 501, 5012, 20, 0, false);
         NewProDetailActivity apple = detail(501);
@@ -272,7 +272,7 @@ public class CartJobsTest {
     }
 
     @Test
-    public void job17_editCartAndCheckOut() {
+    public void editCartAndCheckOut() {
         server.carts.add(user, 503, 5031, 1, 0, false); // sold out since: shown as invalid
         CartApi.Line orange = server.carts.add(user, 502, 5021, 2, 0, false);
         CartApi.Line apple = server.carts.add(user, 501, 5011, 1, 0, false);
@@ -299,7 +299,7 @@ public class CartJobsTest {
     }
 
     @Test
-    public void job17_deleteGoodsThenSettleNothing() {
+    public void deleteGoodsThenSettleNothing() {
         CartApi.Line orange = server.carts.add(user, 502, 5021, 1, 0, false);
         CartApi.Line apple = server.carts.add(user, 501, 5011, 1, 0, false);
         ShopCartActivity a = cartScreen();
@@ -326,7 +326,7 @@ public class CartJobsTest {
     }
 
     @Test
-    public void job15_viewAllEvaluations() {
+    public void viewAllEvaluations() {
         NewProDetailActivity a = detail(501);
         RecyclerView list = detailList(a);
         listTexts(list); // scrolled down to the evaluation row
@@ -350,7 +350,7 @@ public class CartJobsTest {
     }
 
     @Test
-    public void job20_myFavourites() {
+    public void myFavourites() {
         Map<Integer, Integer> mine = new LinkedHashMap<>();
         mine.put(501, 501); // collected on the detail before
         mine.put(502, 502);
@@ -389,7 +389,7 @@ public class CartJobsTest {
     }
 
     @Test
-    public void job18_frequentlyBoughtGoods() {
+    public void frequentlyBoughtGoods() {
         ShopCartActivity cart = cartScreen();
         tap(cart.findViewById(R.id.activity_shop_cart_fragment).findViewById(R.id.new_toolbar_buy)); // 常购
         GoodsBuyActivity a = Host.follow(cart);
@@ -417,7 +417,7 @@ public class CartJobsTest {
     }
 
     @Test
-    public void job16_watchProductVideo() {
+    public void watchProductVideo() {
         GoodLiveVideoActivity a = video(501);
         assertEquals("# 当季鲜果", text(a, R.id.tv_topic));
         assertEquals("红富士苹果", text(a, R.id.tv_good_name));

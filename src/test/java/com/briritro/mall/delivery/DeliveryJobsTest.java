@@ -46,7 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 62-64: sorting centre, delivery centre, the courier's profile and finished-order history. */
+/** Sorting centre, delivery centre, the courier's profile and finished-order history. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp-xhdpi")
 public class DeliveryJobsTest {

@@ -91,7 +91,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The live jobs (51-61): a viewer's live tab, live room, replays, anchor home page and recharge; an
+ * The live jobs: a viewer's live tab, live room, replays, anchor home page and recharge; an
  * anchor's application, broadcast, profile, records, profit and withdrawal. The anchors' phones (IM) and
  * the platform's back office (review, payment notices) are played by the test.
  */
@@ -203,7 +203,7 @@ public class LiveJobsTest {
     }
 
     @Test
-    public void job51_liveTabShowsTypesAndOpensTheLiveRoom() {
+    public void liveTabShowsTypesAndOpensTheLiveRoom() {
         LiveTabCameraActivity tab = liveTab();
         TabLayout tabs = tab.findViewById(R.id.activity_live_tab_tab);
         assertEquals(2, tabs.getTabCount());
@@ -230,7 +230,7 @@ public class LiveJobsTest {
     }
 
     @Test
-    public void job52_watchRoom_followGiftFansGroupGoodsAndChat() {
+    public void watchRoom_followGiftFansGroupGoodsAndChat() {
         V2TIMManager anchor = anchorOnAir("2001", "room_2001");
         int coins = server.live.account(1001).get("balance").getAsInt();
         server.live.account(1001).addProperty("balance", 100);
@@ -340,7 +340,7 @@ public class LiveJobsTest {
     }
 
     @Test
-    public void job54_myHomePage_followingList_anchorPageUnfollowAndFollow() {
+    public void myHomePage_followingList_anchorPageUnfollowAndFollow() {
         server.live.fans.computeIfAbsent(2001, k -> new CopyOnWriteArraySet<>()).add(1001);
         LiveMineActivity mine = Host.follow(mineModule(1));
         View screen = mine.getWindow().getDecorView();
@@ -370,7 +370,7 @@ public class LiveJobsTest {
         }
     }
     @Test
-    public void job55_rechargeCoins_withWeChatPay() {
+    public void rechargeCoins_withWeChatPay() {
         RechargeActivity recharge = Host.follow(mineModule(2));
         View screen = recharge.getWindow().getDecorView();
         int before = server.live.account(1001).get("balance").getAsInt();
@@ -414,7 +414,7 @@ public class LiveJobsTest {
         Host.start(WXPayEntryActivity.class, intent);
     }
     @Test
-    public void job56_applyToBecomeAnchor_thenGoLiveEntry() throws Exception {
+    public void applyToBecomeAnchor_thenGoLiveEntry() throws Exception {
         ApplyAnchorActivity apply = Host.follow(mineModule(4));
         assertNotNull(text(apply.getWindow().getDecorView(), "未获得主播资格"));
         text(apply.getWindow().getDecorView(), "实名认证").performClick();
@@ -476,7 +476,7 @@ public class LiveJobsTest {
         }
     }
     @Test
-    public void job57_goLive_chooseTaskThenTheLicenceRefusesThePush() {
+    public void goLive_chooseTaskThenTheLicenceRefusesThePush() {
         Host.signIn("13900002002");
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -508,7 +508,7 @@ public class LiveJobsTest {
         }
     }
     @Test
-    public void job58_editLiveProfile_nicknameAndIntroduce() {
+    public void editLiveProfile_nicknameAndIntroduce() {
         LiveMineActivity mine = Host.follow(mineModule(1));
         tap(mine.getWindow().getDecorView(), R.id.new_toolbar_right_layout);
         LiveMineEditActivity edit = Host.follow(mine);
@@ -537,7 +537,7 @@ public class LiveJobsTest {
         assertNotNull(text(edit.getWindow().getDecorView(), "每天分享好物"));
     }
     @Test
-    public void job53_watchReplay_fromTheLiveTabAndTheAnchorPage() {
+    public void watchReplay_fromTheLiveTabAndTheAnchorPage() {
         LiveTabCameraActivity tab = liveTab();
         ((TabLayout) tab.findViewById(R.id.activity_live_tab_tab)).getTabAt(1).select();
         Host.settle();
@@ -556,7 +556,7 @@ public class LiveJobsTest {
         assertTrue(none.isFinishing());
     }
     @Test
-    public void job59_broadcastRecords() {
+    public void broadcastRecords() {
         Host.signIn("13900002001");
         LiveCamRecordActivity records = Host.follow(mineModule(5));
         View screen = records.getWindow().getDecorView();
@@ -565,7 +565,7 @@ public class LiveJobsTest {
     }
 
     @Test
-    public void job60_profitRecordsOfTheMonth() {
+    public void profitRecordsOfTheMonth() {
         Host.signIn("13900002001");
         LiveProfitRecordActivity profit = Host.follow(mineModule(3));
         assertNotNull(text(profit.getWindow().getDecorView(), "往期直播收益"));
@@ -573,7 +573,7 @@ public class LiveJobsTest {
     }
 
     @Test
-    public void job61_withdrawIncome() {
+    public void withdrawIncome() {
         Host.signIn("13900002001");
         int income = server.live.account(2001).get("deposit").getAsInt();
         TakeInComeActivity take = Host.follow(mineModule(6));
@@ -588,7 +588,7 @@ public class LiveJobsTest {
         server.live.account(2001).addProperty("deposit", income);
     }
     @Test
-    public void job57_rules_bannedAnchorAndCameraRefused() throws Exception {
+    public void rules_bannedAnchorAndCameraRefused() throws Exception {
         Host.signIn("13900002002");
         server.live.examine(2002, 3);
         try {

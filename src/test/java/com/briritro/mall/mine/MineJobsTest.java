@@ -71,7 +71,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Account and profile jobs (3, 36-45), driven from where the user reaches them: the Mine tab, My info,
+ * Account and profile jobs, driven from where the user reaches them: the Mine tab, My info,
  * Settings, the login screen. The mall server replacement's UserApi answers them.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -184,7 +184,7 @@ public class MineJobsTest {
         Host.settle();
     }
 
-    /** Job 36: the Mine tab shows the profile, the order badges by state, and the blocks by role. */
+    /** The Mine tab shows the profile, the order badges by state, and the blocks by role. */
     @Test
     public void mineDashboardShowsProfileOrdersAndRoleBlocks() {
         MallServer server = Host.server();
@@ -214,7 +214,7 @@ public class MineJobsTest {
         assertEquals(View.VISIBLE, shown(main, R.id.live_layout));
     }
 
-    /** Job 40: from Mine, add an address (city list, map picker), see it listed, then open and delete it. */
+    /** From Mine, add an address (city list, map picker), see it listed, then open and delete it. */
     @Test
     public void manageDeliveryAddresses() {
         MallServer server = Host.server();
@@ -263,7 +263,7 @@ public class MineJobsTest {
         assertNull(find(list, "西湖文化广场(2号楼)"));
     }
 
-    /** Job 40 checks: each missing or wrong field is named before anything is sent; the map picker refuses coarse places. */
+    /** Checks: each missing or wrong field is named before anything is sent; the map picker refuses coarse places. */
     @Test
     public void addressFormChecksEachFieldAndTheMapPick() {
         MallServer server = Host.server();
@@ -323,7 +323,7 @@ public class MineJobsTest {
         }
     }
 
-    /** Job 37: from the Mine avatar, change gender, birthday and member card, and upgrade by a scanned code. */
+    /** From the Mine avatar, change gender, birthday and member card, and upgrade by a scanned code. */
     @Test
     public void editMyInfo() {
         MallServer server = Host.server();
@@ -363,7 +363,7 @@ public class MineJobsTest {
         assertEquals(2, user.get("level").getAsInt());
     }
 
-    /** Job 37 check: a scanned code that is no member-upgrade code changes nothing. */
+    /** Check: a scanned code that is no member-upgrade code changes nothing. */
     @Test
     public void unknownUpgradeCodeIsRefused() {
         MallServer server = Host.server();
@@ -385,7 +385,7 @@ public class MineJobsTest {
         return Host.follow(main);
     }
 
-    /** Job 42: settings open the clauses, check the version, clear the image cache and log out. */
+    /** Settings open the clauses, check the version, clear the image cache and log out. */
     @Test
     public void settingsClauseCacheAndLogout() {
         Host.server();
@@ -414,7 +414,7 @@ public class MineJobsTest {
         assertEquals("", PreferenceUtil.readString("key.user.token"));
     }
 
-    /** Job 44: "确定" on the cancellation dialog sends the application; the server keeps it. */
+    /** "确定" on the cancellation dialog sends the application; the server keeps it. */
     @Test
     public void deleteAccount() {
         MallServer server = Host.server();
@@ -427,7 +427,7 @@ public class MineJobsTest {
         assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "已收到您的申请，会尽快做处理"));
     }
 
-    /** Job 39: from My info, a code to the user's phone and six digits on the app's keypad set the pay password. */
+    /** From My info, a code to the user's phone and six digits on the app's keypad set the pay password. */
     @Test
     public void setPayPassword() {
         MallServer server = Host.server();
@@ -464,7 +464,7 @@ public class MineJobsTest {
         back(info, pwd);
     }
 
-    /** Job 38: from My info, a new number gets a code and, with it, becomes the account's number. */
+    /** From My info, a new number gets a code and, with it, becomes the account's number. */
     @Test
     public void changeMobileNumber() {
         MallServer server = Host.server();
@@ -500,7 +500,7 @@ public class MineJobsTest {
         assertNull(server.accounts.users.get("13800000005"));
     }
 
-    /** Job 41: Mine service 11 opens the footprint web page. */
+    /** Mine service 11 opens the footprint web page. */
     @Test
     public void myFootprint() {
         Host.server();
@@ -512,7 +512,7 @@ public class MineJobsTest {
         assertNotNull(exact(foot.getWindow().getDecorView(), "足迹"));
     }
 
-    /** Job 43: personal-info management: the push switch (vivo build) and the data download by e-mail. */
+    /** Personal-info management: the push switch (vivo build) and the data download by e-mail. */
     @Test
     public void managePersonalInfo() {
         MallServer server = Host.server();
@@ -552,7 +552,7 @@ public class MineJobsTest {
         assertEquals("13800000001", asked.get("mobile").getAsString());
     }
 
-    /** Job 45: each permission row opens the system's settings page for this app. */
+    /** Each permission row opens the system's settings page for this app. */
     @Test
     public void reviewPermissions() {
         Host.server();
@@ -587,7 +587,7 @@ public class MineJobsTest {
         Host.start(WXEntryActivity.class, fromWeChat);
     }
 
-    /** Job 3: sign in with WeChat (agreement first), bind a phone by SMS code; the next WeChat sign-in goes straight in. */
+    /** Sign in with WeChat (agreement first), bind a phone by SMS code; the next WeChat sign-in goes straight in. */
     @Test
     public void logInWithWeChatAndBindPhone() {
         MallServer server = Host.server();

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Jobs 11, 12, 66, 67: H5 service pages, customer-service chat, push/deep links, share to WeChat. */
+/** H5 service pages, customer-service chat, push/deep links, share to WeChat. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp-xhdpi")
 public class MiscJobsTest {

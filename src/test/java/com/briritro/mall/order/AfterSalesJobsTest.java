@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Jobs 32-35: apply for a refund, track or cancel it, write an evaluation, view or delete my evaluations. */
+/** Apply for a refund, track or cancel it, write an evaluation, view or delete my evaluations. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp-xhdpi")
 public class AfterSalesJobsTest {
@@ -44,7 +44,7 @@ public class AfterSalesJobsTest {
     }
 
     @Test
-    public void job32_refundAppliedFromTheOrderList() {
+    public void refundAppliedFromTheOrderList() {
         MallServer server = Host.server();
         Host.signIn(MOBILE);
         JsonObject done = server.orders.placed(MOBILE, 501, 5012, 1, true, 4);
@@ -79,7 +79,7 @@ public class AfterSalesJobsTest {
     }
 
     @Test
-    public void job33_trackThenCancelRefund() {
+    public void trackThenCancelRefund() {
         MallServer server = Host.server();
         Host.signIn(MOBILE);
         JsonObject order = server.orders.placed(MOBILE, 502, 5021, 2, false, 4);
@@ -111,7 +111,7 @@ public class AfterSalesJobsTest {
     }
 
     @Test
-    public void job34_writeEvaluationOfAReceivedOrder() {
+    public void writeEvaluationOfAReceivedOrder() {
         MallServer server = Host.server();
         Host.signIn(MOBILE);
         JsonObject order = server.orders.placed(MOBILE, 504, 5041, 1, false, 4);
@@ -136,7 +136,7 @@ public class AfterSalesJobsTest {
     }
 
     @Test
-    public void job35_viewAndDeleteMyEvaluation() {
+    public void viewAndDeleteMyEvaluation() {
         MallServer server = Host.server();
         Host.signIn(MOBILE);
         JsonObject order = server.orders.placed(MOBILE, 501, 5011, 1, false, 4);

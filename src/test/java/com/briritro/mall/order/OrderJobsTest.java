@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 26-31: confirm an order and pay, the order list and its actions, order detail, lucky draw. */
+/** Confirm an order and pay, the order list and its actions, order detail, lucky draw. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp-xhdpi")
 public class OrderJobsTest {
@@ -133,7 +133,7 @@ public class OrderJobsTest {
     }
 
     /** "Buy now" on a product: the line goes on the confirm list and ConfirmOrderActivity opens (type 0). */
-    /** A pay password the user set earlier (job 41), as the server keeps it. */
+    /** A pay password the user set earlier, as the server keeps it. */
     static void setPayPassword(MallServer server, JsonObject user, String pwd) {
         server.user.payPwds.put(user.get("id").getAsInt(), pwd);
         user.addProperty("payPwd", "1");
@@ -268,10 +268,10 @@ public class OrderJobsTest {
         return d.getWindow().getDecorView();
     }
 
-    // ---- job 26 ----
+    // ---- confirm an order and pay ----
 
     @Test
-    public void job26_buyNowDeliveredWithCouponsPaidWholeBy多多币() {
+    public void buyNowDeliveredWithCouponsPaidWholeBy多多币() {
         MallServer server = Host.server();
         JsonObject user = Host.signIn(MOBILE);
         setPayPassword(server, user, "123456");
@@ -327,7 +327,7 @@ public class OrderJobsTest {
         assertEquals("￥28.00", text(list, R.id.item_order_price));
     }
 
-    // ---- jobs 29, 30 ----
+    // ---- the order list and order detail ----
 
     /** Mine's order rows open the list with a state filter (-1: all, 0 to pay, 2 to receive, 3 to pick up). */
     static OrderListActivity openList(int state) {
@@ -349,7 +349,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void job29_listConfirmReceiptFinishAndDeleteCancelled() {
+    public void listConfirmReceiptFinishAndDeleteCancelled() {
         MallServer server = Host.server();
         Host.signIn(MOBILE);
         JsonObject shipped = server.orders.placed(MOBILE, 502, 5021, 3, true, 2);
@@ -379,7 +379,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void job30_detailFromListThenCancelUnpaidOrder() {
+    public void detailFromListThenCancelUnpaidOrder() {
         MallServer server = Host.server();
         Host.signIn(MOBILE);
         JsonObject unpaid = server.orders.placed(MOBILE, 504, 5041, 1, true, 0);
@@ -432,10 +432,10 @@ public class OrderJobsTest {
         }
     }
 
-    // ---- job 31 (reached by paying an order from the list, job 29's pay action) ----
+    // ---- lucky draw (reached by paying an order from the list) ----
 
     @Test
-    public void job31_luckyDrawAfterPayingFromTheList() {
+    public void luckyDrawAfterPayingFromTheList() {
         MallServer server = Host.server();
         Host.signIn(MOBILE);
         JsonObject unpaid = server.orders.placed(MOBILE, 504, 5041, 1, true, 0);
@@ -465,10 +465,10 @@ public class OrderJobsTest {
         assertTrue(lucky.isFinishing());
     }
 
-    // ---- job 26's rules ----
+    // ---- the confirm-order rules ----
 
     @Test
-    public void job26_checks_radius_多多币Input_passwordAndServerRefusal() {
+    public void checks_radius_多多币Input_passwordAndServerRefusal() {
         MallServer server = Host.server();
         JsonObject user = Host.signIn(MOBILE);
         pickStore(server, 1);
@@ -530,10 +530,10 @@ public class OrderJobsTest {
         assertEquals(balance, server.orders.balance(server.accounts.users.get(MOBILE)));
     }
 
-    // ---- job 27 ----
+    // ---- Douyin voucher ----
 
     @Test
-    public void job27_douyinVoucherScannedAndRedeemedByTheOrder() throws Exception {
+    public void douyinVoucherScannedAndRedeemedByTheOrder() throws Exception {
         MallServer server = Host.server();
         Host.signIn("13900000027");
         pickStore(server, 1, true);
@@ -577,7 +577,7 @@ public class OrderJobsTest {
         assertTrue(Host.follow(confirm) instanceof OrderListActivity);
     }
 
-    // ---- job 28 (no pay channel offers Lakala: the web cashier opened as ConfirmOrderActivity opens it) ----
+    // ---- Lakala cashier (no pay channel offers Lakala: the web cashier opened as ConfirmOrderActivity opens it) ----
 
     /** Collects the EventBus events the app posts. */
     public static class Events {
@@ -599,7 +599,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void job28_lakalaCashierLeftUnpaidThenPaid() {
+    public void lakalaCashierLeftUnpaidThenPaid() {
         MallServer server = Host.server();
         Host.signIn(MOBILE);
         JsonObject unpaid = server.orders.placed(MOBILE, 501, 5012, 1, true, 0);
@@ -634,7 +634,7 @@ public class OrderJobsTest {
         de.greenrobot.event.EventBus.getDefault().unregister(events);
     }
 
-    // ---- jobs 26, 27, 29, 30: the messages they show ----
+    // ---- the messages the order screens show ----
 
     @Test
     public void checks_pickupCode_payFailure_noCoupons_stock_missingOrder_failedScan() {

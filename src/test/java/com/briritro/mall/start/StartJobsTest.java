@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 1, 2 and 4 from the launcher, and the main screen's tabs. */
+/** From the launcher: privacy consent, SMS login, a stored session, and the main screen's tabs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp-xhdpi")
 public class StartJobsTest {
@@ -60,7 +60,7 @@ public class StartJobsTest {
     }
 
     @Test
-    public void job1_consentLinksOpenClausesAndExitTwiceCloses() {
+    public void consentLinksOpenClausesAndExitTwiceCloses() {
         SplashActivity splash = launch();
         Dialog consent = ShadowDialog.getLatestDialog();
         assertTrue(consent.isShowing());
@@ -86,7 +86,7 @@ public class StartJobsTest {
     }
 
     @Test
-    public void job1_nextGoesOnToLoginAndAskedStartCalls() {
+    public void nextGoesOnToLoginAndAskedStartCalls() {
         Host.server().app.systemGraying = 1;
         SplashActivity splash = launch();
         assertEquals(1, PreferenceUtil.readInt("grayModel"));
@@ -98,7 +98,7 @@ public class StartJobsTest {
     }
 
     @Test
-    public void job2_loginWithTheSmsCodeTheServerSent() {
+    public void loginWithTheSmsCodeTheServerSent() {
         MallServer server = Host.server();
         PreferenceUtil.write("key.app.permission.init", true);
         SplashActivity splash = launch();
@@ -136,7 +136,7 @@ public class StartJobsTest {
     }
 
     @Test
-    public void job2_aWrongCodeIsRefused() {
+    public void aWrongCodeIsRefused() {
         MallServer server = Host.server();
         PreferenceUtil.write("key.app.permission.init", true);
         LoginActivity login = Host.start(LoginActivity.class, new Intent());
@@ -154,7 +154,7 @@ public class StartJobsTest {
     }
 
     @Test
-    public void job4_aStoredSessionSkipsLoginAndAnEndedOneLogsOut() {
+    public void aStoredSessionSkipsLoginAndAnEndedOneLogsOut() {
         JsonObject user = Host.signIn(PHONE);
         SplashActivity splash = launch();
         assertNull("no consent dialog after it was accepted", ShadowDialog.getLatestDialog());

@@ -63,7 +63,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Jobs 23-25 and 46-50: seckill, pre-sale, group buy, coupon centre, my coupons, VIP, member pay code,
+ * Seckill, pre-sale, group buy, coupon centre, my coupons, VIP, member pay code,
  * prepaid card (多多币).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -115,7 +115,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void job46_couponCentre_claimACouponFromMine() {
+    public void couponCentre_claimACouponFromMine() {
         MallServer server = Host.server();
         Activity main = mine("13800000001");
         main.findViewById(R.id.fragment_mine_service_5).performClick();
@@ -139,7 +139,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void job47_myCoupons_countsTabsAndInStoreCode() {
+    public void myCoupons_countsTabsAndInStoreCode() {
         MallServer server = Host.server();
         Activity main = mine("13800000001");
         int userId = server.accounts.users.get("13800000001").get("id").getAsInt();
@@ -182,7 +182,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void job49_payCode_showsCodeCardAndNotice_setsNoPasswordAmount() {
+    public void payCode_showsCodeCardAndNotice_setsNoPasswordAmount() {
         MallServer server = Host.server();
         Activity main = mine("13800000001");
         JsonObject user = server.accounts.users.get("13800000001");
@@ -308,7 +308,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void job50_prepaidCard_rechargeByWeChatAndSeeTheRecord() {
+    public void prepaidCard_rechargeByWeChatAndSeeTheRecord() {
         MallServer server = Host.server();
         chooseStore();
         Activity main = mine("13800000001");
@@ -359,7 +359,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void job48_vip_fromTheCouponCentreBuyTheCardByWeChat() {
+    public void vip_fromTheCouponCentreBuyTheCardByWeChat() {
         MallServer server = Host.server();
         Activity main = mine("13800000048");
         JsonObject user = server.accounts.users.get("13800000048");
@@ -399,7 +399,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void job23_seckill_slotsDealsAndDetail() {
+    public void seckill_slotsDealsAndDetail() {
         MallServer server = Host.server();
         int userId = Host.signIn("13800000023").get("id").getAsInt();
         chooseStore();
@@ -463,7 +463,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void job24_preSale_listDetailAndPreSaleCart() {
+    public void preSale_listDetailAndPreSaleCart() {
         MallServer server = Host.server();
         JsonObject user = Host.signIn("13800000024");
         chooseStore();
@@ -518,7 +518,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void job25_groupBuy_browseJoinATeamAndMyGroupOrders() {
+    public void groupBuy_browseJoinATeamAndMyGroupOrders() {
         MallServer server = Host.server();
         Activity main = mine("13800000025");
         chooseStore();
@@ -575,7 +575,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void job50_rechargeRules_amountRealNameAndWeChatAnswers() {
+    public void rechargeRules_amountRealNameAndWeChatAnswers() {
         MallServer server = Host.server();
         chooseStore();
         Activity main = mine("13800000050");
@@ -639,7 +639,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void job48_vip_buyByAlipay() {
+    public void vip_buyByAlipay() {
         MallServer server = Host.server();
         Host.signIn("13800000049");
         JsonObject user = server.accounts.users.get("13800000049");
