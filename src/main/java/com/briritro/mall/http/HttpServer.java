@@ -1909,7 +1909,7 @@ public class HttpServer {
         doRequest(tag, params, "https://api.shop.example/api/live/im/userSig", callback);
     }
 
-    public static void subVote(Object tag, int liveId, int time, String title, String one, String two, BaseCallback<EmptyResult<LiveVote>> callback) {
+    public static void subVote(Object tag, int liveId, int time, String groupId, String optionATitle, String optionBTitle, BaseCallback<EmptyResult<LiveVote>> callback) {
         Type type = new TypeToken<EmptyResult<LiveVote>>() {
         }.getType();
         callback.setType(type);
@@ -1917,9 +1917,9 @@ public class HttpServer {
         RequestParams params = new RequestParams()
                 .put("liveId", liveId)
                 .put("duration", time * 60 * 1000L)
-                .put("roomId", title)
-                .put("optionATitle", one)
-                .put("optionBTitle", two);
+                .put("roomId", groupId)
+                .put("optionATitle", optionATitle)
+                .put("optionBTitle", optionBTitle);
 
 
         doRequest(tag, params, "https://api.shop.example/api/live/vote/insert", callback);
@@ -1998,7 +1998,7 @@ public class HttpServer {
         doRequest(tag, params, "https://api.shop.example/api/live/luckBag/result", callback);
     }
 
-    public static void subLucky(Object tag, int fansExclusive, int liveId, String roomId, int couponId, int vote, long timeLong, int have, int limitCount, String content, BaseCallback<EmptyResult<LiveLucky>> callback) {
+    public static void subLucky(Object tag, int fansExclusive, int liveId, String roomId, int couponId, int prizeType, long timeLong, int prizeCount, int limitCount, String content, BaseCallback<EmptyResult<LiveLucky>> callback) {
         Type type = new TypeToken<EmptyResult<LiveLucky>>() {
         }.getType();
         callback.setType(type);
@@ -2007,14 +2007,14 @@ public class HttpServer {
                 .put("fansExclusive", fansExclusive)
                 .put("liveId", liveId)
                 .put("roomId", roomId)
-                .put("type", vote)
+                .put("type", prizeType)
                 .put("endTime", timeLong)
-                .put("prizeCount", have)
+                .put("prizeCount", prizeCount)
                 .put("targetCount", limitCount)
                 .put("word", content);
 
-        // couponId is sent only when vote is non-zero. The vote value goes out under the key type.
-        if (vote != 0) {
+        // couponId is sent only when prizeType is non-zero. The prizeType value goes out under the key type.
+        if (prizeType != 0) {
             params.put("couponId", couponId);
         }
 
@@ -2268,13 +2268,13 @@ public class HttpServer {
         doRequest(tag, params, "https://api.shop.example/api/live/group/groupFansCount", callback);
     }
 
-    public static void getGroupFansList(Object tag, int groupId, int num, BaseCallback<EmptyResult<List<LiveFansRes>>> callback) {
+    public static void getGroupFansList(Object tag, int anchorUserId, int num, BaseCallback<EmptyResult<List<LiveFansRes>>> callback) {
         Type rType = new TypeToken<EmptyResult<List<LiveFansRes>>>() {
         }.getType();
         callback.setType(rType);
 
         RequestParams params = new RequestParams()
-                .put("userId", groupId)
+                .put("userId", anchorUserId)
                 .put("pageNum", num)
                 .put("pageSize", 10);
 
@@ -2518,56 +2518,55 @@ public class HttpServer {
         doRequest(tag, params, "https://api.shop.example/api/live/vod/record", callback);
     }
 
-    public static void getLivePayOrder(Object tag, int payway, int second, BaseCallback<PayOrderResult> callback) {
+    public static void getLivePayOrder(Object tag, int payway, int payMoney, BaseCallback<PayOrderResult> callback) {
         Type rType = new TypeToken<PayOrderResult>() {
         }.getType();
         callback.setType(rType);
 
         RequestParams params = new RequestParams()
                 .put("payway", payway)
-                .put("payMoney", second);
+                .put("payMoney", payMoney);
 
 
         doRequest(tag, params, "https://api.shop.example/api/live/account/rechargeBalance", callback);
     }
 
-    public static void addMoreGood(Object tag, int storeId, HashSet<Object> id, BaseCallback<EmptyResult<Integer>> callback) {
+    public static void addMoreGood(Object tag, int liveId, HashSet<Object> storeSpecsIds, BaseCallback<EmptyResult<Integer>> callback) {
         Type rType = new TypeToken<EmptyResult<Integer>>() {
         }.getType();
         callback.setType(rType);
 
-        // The argument named storeId is sent as liveId, and the set is serialized as a JSON array
-        // under storeSpecsIds.
+        // The set is serialized as a JSON array under storeSpecsIds.
         RequestParams params = new RequestParams()
-                .put("liveId", storeId)
-                .put("storeSpecsIds", id);
+                .put("liveId", liveId)
+                .put("storeSpecsIds", storeSpecsIds);
 
 
         doRequest(tag, params, "https://api.shop.example/api/live/room/addCart", callback);
     }
 
-    public static void postPraise(Object tag, int goodId, int id, BaseCallback<EmptyResult<Object>> callback) {
+    public static void postPraise(Object tag, int liveId, int praiseCount, BaseCallback<EmptyResult<Object>> callback) {
         Type rType = new TypeToken<EmptyResult<Object>>() {
         }.getType();
         callback.setType(rType);
 
         RequestParams params = new RequestParams()
-                .put("liveId", goodId)
-                .put("praiseCount", id);
+                .put("liveId", liveId)
+                .put("praiseCount", praiseCount);
 
 
         doRequest(tag, params, "https://api.shop.example/api/live/room/praise", callback);
     }
 
-    public static void checkAddCart(Object tag, double mLatitude, double latitude, BaseCallback<EmptyResult<Boolean>> callback) {
+    public static void checkAddCart(Object tag, double lat, double lng, BaseCallback<EmptyResult<Boolean>> callback) {
         Type rType = new TypeToken<EmptyResult<Boolean>>() {
         }.getType();
         callback.setType(rType);
 
         RequestParams params = new RequestParams()
                 .put("storeId", PreferenceUtil.readInt("key.store.id"))
-                .put("lat", mLatitude)
-                .put("lng", latitude);
+                .put("lat", lat)
+                .put("lng", lng);
 
 
         doRequest(tag, params, "https://api.shop.example/api/v2/store/ifCanAddToCart", callback);

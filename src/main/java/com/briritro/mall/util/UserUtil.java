@@ -112,8 +112,8 @@ public class UserUtil {
         return PreferenceUtil.readString(KEY_USER_NAME);
     }
 
-    public static void saveUserAvatar(String userName) {
-        PreferenceUtil.write(KEY_USER_AVATAR, userName);
+    public static void saveUserAvatar(String avatarUrl) {
+        PreferenceUtil.write(KEY_USER_AVATAR, avatarUrl);
     }
 
     public static String getUserAvatar() {

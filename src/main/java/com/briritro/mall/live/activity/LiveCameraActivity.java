@@ -865,11 +865,11 @@ public class LiveCameraActivity extends BindingActivity<ActivityCameraLiveBindin
 
 
             @Override
-            public void onJoin(int currentSize, String streamName) {
+            public void onJoin(int linkUserId, String streamName) {
             }
 
             @Override
-            public void onLeave(int currentSize, String streamName) {
+            public void onLeave(int linkUserId, String streamName) {
             }
 
             @Override

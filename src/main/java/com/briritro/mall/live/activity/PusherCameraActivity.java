@@ -675,8 +675,8 @@ public class PusherCameraActivity extends BindingActivity<ActivityCameraPusherBi
                         , new LuckySetPop.OnLuckySub() {
 
                     @Override
-                    public void onSub(int luckyType, int proportion, String coupon, int count, String couponName, int condition, long duration, int personCount, int assignCount, String content, BasePopupView popupView) {
-                        subLucky(luckyType, proportion, coupon, count, couponName, condition, duration, personCount, assignCount, content, popupView);
+                    public void onSub(int luckyType, int liveId, String roomId, int couponId, String couponName, int prizeType, long duration, int personCount, int prizeAmount, String content, BasePopupView popupView) {
+                        subLucky(luckyType, liveId, roomId, couponId, couponName, prizeType, duration, personCount, prizeAmount, content, popupView);
                     }
                 })).show();
             }
@@ -693,7 +693,7 @@ public class PusherCameraActivity extends BindingActivity<ActivityCameraPusherBi
                 }
                 new XPopup.Builder(PusherCameraActivity.this).asCustom(new VoteSetPop(PusherCameraActivity.this).setVoteListener(new VoteSetPop.OnVoteSetListener() {
                     @Override
-                    public void postVote(BasePopupView popupView, String title, String desc, int duration) {
+                    public void postVote(BasePopupView popupView, String optionATitle, String optionBTitle, int duration) {
                         if (viewModel.anchor.getValue() == null) {
                             showToastCenter("房间信息丢失，请重新开播~");
                             return;
@@ -701,7 +701,7 @@ public class PusherCameraActivity extends BindingActivity<ActivityCameraPusherBi
                         subVote(viewModel.anchor.getValue().getId()
                                 , duration
                                 , myLiveUtil.getGroupId()
-                                , title, desc, popupView);
+                                , optionATitle, optionBTitle, popupView);
                     }
                 })).show();
             }
@@ -790,11 +790,11 @@ public class PusherCameraActivity extends BindingActivity<ActivityCameraPusherBi
      * 开始投票
      */
 
-    private void subVote(int id, int liveId, String groupId, String title, String content, BasePopupView popupView) {
+    private void subVote(int id, int durationMinutes, String groupId, String optionATitle, String optionBTitle, BasePopupView popupView) {
 
         HttpServer.subVote(PusherCameraActivity.this, viewModel.liveRoom.getValue().getId()
-                , liveId
-                , groupId, title, content, new BaseCallback<EmptyResult<LiveVote>>(PusherCameraActivity.this, PusherCameraActivity.this) {
+                , durationMinutes
+                , groupId, optionATitle, optionBTitle, new BaseCallback<EmptyResult<LiveVote>>(PusherCameraActivity.this, PusherCameraActivity.this) {
                     @Override
                     public void onSuccess(EmptyResult<LiveVote> data, int code) {
                         currentVote = data.data;
@@ -812,8 +812,8 @@ public class PusherCameraActivity extends BindingActivity<ActivityCameraPusherBi
     /**
      * 开始抽奖
      */
-    private void subLucky(int luckyType, int proportion, String coupon, int count, String couponName, int condition, long duration, int personCount, int assignCount, String content, BasePopupView popupView) {
-        HttpServer.subLucky(this, luckyType, proportion, coupon, count, condition, duration, personCount, assignCount, content, new BaseCallback<EmptyResult<LiveLucky>>(this, this) {
+    private void subLucky(int luckyType, int liveId, String roomId, int couponId, String couponName, int prizeType, long duration, int personCount, int prizeAmount, String content, BasePopupView popupView) {
+        HttpServer.subLucky(this, luckyType, liveId, roomId, couponId, prizeType, duration, personCount, prizeAmount, content, new BaseCallback<EmptyResult<LiveLucky>>(this, this) {
             @Override
             public void onSuccess(EmptyResult<LiveLucky> data, int code) {
                 currentLucky = data.data;
@@ -1960,16 +1960,16 @@ public class PusherCameraActivity extends BindingActivity<ActivityCameraPusherBi
             }
 
             @Override
-            public void onJoin(int level, String streamName) {
+            public void onJoin(int linkUserId, String streamName) {
                 if (!viewModel.roomCreated) {
                     return;
                 }
-                myLiveUtil.startPlay(level, streamName);
+                myLiveUtil.startPlay(linkUserId, streamName);
                 myLiveUtil.mixStream();
             }
 
             @Override
-            public void onLeave(int level, String streamName) {
+            public void onLeave(int linkUserId, String streamName) {
                 if (!viewModel.roomCreated) {
                     return;
                 }
@@ -1994,7 +1994,7 @@ public class PusherCameraActivity extends BindingActivity<ActivityCameraPusherBi
             }
 
             @Override
-            public void onPraise(int userId) {
+            public void onPraise(int count) {
             }
         });
 

@@ -615,11 +615,11 @@ public class MyIMUtil {
 
     public interface GoodListener {
         void goodRefresh();
-        void goodTop(int paddId);
+        void goodTop(int productId);
     }
 
     public interface OnMuteListener {
-        void onMuteStart(long endTime);
+        void onMuteStart(long muteSeconds);
         void onMuteFinish();
     }
 

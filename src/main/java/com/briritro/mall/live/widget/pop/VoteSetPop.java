@@ -83,6 +83,6 @@ public class VoteSetPop extends BaseBottomPopup {
     }
 
     public interface OnVoteSetListener {
-        void postVote(BasePopupView popupView, String title, String desc, int duration);
+        void postVote(BasePopupView popupView, String optionATitle, String optionBTitle, int duration);
     }
 }
