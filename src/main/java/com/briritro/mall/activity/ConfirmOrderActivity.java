@@ -1045,8 +1045,8 @@ public class ConfirmOrderActivity extends RecyclerBaseActivity<ToOrderBase> impl
             // The coupon value fee1 is in yuan and is rounded half-up to cents. The discount is
             // capped at the freight, so a 10-yuan coupon on 800 cents of freight takes off 800,
             // not 1000.
-            int f0 = freightCoupon == null ? 0 : new BigDecimal(freightCoupon.coupon.fee1 * 100).setScale(0, BigDecimal.ROUND_HALF_UP).intValue();
-            offExpressPrice = freight > f0 ? f0 : freight;
+            int freightCouponCents = freightCoupon == null ? 0 : new BigDecimal(freightCoupon.coupon.fee1 * 100).setScale(0, BigDecimal.ROUND_HALF_UP).intValue();
+            offExpressPrice = freight > freightCouponCents ? freightCouponCents : freight;
         }
         // Amounts are in cents except the 多多币 values (hasDuo, offDuo, maxDuo), which are in yuan.
         // The pre-duo total is clamped at 0, so stacked discounts never make maxDuo negative.
@@ -1115,14 +1115,14 @@ public class ConfirmOrderActivity extends RecyclerBaseActivity<ToOrderBase> impl
     }
 
     @Override
-    public void onUse(OrderCoupon coupon, OrderCoupon coupon2) {
+    public void onUse(OrderCoupon coupon, OrderCoupon selectedFreightCoupon) {
         payCoupon = coupon;
-        freightCoupon = coupon2;
+        freightCoupon = selectedFreightCoupon;
 
         // This is the same yuan-to-cents cap as in calcMaxDuo. It uses the freight known at this
         // moment, and calcPrice below recomputes offExpressPrice once the freight refreshes.
-        int f0 = freightCoupon == null ? 0 : new BigDecimal(freightCoupon.coupon.fee1 * 100).setScale(0, BigDecimal.ROUND_HALF_UP).intValue();
-        offExpressPrice = freight > f0 ? f0 : freight;
+        int freightCouponCents = freightCoupon == null ? 0 : new BigDecimal(freightCoupon.coupon.fee1 * 100).setScale(0, BigDecimal.ROUND_HALF_UP).intValue();
+        offExpressPrice = freight > freightCouponCents ? freightCouponCents : freight;
         // The payment coupon is converted to cents with no cap against the goods total. Only
         // feeBefore in calcMaxDuo is clamped at zero.
         offPrice = payCoupon == null ? 0 : new BigDecimal(payCoupon.coupon.fee1 * 100).setScale(0, BigDecimal.ROUND_HALF_UP).intValue();

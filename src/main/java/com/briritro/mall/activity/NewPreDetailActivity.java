@@ -363,7 +363,7 @@ public class NewPreDetailActivity extends NewProDetailActivity {
         return new AddCartDialog.OnCardListener() {
 
             @Override
-            public void onSuccess(ShopCartBean data, boolean success_toast) {
+            public void onSuccess(ShopCartBean data, boolean isBuyNow) {
                 // Adds the quantity the dialog reports, which may be more than one.
                 getApp().setPreCartCount(getApp().getPreCartCount() + data.cnt);
                 cartCount.setText(String.valueOf(getApp().getPreCartCount()));

@@ -294,7 +294,7 @@ public class CategoriesFragment extends MainFragment implements SwipeRecyclerVie
                 final GoodBeanV3 good = item;
                 ActionUtil.addCart(item, getFragmentManager(), CategoriesFragment.this, specId, new AddCardParams(5).setShowSuccessToast(false), new AddCartDialog.OnCardListener() {
                     @Override
-                    public void onSuccess(final ShopCartBean bean, boolean changeSpec) {
+                    public void onSuccess(final ShopCartBean bean, boolean isBuyNow) {
                         if (getActivity() != null && getActivity() instanceof MainActivity) {
                             ((MainActivity) getActivity()).addCartAnim(view, good.getImage(), bean.cnt, new AddCartAnimUtils.AddCartAnimListener() {
                                 @Override

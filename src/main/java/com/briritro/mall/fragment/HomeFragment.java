@@ -837,7 +837,7 @@ public class HomeFragment extends MainFragment implements
         ActionUtil.addCart(bean, getFragmentManager(), this, actId, new AddCardParams(5),
                 new AddCartDialog.OnCardListener() {
                     @Override
-                    public void onSuccess(ShopCartBean shopCartBean, boolean isBook) {
+                    public void onSuccess(ShopCartBean shopCartBean, boolean isBuyNow) {
                         if (getActivity() != null) {
                             ((MainActivity) getActivity()).getApp().setCartCount(
                                     ((MainActivity) getActivity()).getApp().getCartCount() + shopCartBean.cnt);

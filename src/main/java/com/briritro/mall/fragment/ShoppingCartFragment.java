@@ -486,7 +486,7 @@ public class ShoppingCartFragment extends MainFragment implements SwipeRecyclerV
                                 .setShowSuccessToast(getActivity() == null || !(getActivity() instanceof MainActivity))
                         , new AddCartDialog.OnCardListener() {
                             @Override
-                            public void onSuccess(ShopCartBean selectItem, boolean isFast) {
+                            public void onSuccess(ShopCartBean selectItem, boolean isBuyNow) {
 
                                 if (getActivity() != null && getActivity() instanceof MainActivity) {
                                     ((MainActivity) getActivity()).addCartAnim(view, item.getImage(), selectItem.cnt, new AddCartAnimUtils.AddCartAnimListener() {

@@ -1152,15 +1152,15 @@ public class HttpServer {
         doRequest(tag, params, "https://api.shop.example/api/store/seckill/getCurrentuserBuyNum", callback);
     }
 
-    public static void getSecBuyCountV2(Object tag, int specId, int productId, int targetId, BaseCallback callback) {
+    public static void getSecBuyCountV2(Object tag, int productId, int actId, int storeSpecsId, BaseCallback callback) {
         Type type = new TypeToken<EmptyResult<Integer>>() {
         }.getType();
         callback.setType(type);
 
         RequestParams params = new RequestParams()
-                .put("spId", specId)
-                .put("actId", productId)
-                .put("specId", targetId)
+                .put("spId", productId)
+                .put("actId", actId)
+                .put("specId", storeSpecsId)
                 .put("storeId", PreferenceUtil.readInt("key.store.id"));
         doRequest(tag, params, "https://api.shop.example/api/store/seckill/v2/getCurrentuserBuyNum", callback);
     }
@@ -1711,13 +1711,13 @@ public class HttpServer {
         doRequest(tag, params, "https://api.shop.example/api/live/gift/listByType", callback);
     }
 
-    public static void getLiveGiftList(Object tag, int id, BaseCallback<EmptyResult<List<GiftBean>>> callback) {
+    public static void getLiveGiftList(Object tag, int giftType, BaseCallback<EmptyResult<List<GiftBean>>> callback) {
         Type type = new TypeToken<EmptyResult<List<GiftBean>>>() {
         }.getType();
         callback.setType(type);
 
         RequestParams params = new RequestParams()
-                .put("type", id);
+                .put("type", giftType);
 
         doRequest(tag, params, "https://api.shop.example/api/live/gift/listByType", callback);
     }
@@ -1807,15 +1807,15 @@ public class HttpServer {
         doRequest(tag, params, "https://api.shop.example/api/live/gift/givingGifts", callback);
     }
 
-    public static void startPushV3(Object tag, String roomID, int id, int liveId, BaseCallback<EmptyResult<LiveRoom>> callback) {
+    public static void startPushV3(Object tag, String roomID, int anchorId, int dutiesId, BaseCallback<EmptyResult<LiveRoom>> callback) {
         Type type = new TypeToken<EmptyResult<LiveRoom>>() {
         }.getType();
         callback.setType(type);
 
         RequestParams params = new RequestParams()
-                .put("anchorId", id)
+                .put("anchorId", anchorId)
                 .put("roomId", roomID)
-                .put("dutiesId", liveId);
+                .put("dutiesId", dutiesId);
 
 
         doRequest(tag, params, "https://api.shop.example/api/v3/live/duties/start", callback);
@@ -2193,14 +2193,14 @@ public class HttpServer {
         doRequest(tag, params, "https://api.shop.example/api/live/room/updateCount", callback);
     }
 
-    public static void introduceRobot(Object tag, String liveId, int chatId, BaseCallback<EmptyResult> callback) {
+    public static void introduceRobot(Object tag, String roomId, int toUserId, BaseCallback<EmptyResult> callback) {
         Type type = new TypeToken<EmptyResult>() {
         }.getType();
         callback.setType(type);
 
         RequestParams params = new RequestParams()
-                .put("roomId", liveId)
-                .put("toUserId", chatId);
+                .put("roomId", roomId)
+                .put("toUserId", toUserId);
 
 
         doRequest(tag, params, "https://api.shop.example/api/live/room/introduceRobot", callback);
@@ -3015,9 +3015,9 @@ public class HttpServer {
         doRequest(tag, params.getJson(), "https://api.shop.example/api/v3/wxSecUser/bindSecUser", callback);
     }
 
-    public static void getMapAddressUrl(Object tag, String keyword, BaseCallback<EmptyResult<StringUrlModel>> callback) {
+    public static void getMapAddressUrl(Object tag, String center, BaseCallback<EmptyResult<StringUrlModel>> callback) {
         RequestParams params = new RequestParams();
-        params.put("center", keyword);
+        params.put("center", center);
 
         Type typeModel = new TypeToken<EmptyResult<StringUrlModel>>() {
         }.getType();

@@ -113,22 +113,22 @@ public class TakePhotoActivity extends AppCompatActivity {
     /**
      * 将拍照的图片的路径返回到底部选图控件中
      *
-     * @param path2
+     * @param photoPath
      * @param bitmap
      */
-    private void savePhoto(String path2, Bitmap bitmap) {
-        PhotoUtil.savePhoto(path2, bitmap);
-        Trace.e(" image path : " + path2);
+    private void savePhoto(String photoPath, Bitmap bitmap) {
+        PhotoUtil.savePhoto(photoPath, bitmap);
+        Trace.e(" image path : " + photoPath);
         // Scan runs asynchronously; the activity finishes right after, so onFinish may fire after
         // the activity is gone.
-        ScannerImage(path2, new PhotoPickerFragment.OnImageScannerListener() {
+        ScannerImage(photoPath, new PhotoPickerFragment.OnImageScannerListener() {
             @Override
             public void onFinish() {
             }
         });
         Intent intent = new Intent();
         // Caller reads the saved file path from the "photoPath" extra.
-        intent.putExtra("photoPath", path2);
+        intent.putExtra("photoPath", photoPath);
         setResult(RESULT_OK, intent);
         finish();
     }

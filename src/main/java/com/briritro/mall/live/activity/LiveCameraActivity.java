@@ -1222,8 +1222,8 @@ public class LiveCameraActivity extends BindingActivity<ActivityCameraLiveBindin
 
     }
 
-    private void getLucky(int lucky1) {
-        HttpServer.findLucky(this, lucky1, new BaseCallback<EmptyResult<LiveLucky>>(this) {
+    private void getLucky(int luckyId) {
+        HttpServer.findLucky(this, luckyId, new BaseCallback<EmptyResult<LiveLucky>>(this) {
             @Override
             public void onSuccess(EmptyResult<LiveLucky> result, int code) {
                 // Lucky bags with no time left are ignored; otherwise a timer runs until the draw.
@@ -2596,7 +2596,7 @@ public class LiveCameraActivity extends BindingActivity<ActivityCameraLiveBindin
         }
         ActionUtil.addCart(goodBeanV3, getSupportFragmentManager(), LiveCameraActivity.this, skuId, new AddCardParams(5).setSalePersonId(anchorUserId), new AddCartDialog.OnCardListener() {
             @Override
-            public void onSuccess(ShopCartBean shopCartBean, boolean closed) {
+            public void onSuccess(ShopCartBean shopCartBean, boolean isBuyNow) {
                 ToastUtils.showToastGravityCenter("添加成功");
             }
         });

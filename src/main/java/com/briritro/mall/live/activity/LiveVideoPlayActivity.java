@@ -268,7 +268,7 @@ public class LiveVideoPlayActivity extends BindingActivity<ActivityLiveVideoPlay
         // The anchor is recorded as the sale person for this cart addition.
         ActionUtil.addCart(data, getSupportFragmentManager(), this, storeSpecId, new AddCardParams(5).setSalePersonId(anchorUserId), new AddCartDialog.OnCardListener() {
             @Override
-            public void onSuccess(ShopCartBean bean, boolean yes) {
+            public void onSuccess(ShopCartBean bean, boolean isBuyNow) {
                 ToastUtils.showToastGravityCenter("添加成功");
             }
         });

@@ -988,7 +988,7 @@ public class PusherCameraActivity extends BindingActivity<ActivityCameraPusherBi
                 ? good.effectiveAct.storeSpecId : 0;
         ActionUtil.addCart(good, getSupportFragmentManager(), this, seckillId, new AddCardParams(5).setSalePersonId(viewModel.liveRoom.getValue().getUserId()), new AddCartDialog.OnCardListener() {
             @Override
-            public void onSuccess(ShopCartBean body, boolean isSeckill) {
+            public void onSuccess(ShopCartBean body, boolean isBuyNow) {
                 ToastUtils.showToastGravityCenter("添加成功");
             }
         });

@@ -218,7 +218,7 @@ public class DouyinCouponListActivity extends WhiteActivity {
   private void requestDouyinCoupon(String code) {
     HttpServer.getDyCouponList(this, code, new BaseCallback<EmptyResult<List<DouyinCouponModel>>>(this, this) {
       @Override
-      public void onSuccess(EmptyResult<List<DouyinCouponModel>> response, int arg1) {
+      public void onSuccess(EmptyResult<List<DouyinCouponModel>> response, int id) {
         // Refresh and load more are disabled in initList, so these finish calls only reset the
         // layout state after every outcome.
         refreshLayout.finishRefresh();
@@ -240,8 +240,8 @@ public class DouyinCouponListActivity extends WhiteActivity {
       }
 
       @Override
-      public void onError(Call call, Exception e, int arg2) {
-        super.onError(call, e, arg2);
+      public void onError(Call call, Exception e, int id) {
+        super.onError(call, e, id);
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
       }
@@ -260,7 +260,7 @@ public class DouyinCouponListActivity extends WhiteActivity {
     // list so the server can judge it against what is already selected.
     HttpServer.getDyOrderConfirm(this, dataModel, listData, userCoupon, getApp().getConfirmList(), new BaseCallback<EmptyResult<ReqDyOrderConfirm>>(this, this) {
       @Override
-      public void onSuccess(EmptyResult<ReqDyOrderConfirm> response, int arg1) {
+      public void onSuccess(EmptyResult<ReqDyOrderConfirm> response, int id) {
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
 
@@ -281,8 +281,8 @@ public class DouyinCouponListActivity extends WhiteActivity {
       }
 
       @Override
-      public void onError(Call call, Exception e, int arg2) {
-        super.onError(call, e, arg2);
+      public void onError(Call call, Exception e, int id) {
+        super.onError(call, e, id);
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
       }

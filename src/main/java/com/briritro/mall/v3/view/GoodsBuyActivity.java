@@ -260,7 +260,7 @@ public class GoodsBuyActivity extends WhiteActivity {
 		ActionUtil.addCart(goodBean.getProductId(), goodBean.getImage(), goodBean.getSpecs(), getSupportFragmentManager(), this,
 				0, 0, effectiveId, new AddCardParams(5).setShowSuccessToast(true), new AddCartDialog.OnCardListener() {
 					@Override
-					public void onSuccess(ShopCartBean cart, boolean hasSimiSpec) {
+					public void onSuccess(ShopCartBean cart, boolean isBuyNow) {
 						// The cart badge count grows by the quantity the dialog reports as added.
 						getApp().setCartCount(getApp().getCartCount() + cart.cnt);
 					}

@@ -1142,7 +1142,7 @@ public class HomeNewFragment extends MainFragment {
         }
         ActionUtil.addCart(item.getProductId(), item.getImage(), item.getSpecs(), getFragmentManager(), this, 0, 0, storeSpecId, new AddCardParams(5).setShowSuccessToast(false), new AddCartDialog.OnCardListener() {
             @Override
-            public void onSuccess(ShopCartBean bean, boolean showCartSizeDialog) {
+            public void onSuccess(ShopCartBean bean, boolean isBuyNow) {
                 if (getActivity() != null && getActivity() instanceof MainActivity) {
                     ((MainActivity) getActivity()).addCartAnim(view, item.getImage(), bean.cnt, new AddCartAnimUtils.AddCartAnimListener() {
                         @Override
