@@ -52,7 +52,8 @@ public class HomeGoodAdapter extends DefaultAdapter<GoodBean> {
         if (position < tops.size() + heards.size()) {
             return position;
         }
-        // The body range is widened by the placed activity count because activities take rows of their own.
+        // The body range is widened by the placed activity count because activities take rows of
+        // their own.
         if (position < tops.size() + heards.size() + getBodySize() + getActRowCount()) {
             // every fifth body slot shows an activity while activities remain
             boolean isBig = ((position - tops.size() - heards.size()) / 5) < getActRowCount();

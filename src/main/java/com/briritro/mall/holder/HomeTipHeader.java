@@ -67,8 +67,8 @@ public class HomeTipHeader extends CustomPeakHolder {
                     GlideLoadUtils.getInstance().glideLoad(context, icon2.icon, ((RoundImageLayout) holderHelper.getView("LEFT".equals(icon2.position) ? icon2ImgArr[0] : icon2ImgArr[1])).getImageView());
                 }
             }
-            // Each click handler scans the list it was bound with when tapped and jumps to the first
-            // entry whose position matches its side. A side with no matching entry does nothing.
+            // Each click handler scans the list it was bound with when tapped and jumps to the
+            // first entry whose position matches its side. A side with no matching entry does nothing.
             final HomeIcons boundIcons = homeIcons;
             holderHelper.getView(icon2ImgArr[0]).setOnClickListener(new ClickProxy(new View.OnClickListener() {
                 @Override

@@ -2013,7 +2013,8 @@ public class HttpServer {
                 .put("targetCount", limitCount)
                 .put("word", content);
 
-        // couponId is sent only when prizeType is non-zero. The prizeType value goes out under the key type.
+        // couponId is sent only when prizeType is non-zero. The prizeType value goes out under the
+        // key type.
         if (prizeType != 0) {
             params.put("couponId", couponId);
         }

@@ -28,8 +28,9 @@ public class CheckAdapter<T> extends DefaultAdapter<T> {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // Body positions (from headers plus tops up to headers plus body plus tops) are handed to the holder with the header and
-        // top counts removed, so with 1 header, 0 tops and position 3 the holder gets index 2.
+        // Body positions (from headers plus tops up to headers plus body plus tops) are handed to
+        // the holder with the header and top counts removed, so with 1 header, 0 tops and position
+        // 3 the holder gets index 2.
         if (position >= heards.size() + tops.size() && position < heards.size() + getBodySize() + tops.size()) {
             ((CheckHolder) holder).initView(position - heards.size() - tops.size(), lists, context, check);
         } else {

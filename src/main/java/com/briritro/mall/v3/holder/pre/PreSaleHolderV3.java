@@ -106,7 +106,8 @@ public class PreSaleHolderV3 extends CustomHolder<PreSaleDataV3.PresaleProductBe
     public void onFinish() {
         // After the countdown to start ends, continue counting down the remaining time
         long time = ((PreSaleDataV3.PresaleProductBean) holderHelper.getView(R.id.item_pre_sale_end).getTag()).getRemainingTime();
-        // Zero or negative remaining time, or the end countdown finishing, leaves the last tick's text in place and starts nothing.
+        // Zero or negative remaining time, or the end countdown finishing, leaves the last tick's
+        // text in place and starts nothing.
         if (countingToStart && time > 0) {
             countingToStart = false;
             initCount(time);
