@@ -17,7 +17,7 @@ public class MyGenderDialog extends BottomSheetDialogFragment {
 
     /**
      * The listener lives only in this field; an instance rebuilt through the empty constructor
-     * takes it from the parent fragment or activity when that host implements it.
+     * takes it from the activity when that host implements it.
      */
     public MyGenderDialog(GenderDialog.ResultListener listener){
         this.listener = listener;
@@ -29,9 +29,7 @@ public class MyGenderDialog extends BottomSheetDialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // The fragment hosts GenderDialog as its dialog, so the gender choice and dismissal come
         // from that dialog's own click handlers.
-        if (listener == null && getParentFragment() instanceof GenderDialog.ResultListener) {
-            listener = (GenderDialog.ResultListener) getParentFragment();
-        } else if (listener == null && getActivity() instanceof GenderDialog.ResultListener) {
+        if (listener == null && getActivity() instanceof GenderDialog.ResultListener) {
             listener = (GenderDialog.ResultListener) getActivity();
         }
         return new GenderDialog(getContext(), listener);
