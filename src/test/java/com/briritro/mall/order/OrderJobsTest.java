@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.briritro.mall.DodoApplication;
@@ -22,6 +23,7 @@ import com.briritro.mall.R;
 import com.briritro.mall.activity.ConfirmOrderActivity;
 import com.briritro.mall.activity.LuckyDrawAlertActivity;
 import com.briritro.mall.activity.OrderListActivity;
+import com.briritro.mall.activity.VipIntroductionActivity;
 import com.briritro.mall.widget.LuckyDialog;
 import com.briritro.mall.host.Host;
 import com.briritro.mall.http.model.cart.ShopCartBean;
@@ -30,12 +32,15 @@ import com.briritro.mall.http.model.user.UserAddress;
 import com.briritro.mall.server.MallServer;
 import com.briritro.mall.util.StoreUtil;
 import com.alipay.sdk.app.PayTask;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -575,6 +580,43 @@ public class OrderJobsTest {
         assertEquals(0, order.get("state").getAsInt());
         assertEquals(1, server.orders.vouchers.get("dyv-9001").get("timesUsed").getAsInt());
         assertTrue(Host.follow(confirm) instanceof OrderListActivity);
+    }
+
+    /** A sheet left open when the screen is rebuilt (rotation) closes instead of crashing on its lost data. */
+    @Test
+    public void sheetsOpenWhenTheScreenIsRebuiltClose() {
+        MallServer server = Host.server();
+        Host.signIn(MOBILE);
+        pickStore(server, 1);
+        DodoApplication app = (DodoApplication) RuntimeEnvironment.getApplication();
+        app.setUserAddress(address("30.28", "120.13"));
+        app.putConfirm(line(server, 501, 5011, 2));
+        Bundle extras = new Bundle();
+        extras.putInt(ConfirmOrderActivity.KEY_EXTRA_TYPE, ConfirmOrderActivity.ORDER_TYPE_GOOD);
+        ActivityController<ConfirmOrderActivity> confirm = Robolectric.buildActivity(ConfirmOrderActivity.class,
+                new Intent(app, ConfirmOrderActivity.class).putExtras(extras)).setup();
+        Host.settle();
+        for (int sheet : new int[]{R.id.header_confirm_order_address_layout, R.id.footer_confirm_order_coupon_layout}) {
+            tap(find(confirm.get(), sheet));
+            assertEquals(1, sheets(confirm.get()));
+            confirm.recreate();
+            Host.settle();
+            assertEquals(0, sheets(confirm.get()));
+        }
+
+        ActivityController<VipIntroductionActivity> club = Robolectric.buildActivity(VipIntroductionActivity.class).setup();
+        Host.settle();
+        tap(club.get().content.getRecyclerView().findViewHolderForAdapterPosition(3).itemView
+                .findViewById(R.id.item_home_good_add));
+        assertEquals(1, sheets(club.get()));
+        club.recreate();
+        Host.settle();
+        assertEquals(0, sheets(club.get()));
+    }
+
+    private static long sheets(FragmentActivity a) {
+        return a.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BottomSheetDialogFragment).count();
     }
 
     // ---- Lakala cashier (no pay channel offers Lakala: the web cashier opened as ConfirmOrderActivity opens it) ----

@@ -24,7 +24,8 @@ public class MyAddressDialog extends BottomSheetDialogFragment {
     private AddressListDialog dialog;
 
     /**
-     * Empty constructor for the framework; an instance built this way has no activity or listener.
+     * Empty constructor for the framework; an instance built this way has no activity or listener,
+     * so it dismisses itself in onCreate.
      */
     public MyAddressDialog() {
     }
@@ -35,6 +36,16 @@ public class MyAddressDialog extends BottomSheetDialogFragment {
         this.activity = activity;
     }
 
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Rebuilt through the empty constructor: the sheet is not shown again.
+        if (activity == null) {
+            setShowsDialog(false);
+            dismiss();
+        }
+    }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {

@@ -38,7 +38,7 @@ public class MyAddCartDialog extends BottomSheetDialogFragment {
 
     /**
      * Empty constructor for the framework; a fragment recreated through it has null storeSpecs and
-     * addCardParams, and the dialog reads addCardParams without a null check.
+     * addCardParams, so it dismisses itself in onCreate.
      */
     public MyAddCartDialog() {
     }
@@ -82,6 +82,16 @@ public class MyAddCartDialog extends BottomSheetDialogFragment {
     }
 
     private AddCartDialog dialog;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Rebuilt through the empty constructor: the sheet is not shown again.
+        if (storeSpecs == null) {
+            setShowsDialog(false);
+            dismiss();
+        }
+    }
 
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {

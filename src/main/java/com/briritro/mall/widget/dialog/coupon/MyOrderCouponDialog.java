@@ -52,10 +52,21 @@ public class MyOrderCouponDialog extends BottomSheetDialogFragment {
 
     /**
      * A no-argument constructor lets the fragment be recreated by the system; on recreation the
-     * setter-supplied fields are not restored, so activity, listener and orderBases start as null.
+     * setter-supplied fields are not restored, so activity, listener and orderBases start as null
+     * and the fragment dismisses itself in onCreate.
      */
     public MyOrderCouponDialog() {
 
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Rebuilt through the empty constructor: the sheet is not shown again.
+        if (activity == null) {
+            setShowsDialog(false);
+            dismiss();
+        }
     }
 
     @Override
