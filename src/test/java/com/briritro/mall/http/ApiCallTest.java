@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import com.briritro.mall.host.Host;
+import com.briritro.mall.http.callback.BaseCallback;
+import com.briritro.mall.http.model.group.ProDetailResult;
+import com.briritro.mall.http.model.home.icons.HomeIconsResult;
 import com.briritro.mall.http.model.EmptyResult;
 import com.briritro.mall.server.MallServer;
 import com.dorvator.mylibrary.http.OkHttpUtils;
@@ -16,9 +19,14 @@ import com.google.gson.reflect.TypeToken;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import okhttp3.Call;
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /** A request as HttpServer sends it: OkHttpUtils, a Callback on the main thread, the answer in EmptyResult. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,5 +67,29 @@ public class ApiCallTest {
         assertEquals(0, answer[0].code);
         assertEquals("手机号格式不正确", answer[0].message);
         assertNull(server.accounts.sentCodes.get("123"));
+    }
+
+    /** Bodies as the server documents them: a product type id beyond int, a service's images as a list. */
+    @Test
+    public void documentedShapesParse() throws Exception {
+        ProDetailResult detail = parse(ProDetailResult.class,
+                "{\"code\":1,\"data\":{\"id\":5,\"typeId\":500675607771144600,\"typeLabel\":\"亲子背篓\"}}");
+        assertEquals(500675607771144600L, detail.data.typeId);
+        HomeIconsResult icons = parse(HomeIconsResult.class,
+                "{\"code\":1,\"data\":{\"services\":[{\"id\":38,\"serviceName\":\"品质\",\"imgs\":[]}]}}");
+        assertEquals("品质", icons.data.services.get(0).serviceName);
+    }
+
+    private static <T extends EmptyResult> T parse(Class<T> type, String body) throws Exception {
+        BaseCallback<T> callback = new BaseCallback<T>(RuntimeEnvironment.getApplication()) {
+            @Override
+            public void onSuccess(T response, int id) {
+            }
+        };
+        callback.setType(type);
+        return callback.parseNetworkResponse(new Response.Builder()
+                .request(new Request.Builder().url("https://api.shop.example/").build())
+                .protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body(ResponseBody.create(MediaType.get("application/json"), body)).build(), 0);
     }
 }

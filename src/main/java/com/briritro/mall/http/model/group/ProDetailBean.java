@@ -50,7 +50,7 @@ public class ProDetailBean extends StoreProduct {
      */
 
     @SerializedName("typeId")
-    public int typeId;
+    public long typeId;
     @SerializedName("number")
     public String number;
     @SerializedName("weight")

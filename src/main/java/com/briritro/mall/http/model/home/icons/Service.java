@@ -2,6 +2,8 @@ package com.briritro.mall.http.model.home.icons;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 /**
  * A service badge shown on products and the home page.
  */
@@ -28,12 +30,8 @@ public class Service {
     public String icon;
     @SerializedName("id")
     public int id;
-    /**
-     * A String, but the sample sends an array ([]); Gson cannot read an array into a String, so
-     * such a response fails to parse.
-     */
     @SerializedName("imgs")
-    public String imgs;
+    public List<String> imgs;
     @SerializedName("text")
     public String text;
 
