@@ -47,6 +47,9 @@ public class InputAndTimeRulesTest {
         pwd.getText().append("密码");
         pwd.getText().append("a1#b?");
         assertEquals("a1#b?", pwd.getText().toString());
+        EditText longer = field(InputFilterUtils.getAllFiltersPwd(8));   // a second field, its own limit
+        longer.getText().append("a1#b?c2d3");
+        assertEquals("a1#b?c2d", longer.getText().toString());
 
         assertTrue(InputFilterUtils.isContainChinese("abc中"));
         assertFalse(InputFilterUtils.isContainChinese("abc"));

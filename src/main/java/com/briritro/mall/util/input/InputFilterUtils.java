@@ -80,9 +80,9 @@ public class InputFilterUtils {
      * 禁止输入表情和不允许的字符，并限制长度
      */
     public static InputFilter[] getAllFiltersPwd(int limit) {
-        // The array is cached on first use, so limit is applied only on the first call; later
-        // calls return the same LengthFilter whatever limit they pass.
-        if (allFiltersPwd == null || allFiltersPwd.length <= 0) {
+        // The array is cached and built again only when a call asks for another limit.
+        if (allFiltersPwd == null || allFiltersPwd.length <= 0
+                || ((InputFilter.LengthFilter) allFiltersPwd[2]).getMax() != limit) {
             allFiltersPwd = new InputFilter[]{emojiFilter, specialPassWordFilter, new InputFilter.LengthFilter(limit)};
         }
         return allFiltersPwd;
