@@ -606,7 +606,11 @@ public class NewProDetailActivity extends RecyclerBaseActivity<String> implement
             addVipVipLayout();
         }
         setContentScrollListener();
+        listHeads = adapter.getHeards().size();
     }
+
+    /** Headers that initList adds; the load chain adds the rest. */
+    private int listHeads;
 
     @Override
     protected DefaultAdapter<String> createAdapter() {
@@ -1172,8 +1176,10 @@ public class NewProDetailActivity extends RecyclerBaseActivity<String> implement
 
     @Override
     protected void onEventComing(EventCenter eventCenter) {
-        // Event 24832 reloads everything, which adds duplicate header holders.
+        // Event 24832 reloads everything; the headers the last load added go first.
         if (eventCenter.getEventCode() == 24832) {
+            adapter.getHeards().subList(listHeads, adapter.getHeards().size()).clear();
+            adapter.notifyDataSetChanged();
             requestData();
         }
     }

@@ -23,6 +23,8 @@ import com.briritro.mall.R;
 import com.briritro.mall.activity.ConfirmOrderActivity;
 import com.briritro.mall.activity.EvaluationListActivity;
 import com.briritro.mall.activity.NewProDetailActivity;
+import com.dorvator.mylibrary.base.eventbus.EventCenter;
+import de.greenrobot.event.EventBus;
 import com.briritro.mall.activity.ShopCartActivity;
 import com.briritro.mall.host.Host;
 import com.briritro.mall.http.model.cart.ShopCartBean;
@@ -134,6 +136,10 @@ public class CartJobsTest {
         // title, price, the promotion it is in, the detail's coupons, the store's services, the parameters, the latest evaluation
         assertTrue(seen.toString(), seen.containsAll(Arrays.asList("红富士苹果", "12.80", "该商品正在参加专题活动", "满50减5", "满99减10",
                 "次日达·坏果包赔·满49包邮", "产地·保质期", "有两个磕伤了", "评论数(3)")));
+        int rows = a.adapter.getItemCount();
+        EventBus.getDefault().post(new EventCenter(24832));               // reloads the detail, its headers once
+        Host.settle();
+        assertEquals(rows, a.adapter.getItemCount());
 
         tap(a.findViewById(R.id.activity_pro_detail_favourite_layout));
         assertEquals("收藏成功", Host.toast());
