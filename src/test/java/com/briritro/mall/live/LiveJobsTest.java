@@ -58,6 +58,12 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.briritro.mall.live.tencent.roomutil.misc.C2CMsg;
 import com.briritro.mall.live.tencent.roomutil.misc.TextMsgInputPop;
 import com.briritro.mall.live.widget.pop.GiftPop;
+import com.briritro.mall.live.widget.pop.CameraRankPop;
+import com.dorvator.mylibrary.localimage.PhotoPickerActivity;
+import com.dorvator.mylibrary.localimage.fragment.PhotoPickerFragment;
+import androidx.test.platform.app.InstrumentationRegistry;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import com.briritro.mall.live.widget.pop.CameraFansGroupJoinPop;
 import com.briritro.mall.live.widget.pop.GoodCartPop;
 import com.briritro.mall.live.widget.pop.LiveGoodPop;
@@ -241,6 +247,18 @@ public class LiveJobsTest {
         assertTrue(server.live.fans.get(2001).contains(1001));
         assertEquals(View.INVISIBLE, room.findViewById(R.id.btn_follow).getVisibility());
 
+        // the rank sheet counts down to the next full hour while shown, and stops when dismissed
+        tap(screen, R.id.ranking_layout);
+        CameraRankPop ranks = pop(room, CameraRankPop.class);
+        Host.advance(1000);
+        TextView countdown = (TextView) ((RecyclerView) ranks.findViewById(R.id.pop_rank_list_list))
+                .findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(countdown.getText().toString().matches("\\d\\d:\\d\\d"));
+        ranks.dismiss();
+        String stopped = countdown.getText().toString();
+        Host.advance(3000);
+        assertEquals(stopped, countdown.getText().toString());
+
         // a rose for the anchor: 10 of the user's 100 live coins go to the anchor's income
         int income = server.live.account(2001).get("deposit").getAsInt();
         tap(screen, R.id.gift_btn);
@@ -368,6 +386,13 @@ public class LiveJobsTest {
         } finally {
             app.liveState.setValue(null);
         }
+
+        // a new intent turns the own page into another anchor's: no edit, the counters stay closed
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(mine, new Intent().putExtra("userId", 2002));
+        Host.settle();
+        assertEquals(View.GONE, mine.findViewById(R.id.new_toolbar_right_layout).getVisibility());
+        tap(mine.getWindow().getDecorView(), R.id.header_live_mine_fans_layout);
+        assertNull(shadowOf(mine).getNextStartedActivity());
     }
     @Test
     public void rechargeCoins_withWeChatPay() {
@@ -461,6 +486,7 @@ public class LiveJobsTest {
         tapView(slot);
         LivePhotoPickerDialog picker = pop(activity, LivePhotoPickerDialog.class);
         tap(picker, album ? R.id.dialog_photo_pick_album : R.id.dialog_photo_pick_photo);
+        Intent started = new Intent(shadowOf(activity).peekNextStartedActivityForResult().intent);
         try {
             File photo = File.createTempFile("idcard", ".jpg");
             Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
@@ -474,6 +500,13 @@ public class LiveJobsTest {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
+        if (album) {   // the album picker, rebuilt (rotation), shows one grid in its own container
+            ActivityController<PhotoPickerActivity> photos = Robolectric.buildActivity(PhotoPickerActivity.class, started).setup();
+            photos.recreate();
+            Host.settle();
+            assertEquals(1, photos.get().getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof PhotoPickerFragment).count());
+        }
     }
     @Test
     public void goLive_chooseTaskThenTheLicenceRefusesThePush() {
@@ -484,6 +517,7 @@ public class LiveJobsTest {
         View screen = pusher.getWindow().getDecorView();
         tapView(pusher.getBinding().startPush);
         assertEquals("请选择直播任务~", Host.toast());
+        assertFalse(pusher.getBinding().cartBtnSteamer.performLongClick());   // a long press is no tap
 
         tapView(bound(pusher.getBinding(), 3));
         tapRow(pop(pusher, PushTaskPop.class), "粮油专场");

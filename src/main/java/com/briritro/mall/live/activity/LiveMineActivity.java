@@ -77,9 +77,8 @@ public class LiveMineActivity extends RecyclerBaseActivity<LiveRoom> implements 
         currentPage = 1;
         viewModel.isMine.setValue(isMine);
         setTitleStr(isMine ? "我的主页" : "主播主页");
-        if (isMine) {
-            setRightText("编辑");
-        }
+        setRightText(isMine ? "编辑" : "");
+        header.setOwner(isMine ? UserUtil.getUserId() : userId, isMine);
         initAppViewModel();
         requestData();
         requestList();

@@ -249,7 +249,7 @@ public class PusherCameraActivity extends BindingActivity<ActivityCameraPusherBi
         getBinding().cartBtnSteamer.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                throw new RuntimeException();
+                return false;
             }
         });
         getBinding().cartBtnWindmill.setOnClickListener(new ClickProxy(new View.OnClickListener() {

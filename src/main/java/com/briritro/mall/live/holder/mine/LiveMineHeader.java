@@ -35,6 +35,12 @@ public class LiveMineHeader extends CustomPeakHolder implements View.OnClickList
         this.context = context;
     }
 
+    /** The page's owner, set again when the page switches to another user. */
+    public void setOwner(int ownerUserId, boolean isMine) {
+        this.ownerUserId = ownerUserId;
+        this.isMine = isMine;
+    }
+
     @Override
     public void initView(int position, Context context) {
         super.initView(position, context);

@@ -155,7 +155,9 @@ public class CameraRankPop extends BaseBottomPopup implements OnToolsItemClickLi
     }
 
     private void startTimer() {
-        // Counts down to the next full hour, ticking once a second.
+        // Counts down to the next full hour, ticking once a second; a running countdown is
+        // replaced.
+        if (timer != null) timer.cancel();
         timer = new MyCountDownTimer(getCountMillis(), 1000);
         timer.setDownTimerListener(new CountDownTimerListener() {
             @Override
@@ -173,6 +175,20 @@ public class CameraRankPop extends BaseBottomPopup implements OnToolsItemClickLi
                 startTimer();
             }
         });
+        timer.start();
+    }
+
+    @Override
+    protected void doAfterShow() {
+        super.doAfterShow();
+        // The countdown stopped at the last dismiss runs again while shown.
+        startTimer();
+    }
+
+    @Override
+    protected void beforeDismiss() {
+        timer.cancel();
+        super.beforeDismiss();
     }
 
     /**
