@@ -73,8 +73,10 @@ public class ApiCallTest {
     @Test
     public void documentedShapesParse() throws Exception {
         ProDetailResult detail = parse(ProDetailResult.class,
-                "{\"code\":1,\"data\":{\"id\":5,\"typeId\":500675607771144600,\"typeLabel\":\"亲子背篓\"}}");
+                "{\"code\":1,\"data\":{\"id\":5,\"typeId\":500675607771144600,\"typeLabel\":\"亲子背篓\","
+                        + "\"product\":{\"typeId\":500675607771144600}}}");
         assertEquals(500675607771144600L, detail.data.typeId);
+        assertEquals(500675607771144600L, detail.data.product.typeId);
         HomeIconsResult icons = parse(HomeIconsResult.class,
                 "{\"code\":1,\"data\":{\"services\":[{\"id\":38,\"serviceName\":\"品质\",\"imgs\":[]}]}}");
         assertEquals("品质", icons.data.services.get(0).serviceName);

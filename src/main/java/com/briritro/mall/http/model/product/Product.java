@@ -33,7 +33,7 @@ public class Product {
     @SerializedName("weightFlag")
     public int weightFlag;
     @SerializedName("typeId")
-    public int typeId;
+    public long typeId;
     @SerializedName("valid")
     public int valid;
     @SerializedName("suggestPrice")
