@@ -6,9 +6,9 @@ import static org.junit.Assert.assertNull;
 
 import com.briritro.mall.host.Host;
 import com.briritro.mall.http.callback.BaseCallback;
+import com.briritro.mall.http.model.EmptyResult;
 import com.briritro.mall.http.model.group.ProDetailResult;
 import com.briritro.mall.http.model.home.icons.HomeIconsResult;
-import com.briritro.mall.http.model.EmptyResult;
 import com.briritro.mall.server.MallServer;
 import com.dorvator.mylibrary.http.OkHttpUtils;
 import com.dorvator.mylibrary.http.builder.PostStringBuilder;
